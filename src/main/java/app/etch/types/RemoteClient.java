@@ -1,0 +1,3300 @@
+package app.etch.types;
+
+import java.util.Map;
+
+import org.apache.etch.bindings.java.msg.Message;
+import org.apache.etch.bindings.java.msg.ValueFactory;
+import org.apache.etch.bindings.java.support.DeliveryService;
+import org.apache.etch.bindings.java.support.Mailbox;
+
+import app.etch.types.RhmiService.AccessMode;
+import app.etch.types.RhmiService.BluetoothState;
+import app.etch.types.RhmiService.ChannelType;
+import app.etch.types.RhmiService.ConnectionType;
+import app.etch.types.RhmiService.DataBaseType;
+import app.etch.types.RhmiService.EventFilter;
+import app.etch.types.RhmiService.EventKind;
+import app.etch.types.RhmiService.MapMode;
+import app.etch.types.RhmiService.PayloadFormat;
+import app.etch.types.RhmiService.PlaybackState;
+import app.etch.types.RhmiService.PlaylistAction;
+import app.etch.types.RhmiService.RhmiAbortedException;
+import app.etch.types.RhmiService.RhmiFailedException;
+import app.etch.types.RhmiService.RhmiInvalidDataException;
+import app.etch.types.RhmiService.RhmiRejectedException;
+import app.etch.types.RhmiService.SkipAction;
+import app.etch.types.RhmiService.StreamType;
+import app.etch.types.RhmiService.TextEncoding;
+import app.etch.types.RhmiService.TiltDirection;
+import app.etch.types.RhmiService.VolumeAction;
+
+/**
+ * Client stub: each call sends a request message and waits on its mailbox for the result.
+ */
+public final class RemoteClient extends RhmiRemoteClient {
+    /**
+     * One RemoteCalls per client. As an inner class it sends every message through this enclosing
+     * RemoteClient.
+     */
+    public final RemoteCalls calls2 = new RemoteCalls();
+    /** Same instance as {@link #calls2}. */
+    @Deprecated
+    public final RemoteCalls legacyCalls2 = calls2;
+
+    /**
+     * Both arguments go straight to RhmiRemoteClient; this class adds no state beyond calls2 and
+     * its alias.
+     */
+    public RemoteClient(DeliveryService service, ValueFactory factory) {
+        super(service, factory);
+    }
+
+    public final void registerEndpoint(Integer handle, String name, Short port, String label)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        // The begin call is evaluated as the argument before end runs, so the request is sent
+        // first and end then waits on the mailbox begin returned. The three declared exceptions
+        // reach the caller unchanged.
+        calls.endRegisterEndpoint(calls.beginRegisterEndpoint(handle, name, port, label));
+    }
+
+    /**
+     * Declares no checked exceptions, so every failure surfaces as a RuntimeException; see
+     * endDestroyApplication.
+     */
+    public final void destroyApplication(Integer handle) {
+        RemoteCalls calls = this.calls2;
+        calls.endDestroyApplication(calls.beginDestroyApplication(handle));
+    }
+
+    /**
+     * Returns only after the reply arrives; RhmiRejectedException, RhmiAbortedException and
+     * RhmiFailedException pass through unchanged.
+     */
+    public final void sendEndpointData(Integer handle, Integer index, Integer count, byte[] data)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSendEndpointData(calls.beginSendEndpointData(handle, index, count, data));
+    }
+
+    /**
+     * Declares no checked exceptions; a checked failure arrives wrapped in a RuntimeException.
+     */
+    public final void openChannel(Integer handle, ChannelType channelType, Map<?, ?> options) {
+        RemoteCalls calls = this.calls2;
+        calls.endOpenChannel(calls.beginOpenChannel(handle, channelType, options));
+    }
+
+    /**
+     * Returns the Integer from the reply. The cast accepts null, and unboxing a null result in the
+     * caller throws NullPointerException.
+     */
+    public final Integer sendEndpointText(Integer handle, Integer index, String name, Integer length)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endSendEndpointText(calls.beginSendEndpointText(handle, index, name, length));
+    }
+
+    /**
+     * Declares nothing, so failures surface only as RuntimeException.
+     */
+    public final void closeChannel(Integer handle) {
+        RemoteCalls calls = this.calls2;
+        calls.endCloseChannel(calls.beginCloseChannel(handle));
+    }
+
+    /**
+     * Returns after the reply; the three declared Rhmi exceptions pass through unchanged.
+     */
+    public final void renameEndpoint(Integer handle, String name)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endRenameEndpoint(calls.beginRenameEndpoint(handle, name));
+    }
+
+    /**
+     * Only RhmiAbortedException and RhmiRejectedException are declared. Any other checked failure
+     * reaches the caller wrapped in a RuntimeException.
+     */
+    public final Integer createPlayer() throws RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreatePlayer(calls.beginCreatePlayer());
+    }
+
+    /**
+     * The mode is sent under fieldSelector; see beginSetEndpointMode.
+     */
+    public final void setEndpointMode(Integer handle, MapMode mode)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetEndpointMode(calls.beginSetEndpointMode(handle, mode));
+    }
+
+    /**
+     * The three declared Rhmi exceptions reach the caller unchanged; any other checked failure is
+     * wrapped.
+     */
+    public final void disposePlayer(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endDisposePlayer(calls.beginDisposePlayer(handle));
+    }
+
+    /**
+     * port is a Short, so values above 32767 need a narrowing cast by the caller: (short) 40000 is
+     * sent as -25536.
+     */
+    public final void bindEndpoint(Integer handle, String name, Short port)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endBindEndpoint(calls.beginBindEndpoint(handle, name, port));
+    }
+
+    /**
+     * Declares nothing; every failure reaches the caller as a RuntimeException.
+     */
+    public final void setItemEnabled(Integer handle, Integer count, Boolean enabled) {
+        RemoteCalls calls = this.calls2;
+        calls.endSetItemEnabled(calls.beginSetItemEnabled(handle, count, enabled));
+    }
+
+    /**
+     * Returns the reply as a raw-cast Map; its entries are not type-checked here.
+     */
+    public final Map<?, ?> getDatabaseInfo(DataBaseType type)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endGetDatabaseInfo(calls.beginGetDatabaseInfo(type));
+    }
+
+    /**
+     * type, version and data go out as separate fields; nothing here checks version against data.
+     */
+    public final void importDatabase(DataBaseType type, Integer version, byte[] data)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endImportDatabase(calls.beginImportDatabase(type, version, data));
+    }
+
+    /**
+     * Returns the Integer from the reply, which may be null if the reply carries none.
+     */
+    public final Integer createByName(String identifier, String appName)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateByName(calls.beginCreateByName(identifier, appName));
+    }
+
+    /**
+     * Returns after the reply; the three declared Rhmi exceptions pass through unchanged.
+     */
+    public final void activateHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endActivateHandle(calls.beginActivateHandle(handle));
+    }
+
+    /**
+     * Declares nothing; every failure reaches the caller as a RuntimeException.
+     */
+    public final void setVisible(Integer handle, Boolean enabled) {
+        RemoteCalls calls = this.calls2;
+        calls.endSetVisible(calls.beginSetVisible(handle, enabled));
+    }
+
+    /**
+     * The byte array is put into the message as given.
+     */
+    public final void loadData(Integer handle, byte[] data)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endLoadData(calls.beginLoadData(handle, data));
+    }
+
+    /**
+     * Same fields as loadData; only the message type differs.
+     */
+    public final void storeData(Integer handle, byte[] data)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endStoreData(calls.beginStoreData(handle, data));
+    }
+
+    /**
+     * Argument order matters: each state goes to the field of its position, and swapped states
+     * still compile.
+     */
+    public final void reportStates(Integer handle, BluetoothState firstState, BluetoothState secondState,
+            BluetoothState thirdState, BluetoothState fourthState, BluetoothState fifthState,
+            BluetoothState sixthState, BluetoothState seventhState)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportStates(calls.beginReportStates(handle, firstState, secondState, thirdState,
+                fourthState, fifthState, sixthState, seventhState));
+    }
+
+    /**
+     * Each value goes to the field of its position; swapped Integers still compile.
+     */
+    public final void reportValues(Integer handle, Integer firstValue, Integer secondValue, Integer thirdValue,
+            Integer fourthValue, Integer fifthValue, Integer sixthValue, Integer seventhValue)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportValues(calls.beginReportValues(handle, firstValue, secondValue, thirdValue,
+                fourthValue, fifthValue, sixthValue, seventhValue));
+    }
+
+    /**
+     * Only RhmiAbortedException and RhmiRejectedException pass through; any other checked failure
+     * is wrapped.
+     */
+    public final Integer createInput() throws RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateInput(calls.beginCreateInput());
+    }
+
+    /**
+     * Declares RhmiAbortedException and RhmiFailedException but not RhmiRejectedException; another
+     * checked failure reaches the caller wrapped.
+     */
+    public final void resetInput(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endResetInput(calls.beginResetInput(handle));
+    }
+
+    /**
+     * entryText, selected and visible travel under entry-specific keys; see beginUpdateEntry.
+     */
+    public final void updateEntry(Integer handle, Integer entryId, String entryText, Boolean selected,
+            Boolean visible) throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endUpdateEntry(calls.beginUpdateEntry(handle, entryId, entryText, selected, visible));
+    }
+
+    public final void setMuted(Integer handle, Boolean muted)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetMuted(calls.beginSetMuted(handle, muted));
+    }
+
+    /**
+     * Same exception set as resetInput: aborted and failed pass through, other checked failures
+     * are wrapped.
+     */
+    public final void disposeInput(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endDisposeInput(calls.beginDisposeInput(handle));
+    }
+
+    public final void setActive(Integer handle, Boolean active)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetActive(calls.beginSetActive(handle, active));
+    }
+
+    /**
+     * Returns after the reply; the three declared Rhmi exceptions pass through unchanged.
+     */
+    public final void reportPlaybackState(Integer handle, PlaybackState state)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportPlaybackState(calls.beginReportPlaybackState(handle, state));
+    }
+
+    public final void reportPlaylistAction(Integer handle, PlaylistAction action, Integer position)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportPlaylistAction(calls.beginReportPlaylistAction(handle, action, position));
+    }
+
+    /**
+     * pressed, held, direction and state go to separate fields; the state uses fieldControlState.
+     */
+    public final void reportControl(Integer handle, Integer controlId, Boolean pressed, Boolean held,
+            TiltDirection direction, BluetoothState state)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportControl(calls.beginReportControl(handle, controlId, pressed, held, direction, state));
+    }
+
+    public final void reportSkipAction(Integer handle, SkipAction action)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportSkipAction(calls.beginReportSkipAction(handle, action));
+    }
+
+    public final void reportVolumeAction(Integer handle, VolumeAction action)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReportVolumeAction(calls.beginReportVolumeAction(handle, action));
+    }
+
+    public final void addHandler(Integer handle, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endAddHandler(calls.beginAddHandler(handle, text));
+    }
+
+    public final void setEventTarget(Integer handle, Integer eventId, Integer target, Boolean enabled)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetEventTarget(calls.beginSetEventTarget(handle, eventId, target, enabled));
+    }
+
+    /**
+     * Same two fields as createApplication, but this call declares three Rhmi exceptions and lets
+     * them through unchanged.
+     */
+    public final Integer registerApplication(String appName, byte[] appData)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endRegisterApplication(calls.beginRegisterApplication(appName, appData));
+    }
+
+    /**
+     * Same three fields as removeEventHandler; only the message type differs.
+     */
+    public final void addEventHandler(Integer handle, Integer eventId, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endAddEventHandler(calls.beginAddEventHandler(handle, eventId, text));
+    }
+
+    public final void disposeHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endDisposeHandle(calls.beginDisposeHandle(handle));
+    }
+
+    /**
+     * Same four fields as removeItemHandler; only the message type differs.
+     */
+    public final void addItemHandler(Integer handle, Integer row, Integer itemId, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endAddItemHandler(calls.beginAddItemHandler(handle, row, itemId, text));
+    }
+
+    /**
+     * attributes go under fieldAttributes, the key setCellAttributes also uses.
+     */
+    public final void openPath(Integer handle, String path, Map<?, ?> attributes)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endOpenPath(calls.beginOpenPath(handle, path, attributes));
+    }
+
+    /**
+     * Returns a Boolean that may be null; unboxing a null result in the caller throws
+     * NullPointerException.
+     */
+    public final Boolean writeStream(Integer handle, StreamType type, String uri, Integer length, byte[] content)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endWriteStream(calls.beginWriteStream(handle, type, uri, length, content));
+    }
+
+    public final void removeHandler(Integer handle, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endRemoveHandler(calls.beginRemoveHandler(handle, text));
+    }
+
+    /**
+     * Returns the Integer from the reply; the identifier and access mode go out as given.
+     */
+    public final Integer openResource(String identifier, AccessMode accessMode)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endOpenResource(calls.beginOpenResource(identifier, accessMode));
+    }
+
+    public final void showHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endShowHandle(calls.beginShowHandle(handle));
+    }
+
+    /**
+     * Returns the Integer from the reply; may be null if the reply carries none.
+     */
+    public final Integer openConnection(String identifier, ConnectionType connectionType, AccessMode accessMode)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endOpenConnection(calls.beginOpenConnection(identifier, connectionType, accessMode));
+    }
+
+    public final void focusHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endFocusHandle(calls.beginFocusHandle(handle));
+    }
+
+    public final void clearHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endClearHandle(calls.beginClearHandle(handle));
+    }
+
+    public final void hideHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endHideHandle(calls.beginHideHandle(handle));
+    }
+
+    /**
+     * Returns a raw-cast Map; its keys and values are not checked here.
+     */
+    public final Map<?, ?> queryHandle(Integer handle, String query)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endQueryHandle(calls.beginQueryHandle(handle, query));
+    }
+
+    public final void triggerEventKind(Integer handle, EventKind kind)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endTriggerEventKind(calls.beginTriggerEventKind(handle, kind));
+    }
+
+    public final void closeHandle(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endCloseHandle(calls.beginCloseHandle(handle));
+    }
+
+    /**
+     * Returns the Integer from the reply; the three declared Rhmi exceptions pass through
+     * unchanged.
+     */
+    public final Integer createWithVersion(String identifier, Integer protocolVersion, String description)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateWithVersion(calls.beginCreateWithVersion(identifier, protocolVersion, description));
+    }
+
+    public final void removeEventHandler(Integer handle, Integer eventId, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endRemoveEventHandler(calls.beginRemoveEventHandler(handle, eventId, text));
+    }
+
+    /**
+     * releaseHandle declares nothing, so every failure arrives as a RuntimeException; see
+     * endReleaseHandle.
+     */
+    public final void releaseHandle(Integer handle) {
+        RemoteCalls calls = this.calls2;
+        calls.endReleaseHandle(calls.beginReleaseHandle(handle));
+    }
+
+    public final void removeItemHandler(Integer handle, Integer row, Integer itemId, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endRemoveItemHandler(calls.beginRemoveItemHandler(handle, row, itemId, text));
+    }
+
+    public final void addEventKind(Integer handle, EventKind kind, EventFilter filter)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endAddEventKind(calls.beginAddEventKind(handle, kind, filter));
+    }
+
+    /**
+     * value is an Object and is put into the message as is; no type check happens here.
+     */
+    public final void setProperty(Integer handle, Integer propertyId, Object value)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetProperty(calls.beginSetProperty(handle, propertyId, value));
+    }
+
+    public final void removeEventKind(Integer handle, EventKind kind)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endRemoveEventKind(calls.beginRemoveEventKind(handle, kind));
+    }
+
+    public final void setCellAttributes(Integer handle, Integer row, Integer column, Map<?, ?> attributes)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetCellAttributes(calls.beginSetCellAttributes(handle, row, column, attributes));
+    }
+
+    /**
+     * duration goes out as the Integer given; this method applies no range to it.
+     */
+    public final void showTimedText(Integer handle, String title, String text, Integer duration)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endShowTimedText(calls.beginShowTimedText(handle, title, text, duration));
+    }
+
+    public final void pushStream(Integer handle, StreamType type, byte[] data)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endPushStream(calls.beginPushStream(handle, type, data));
+    }
+
+    /**
+     * Returns the Integer from the reply; a null result passes through.
+     */
+    public final Integer createByIdentifier(String identifier)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateByIdentifier(calls.beginCreateByIdentifier(identifier));
+    }
+
+    public final void setItemProperties(Integer handle, Integer itemId, Map<?, ?> properties)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSetItemProperties(calls.beginSetItemProperties(handle, itemId, properties));
+    }
+
+    public final void dismissText(Integer handle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endDismissText(calls.beginDismissText(handle));
+    }
+
+    /**
+     * Only RhmiAbortedException and RhmiRejectedException are declared; another checked failure is
+     * wrapped.
+     */
+    public final Integer createController() throws RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateController(calls.beginCreateController());
+    }
+
+    public final void showText(Integer handle, String title, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endShowText(calls.beginShowText(handle, title, text));
+    }
+
+    /**
+     * Declares aborted and failed but not rejected; another checked failure reaches the caller
+     * wrapped.
+     */
+    public final void disposeController(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endDisposeController(calls.beginDisposeController(handle));
+    }
+
+    public final void updateText(Integer handle, String title, String text)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endUpdateText(calls.beginUpdateText(handle, title, text));
+    }
+
+    /**
+     * Returns the String from the reply; a null result passes through.
+     */
+    public final String getControllerName(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endGetControllerName(calls.beginGetControllerName(handle));
+    }
+
+    public final void showTextWithSubtitle(Integer handle, String title, String text, String subtitle)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endShowTextWithSubtitle(calls.beginShowTextWithSubtitle(handle, title, text, subtitle));
+    }
+
+    /**
+     * Declares failed and rejected only; an RhmiAbortedException, if checked, reaches the caller
+     * wrapped.
+     */
+    public final byte[] exchangeData(byte[] data) throws RhmiFailedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endExchangeData(calls.beginExchangeData(data));
+    }
+
+    public final void showTextWithImage(Integer handle, String title, String text, String subtitle, byte[] image)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endShowTextWithImage(calls.beginShowTextWithImage(handle, title, text, subtitle, image));
+    }
+
+    /**
+     * Same exception set as exchangeData, but no result is returned.
+     */
+    public final void submitData(byte[] data) throws RhmiFailedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSubmitData(calls.beginSubmitData(data));
+    }
+
+    /**
+     * Returns the reply as an Object with no cast; the caller must check its type.
+     */
+    public final Object transform(Object data, Integer selector, Integer limit)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endTransform(calls.beginTransform(data, selector, limit));
+    }
+
+    /**
+     * The only call that declares RhmiInvalidDataException; it does not declare
+     * RhmiAbortedException.
+     */
+    public final String decodeText(byte[] data, TextEncoding encoding)
+            throws RhmiFailedException, RhmiInvalidDataException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endDecodeText(calls.beginDecodeText(data, encoding));
+    }
+
+    /**
+     * Returns a raw-cast Map; query goes under fieldQuery, the key queryHandle also uses.
+     */
+    public final Map<?, ?> queryInfo(String query)
+            throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endQueryInfo(calls.beginQueryInfo(query));
+    }
+
+    /**
+     * Declares failed and rejected only; another checked failure is wrapped.
+     */
+    public final void releaseIdentifier(String identifier) throws RhmiFailedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        calls.endReleaseIdentifier(calls.beginReleaseIdentifier(identifier));
+    }
+
+    /**
+     * Only aborted and rejected are declared; returns the Integer from the reply.
+     */
+    public final Integer createEndpoint() throws RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateEndpoint(calls.beginCreateEndpoint());
+    }
+
+    /**
+     * Only aborted and rejected are declared; returns the Integer from the reply.
+     */
+    public final Integer createSession() throws RhmiAbortedException, RhmiRejectedException {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateSession(calls.beginCreateSession());
+    }
+
+    public final void closeEndpoint(Integer handle)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endCloseEndpoint(calls.beginCloseEndpoint(handle));
+    }
+
+    /**
+     * Declares aborted and failed only; another checked failure is wrapped.
+     */
+    public final void disposeSession(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endDisposeSession(calls.beginDisposeSession(handle));
+    }
+
+    public final void selectEndpointIndex(Integer handle, Integer index)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSelectEndpointIndex(calls.beginSelectEndpointIndex(handle, index));
+    }
+
+    /**
+     * Declares aborted and failed but not rejected; another checked failure reaches the caller
+     * wrapped.
+     */
+    public final void sendSessionPayload(Integer handle, PayloadFormat format, byte[] data)
+            throws RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endSendSessionPayload(calls.beginSendSessionPayload(handle, format, data));
+    }
+
+    /**
+     * Sends the same fields as bindEndpoint under a different message type.
+     */
+    public final void connectEndpoint(Integer handle, String name, Short port)
+            throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+        RemoteCalls calls = this.calls2;
+        calls.endConnectEndpoint(calls.beginConnectEndpoint(handle, name, port));
+    }
+
+    /**
+     * registerApplication takes the same two arguments and fills the same two fields, but this
+     * call declares no checked exceptions. Callers must catch RuntimeException to see any failure.
+     */
+    public final Integer createApplication(String appName, byte[] appData) {
+        RemoteCalls calls = this.calls2;
+        return calls.endCreateApplication(calls.beginCreateApplication(appName, appData));
+    }
+
+    /**
+     * Begin methods send a request; end methods wait for its result and rethrow the
+     * exceptions the call declares, wrapping any other checked exception.
+     */
+    public final class RemoteCalls extends RhmiRemoteClient.RemoteCalls {
+        /**
+         * Public, but as an inner class a new instance needs an enclosing RemoteClient and sends
+         * through that client.
+         */
+        public RemoteCalls() {
+            super();
+        }
+
+        public final Mailbox beginCreateEndpoint() {
+            // The calls are qualified with RemoteClient.this so they bind to the enclosing client
+            // even if the base calls class declares a member of the same name. No fields are put:
+            // the request carries only its type.
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateEndpoint);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * No fields: the request carries only its type.
+         */
+        public final Mailbox beginCreateSession() {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateSession);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endResetInput(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeResetInputResult);
+                return;
+            } catch (Exception e) {
+                // Each test rethrows the same object; the casts are there so the compiler accepts
+                // throwing the declared checked types. Because every branch rethrows unchanged,
+                // the order of the tests does not change what the caller sees.
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                // Reached only by a checked exception that matches no declared type. The message
+                // embeds e.toString() and e stays the cause, so an IOException with message "x"
+                // surfaces as "unexpected exception from peer: java.io.IOException: x", with
+                // getCause() returning the original. Errors are not caught by catch (Exception)
+                // and pass out untouched.
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginCloseEndpoint(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCloseEndpoint);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginDisposeSession(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeSession);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Expects the mailbox from beginUpdateEntry; the result type passed is the one paired with
+         * that request.
+         */
+        public final void endUpdateEntry(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeUpdateEntryResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginSelectEndpointIndex(Integer handle, Integer index) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSelectEndpointIndex);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldIndex, index);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginSendSessionPayload(Integer handle, PayloadFormat format, byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendSessionPayload);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // The PayloadFormat goes under fieldType, a key other requests fill with a
+            // DataBaseType or a StreamType.
+            message.put(AppValueFactory.fieldType, format);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Expects the mailbox from beginSetMuted; declared Rhmi exceptions pass through unchanged.
+         */
+        public final void endSetMuted(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetMutedResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * port goes out as the Short given; a value narrowed by the caller, such as (short) 40000,
+         * travels as -25536.
+         */
+        public final Mailbox beginConnectEndpoint(Integer handle, String name, Short port) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeConnectEndpoint);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldName, name);
+            message.put(AppValueFactory.fieldPort, port);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginCreateApplication(String appName, byte[] appData) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateApplication);
+            message.put(AppValueFactory.fieldAppName, appName);
+            message.put(AppValueFactory.fieldAppData, appData);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Declares aborted and failed only; a rejection, if checked, arrives wrapped.
+         */
+        public final void endDisposeInput(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeInputResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Same fields as beginBindEndpoint plus fieldLabel.
+         */
+        public final Mailbox beginRegisterEndpoint(Integer handle, String name, Short port, String label) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRegisterEndpoint);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldName, name);
+            message.put(AppValueFactory.fieldPort, port);
+            message.put(AppValueFactory.fieldLabel, label);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginDestroyApplication(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDestroyApplication);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Expects the mailbox from beginSetActive; declared Rhmi exceptions pass through
+         * unchanged.
+         */
+        public final void endSetActive(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetActiveResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * index, count and data are separate fields sent as given; this method does not compare
+         * count with data.length.
+         */
+        public final Mailbox beginSendEndpointData(Integer handle, Integer index, Integer count, byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendEndpointData);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldIndex, index);
+            message.put(AppValueFactory.fieldCount, count);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginOpenChannel(Integer handle, ChannelType channelType, Map<?, ?> options) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenChannel);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldChannelType, channelType);
+            message.put(AppValueFactory.fieldChannelOptions, options);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportPlaybackState(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportPlaybackStateResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * length travels as its own field next to name; it is not derived from name here.
+         */
+        public final Mailbox beginSendEndpointText(Integer handle, Integer index, String name, Integer length) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendEndpointText);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldIndex, index);
+            message.put(AppValueFactory.fieldName, name);
+            message.put(AppValueFactory.fieldLength, length);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginCloseChannel(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCloseChannel);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportPlaylistAction(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportPlaylistActionResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginRenameEndpoint(Integer handle, String name) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRenameEndpoint);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldName, name);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * No fields: the request carries only its type.
+         */
+        public final Mailbox beginCreatePlayer() {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreatePlayer);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportControl(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportControlResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginSetEndpointMode(Integer handle, MapMode mode) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetEndpointMode);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // The mode travels under fieldSelector, the same key beginTransform fills with an
+            // Integer. Which value type sits under a key depends on the message type, not on the
+            // key.
+            message.put(AppValueFactory.fieldSelector, mode);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginDisposePlayer(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposePlayer);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportSkipAction(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportSkipActionResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Same fields as beginConnectEndpoint; only the message type differs.
+         */
+        public final Mailbox beginBindEndpoint(Integer handle, String name, Short port) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeBindEndpoint);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldName, name);
+            message.put(AppValueFactory.fieldPort, port);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginSetItemEnabled(Integer handle, Integer count, Boolean enabled) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetItemEnabled);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldCount, count);
+            // count goes under fieldCount, the key beginSendEndpointData also uses for its count.
+            message.put(AppValueFactory.fieldEnabled, enabled);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportVolumeAction(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportVolumeActionResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginGetDatabaseInfo(DataBaseType type) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeGetDatabaseInfo);
+            // fieldType carries a DataBaseType here; the key is shared with the stream and payload
+            // requests.
+            message.put(AppValueFactory.fieldType, type);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endAddHandler(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddHandlerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endSetEventTarget(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetEventTargetResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginImportDatabase(DataBaseType type, Integer version, byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeImportDatabase);
+            message.put(AppValueFactory.fieldType, type);
+            message.put(AppValueFactory.fieldVersion, version);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Integer endRegisterApplication(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                // The cast runs inside the try, so a reply of another type throws
+                // ClassCastException, which the RuntimeException branch rethrows unchanged. A null
+                // reply casts to null and is returned as is.
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRegisterApplicationResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endAddEventHandler(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddEventHandlerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginCreateByName(String identifier, String appName) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateByName);
+            message.put(AppValueFactory.fieldIdentifier, identifier);
+            message.put(AppValueFactory.fieldAppName, appName);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endDisposeHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endAddItemHandler(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddItemHandlerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginActivateHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeActivateHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endOpenPath(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenPathResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Boolean cast inside the try; a reply of another type is rethrown as the
+         * ClassCastException itself.
+         */
+        public final Boolean endWriteStream(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Boolean) RemoteClient.this._endcall(mailbox, AppValueFactory.typeWriteStreamResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginSetVisible(Integer handle, Boolean enabled) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetVisible);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // The visibility flag is stored under fieldEnabled, the key setItemEnabled and
+            // setEventTarget also use.
+            message.put(AppValueFactory.fieldEnabled, enabled);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endRemoveHandler(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveHandlerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Returns the Integer cast inside the try; a null reply returns null.
+         */
+        public final Integer endOpenResource(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenResourceResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginLoadData(Integer handle, byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeLoadData);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endShowHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Returns the Integer cast inside the try; a null reply returns null.
+         */
+        public final Integer endOpenConnection(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenConnectionResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginStoreData(Integer handle, byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeStoreData);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endFocusHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeFocusHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endClearHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeClearHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportStates(Integer handle, BluetoothState firstState,
+                BluetoothState secondState, BluetoothState thirdState, BluetoothState fourthState,
+                BluetoothState fifthState, BluetoothState sixthState, BluetoothState seventhState) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportStates);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // All seven parameters share one type, so swapped arguments still compile. Each value
+            // lands in the field of its position, first to seventh.
+            message.put(AppValueFactory.fieldFirstState, firstState);
+            message.put(AppValueFactory.fieldSecondState, secondState);
+            message.put(AppValueFactory.fieldThirdState, thirdState);
+            message.put(AppValueFactory.fieldFourthState, fourthState);
+            message.put(AppValueFactory.fieldFifthState, fifthState);
+            message.put(AppValueFactory.fieldSixthState, sixthState);
+            message.put(AppValueFactory.fieldSeventhState, seventhState);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endHideHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeHideHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Map<?, ?> endQueryHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                // Raw cast: only the Map type is checked, not its keys or values, so a wrong entry
+                // type fails later where it is used.
+                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeQueryHandleResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportValues(Integer handle, Integer firstValue, Integer secondValue,
+                Integer thirdValue, Integer fourthValue, Integer fifthValue, Integer sixthValue,
+                Integer seventhValue) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportValues);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // Same positional rule as beginReportStates: seven Integers, each in its own numbered
+            // field, with nothing here relating them.
+            message.put(AppValueFactory.fieldFirstValue, firstValue);
+            message.put(AppValueFactory.fieldSecondValue, secondValue);
+            message.put(AppValueFactory.fieldThirdValue, thirdValue);
+            message.put(AppValueFactory.fieldFourthValue, fourthValue);
+            message.put(AppValueFactory.fieldFifthValue, fifthValue);
+            message.put(AppValueFactory.fieldSixthValue, sixthValue);
+            message.put(AppValueFactory.fieldSeventhValue, seventhValue);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endTriggerEventKind(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeTriggerEventKindResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endCloseHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCloseHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * No fields: the request carries only its type.
+         */
+        public final Mailbox beginCreateInput() {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateInput);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Returns the Integer cast inside the try; a null reply returns null.
+         */
+        public final Integer endCreateWithVersion(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateWithVersionResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endRemoveEventHandler(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveEventHandlerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginResetInput(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeResetInput);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Declares no checked exceptions. Anything _endcall throws that is not a RuntimeException,
+         * a checked Rhmi exception included, reaches the caller wrapped in a RuntimeException.
+         */
+        public final void endReleaseHandle(Mailbox mailbox) {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReleaseHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endRemoveItemHandler(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveItemHandlerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginUpdateEntry(Integer handle, Integer entryId, String entryText, Boolean selected,
+                Boolean visible) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeUpdateEntry);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEntryId, entryId);
+            message.put(AppValueFactory.fieldEntryText, entryText);
+            // selected and visible use entry-specific keys, separate from the fieldEnabled key
+            // that setVisible and setItemEnabled use.
+            message.put(AppValueFactory.fieldEntrySelected, selected);
+            message.put(AppValueFactory.fieldEntryVisible, visible);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endAddEventKind(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddEventKindResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endSetProperty(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetPropertyResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginSetMuted(Integer handle, Boolean muted) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetMuted);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldMuted, muted);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endRemoveEventKind(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveEventKindResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endSetCellAttributes(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetCellAttributesResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginDisposeInput(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeInput);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endShowTimedText(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTimedTextResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endPushStream(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typePushStreamResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginSetActive(Integer handle, Boolean active) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetActive);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldActive, active);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Returns the Integer cast inside the try; a null reply returns null.
+         */
+        public final Integer endCreateByIdentifier(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateByIdentifierResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endSetItemProperties(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetItemPropertiesResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportPlaybackState(Integer handle, PlaybackState state) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportPlaybackState);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldPlaybackState, state);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endDismissText(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDismissTextResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares aborted and rejected only; an RhmiFailedException, if checked, is wrapped.
+         */
+        public final Integer endCreateController(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateControllerResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportPlaylistAction(Integer handle, PlaylistAction action, Integer position) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportPlaylistAction);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldPlaylistAction, action);
+            message.put(AppValueFactory.fieldPosition, position);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endShowText(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTextResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares aborted and failed only; a rejection, if checked, arrives wrapped.
+         */
+        public final void endDisposeController(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeControllerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportControl(Integer handle, Integer controlId, Boolean pressed, Boolean held,
+                TiltDirection direction, BluetoothState state) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportControl);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldControlId, controlId);
+            message.put(AppValueFactory.fieldPressed, pressed);
+            message.put(AppValueFactory.fieldHeld, held);
+            message.put(AppValueFactory.fieldDirection, direction);
+            // The BluetoothState goes under fieldControlState, not one of the numbered state
+            // fields beginReportStates uses.
+            message.put(AppValueFactory.fieldControlState, state);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endUpdateText(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeUpdateTextResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * String cast inside the try; declares aborted and failed only.
+         */
+        public final String endGetControllerName(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
+            try {
+                return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeGetControllerNameResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportSkipAction(Integer handle, SkipAction action) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportSkipAction);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldSkipAction, action);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endShowTextWithSubtitle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTextWithSubtitleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * byte[] cast inside the try; declares failed and rejected only.
+         */
+        public final byte[] endExchangeData(Mailbox mailbox) throws RhmiFailedException, RhmiRejectedException {
+            try {
+                return (byte[]) RemoteClient.this._endcall(mailbox, AppValueFactory.typeExchangeDataResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReportVolumeAction(Integer handle, VolumeAction action) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportVolumeAction);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldVolumeAction, action);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endShowTextWithImage(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTextWithImageResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares failed and rejected only; nothing is returned on success.
+         */
+        public final void endSubmitData(Mailbox mailbox) throws RhmiFailedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSubmitDataResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginAddHandler(Integer handle, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddHandler);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * enabled goes under fieldEnabled, shared with setVisible and setItemEnabled.
+         */
+        public final Mailbox beginSetEventTarget(Integer handle, Integer eventId, Integer target, Boolean enabled) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetEventTarget);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEventId, eventId);
+            message.put(AppValueFactory.fieldTarget, target);
+            message.put(AppValueFactory.fieldEnabled, enabled);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Object endTransform(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                // No cast: whatever _endcall yields is returned as an Object, null included.
+                return RemoteClient.this._endcall(mailbox, AppValueFactory.typeTransformResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * The only end method that rethrows RhmiInvalidDataException.
+         */
+        public final String endDecodeText(Mailbox mailbox)
+                throws RhmiFailedException, RhmiInvalidDataException, RhmiRejectedException {
+            try {
+                return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeDecodeTextResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiInvalidDataException) {
+                    throw (RhmiInvalidDataException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Same fields as beginCreateApplication under a different message type.
+         */
+        public final Mailbox beginRegisterApplication(String appName, byte[] appData) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRegisterApplication);
+            message.put(AppValueFactory.fieldAppName, appName);
+            message.put(AppValueFactory.fieldAppData, appData);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginAddEventHandler(Integer handle, Integer eventId, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddEventHandler);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEventId, eventId);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Raw Map cast; entries are not checked here.
+         */
+        public final Map<?, ?> endQueryInfo(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeQueryInfoResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares failed and rejected only; nothing is returned on success.
+         */
+        public final void endReleaseIdentifier(Mailbox mailbox) throws RhmiFailedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReleaseIdentifierResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginDisposeHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginAddItemHandler(Integer handle, Integer row, Integer itemId, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddItemHandler);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldRow, row);
+            message.put(AppValueFactory.fieldItemId, itemId);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Declares aborted and rejected only; other checked failures are wrapped.
+         */
+        public final Integer endCreateEndpoint(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateEndpointResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares aborted and rejected only; other checked failures are wrapped.
+         */
+        public final Integer endCreateSession(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateSessionResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginOpenPath(Integer handle, String path, Map<?, ?> attributes) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenPath);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldPath, path);
+            message.put(AppValueFactory.fieldAttributes, attributes);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginWriteStream(Integer handle, StreamType type, String uri, Integer length,
+                byte[] content) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeWriteStream);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // fieldType holds a StreamType here. length and content are separate fields sent as
+            // given; nothing here derives one from the other.
+            message.put(AppValueFactory.fieldType, type);
+            message.put(AppValueFactory.fieldUri, uri);
+            message.put(AppValueFactory.fieldLength, length);
+            message.put(AppValueFactory.fieldContent, content);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Expects the mailbox from beginCloseEndpoint; declared Rhmi exceptions pass through
+         * unchanged.
+         */
+        public final void endCloseEndpoint(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCloseEndpointResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares aborted and failed only; other checked failures are wrapped.
+         */
+        public final void endDisposeSession(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeSessionResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Carries the same two fields as beginAddHandler.
+         */
+        public final Mailbox beginRemoveHandler(Integer handle, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveHandler);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * identifier and accessMode are the same keys beginOpenConnection uses.
+         */
+        public final Mailbox beginOpenResource(String identifier, AccessMode accessMode) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenResource);
+            message.put(AppValueFactory.fieldIdentifier, identifier);
+            message.put(AppValueFactory.fieldAccessMode, accessMode);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endSelectEndpointIndex(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSelectEndpointIndexResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares aborted and failed only; other checked failures are wrapped.
+         */
+        public final void endSendSessionPayload(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSendSessionPayloadResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginShowHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Adds fieldConnectionType to the two fields beginOpenResource sends.
+         */
+        public final Mailbox beginOpenConnection(String identifier, ConnectionType connectionType,
+                AccessMode accessMode) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenConnection);
+            message.put(AppValueFactory.fieldIdentifier, identifier);
+            message.put(AppValueFactory.fieldConnectionType, connectionType);
+            message.put(AppValueFactory.fieldAccessMode, accessMode);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endConnectEndpoint(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeConnectEndpointResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares no checked exceptions, so every checked failure is wrapped. The Integer cast
+         * runs inside the try, so a ClassCastException is rethrown unchanged by the
+         * RuntimeException branch.
+         */
+        public final Integer endCreateApplication(Mailbox mailbox) {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateApplicationResult);
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginFocusHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeFocusHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginClearHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeClearHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Expects the mailbox from beginRegisterEndpoint; declared Rhmi exceptions pass through
+         * unchanged.
+         */
+        public final void endRegisterEndpoint(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRegisterEndpointResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * No checked exceptions are declared, so a checked failure from _endcall reaches the
+         * caller only as the cause of a RuntimeException.
+         */
+        public final void endDestroyApplication(Mailbox mailbox) {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDestroyApplicationResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginHideHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeHideHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginQueryHandle(Integer handle, String query) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeQueryHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldQuery, query);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endSendEndpointData(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSendEndpointDataResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Same contract as endReleaseHandle: only RuntimeException leaves this method, with any
+         * checked exception kept as its cause.
+         */
+        public final void endOpenChannel(Mailbox mailbox) {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenChannelResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginTriggerEventKind(Integer handle, EventKind kind) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeTriggerEventKind);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEventKind, kind);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginCloseHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCloseHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Returns the Integer cast inside the try; the three declared Rhmi exceptions pass
+         * through.
+         */
+        public final Integer endSendEndpointText(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeSendEndpointTextResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares nothing; a checked failure is wrapped, and a RuntimeException passes through as
+         * the same object.
+         */
+        public final void endCloseChannel(Mailbox mailbox) {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCloseChannelResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * protocolVersion goes out as the Integer given; no range is applied here.
+         */
+        public final Mailbox beginCreateWithVersion(String identifier, Integer protocolVersion, String description) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateWithVersion);
+            message.put(AppValueFactory.fieldIdentifier, identifier);
+            message.put(AppValueFactory.fieldProtocolVersion, protocolVersion);
+            message.put(AppValueFactory.fieldDescription, description);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Carries the same three fields as beginAddEventHandler.
+         */
+        public final Mailbox beginRemoveEventHandler(Integer handle, Integer eventId, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveEventHandler);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEventId, eventId);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endRenameEndpoint(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRenameEndpointResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares aborted and rejected only; other checked failures are wrapped.
+         */
+        public final Integer endCreatePlayer(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreatePlayerResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginReleaseHandle(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReleaseHandle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Carries the same four fields as beginAddItemHandler.
+         */
+        public final Mailbox beginRemoveItemHandler(Integer handle, Integer row, Integer itemId, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveItemHandler);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldRow, row);
+            message.put(AppValueFactory.fieldItemId, itemId);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endSetEndpointMode(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetEndpointModeResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final void endDisposePlayer(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposePlayerResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginAddEventKind(Integer handle, EventKind kind, EventFilter filter) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddEventKind);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEventKind, kind);
+            message.put(AppValueFactory.fieldEventFilter, filter);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * value is an Object put as is; whether the message can carry its runtime type is decided
+         * when the message is sent.
+         */
+        public final Mailbox beginSetProperty(Integer handle, Integer propertyId, Object value) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetProperty);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldPropertyId, propertyId);
+            message.put(AppValueFactory.fieldValue, value);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endBindEndpoint(Mailbox mailbox)
+                throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeBindEndpointResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Declares nothing; callers of setItemEnabled see every failure as a RuntimeException.
+         */
+        public final void endSetItemEnabled(Mailbox mailbox) {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetItemEnabledResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Sends handle and kind but no filter, unlike beginAddEventKind.
+         */
+        public final Mailbox beginRemoveEventKind(Integer handle, EventKind kind) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveEventKind);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldEventKind, kind);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * attributes share fieldAttributes with beginOpenPath.
+         */
+        public final Mailbox beginSetCellAttributes(Integer handle, Integer row, Integer column,
+                Map<?, ?> attributes) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetCellAttributes);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldRow, row);
+            message.put(AppValueFactory.fieldColumn, column);
+            message.put(AppValueFactory.fieldAttributes, attributes);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Raw Map cast; entries are not checked here.
+         */
+        public final Map<?, ?> endGetDatabaseInfo(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeGetDatabaseInfoResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginShowTimedText(Integer handle, String title, String text, Integer duration) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowTimedText);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldTitle, title);
+            message.put(AppValueFactory.fieldText, text);
+            message.put(AppValueFactory.fieldDuration, duration);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginPushStream(Integer handle, StreamType type, byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePushStream);
+            message.put(AppValueFactory.fieldHandle, handle);
+            // fieldType holds a StreamType. Unlike beginWriteStream, no length field is sent next
+            // to the bytes.
+            message.put(AppValueFactory.fieldType, type);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endImportDatabase(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeImportDatabaseResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginCreateByIdentifier(String identifier) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateByIdentifier);
+            message.put(AppValueFactory.fieldIdentifier, identifier);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginSetItemProperties(Integer handle, Integer itemId, Map<?, ?> properties) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetItemProperties);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldItemId, itemId);
+            message.put(AppValueFactory.fieldProperties, properties);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Returns the Integer cast inside the try; a null reply returns null.
+         */
+        public final Integer endCreateByName(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateByNameResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginDismissText(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDismissText);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * No fields: the request carries only its type.
+         */
+        public final Mailbox beginCreateController() {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateController);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endActivateHandle(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeActivateHandleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginShowText(Integer handle, String title, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowText);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldTitle, title);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginDisposeController(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeController);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Declares nothing; a checked failure arrives wrapped, with the original as its cause.
+         */
+        public final void endSetVisible(Mailbox mailbox) {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetVisibleResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginUpdateText(Integer handle, String title, String text) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeUpdateText);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldTitle, title);
+            message.put(AppValueFactory.fieldText, text);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginGetControllerName(Integer handle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeGetControllerName);
+            message.put(AppValueFactory.fieldHandle, handle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endLoadData(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeLoadDataResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Adds fieldSubtitle to the fields beginShowText sends.
+         */
+        public final Mailbox beginShowTextWithSubtitle(Integer handle, String title, String text, String subtitle) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowTextWithSubtitle);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldTitle, title);
+            message.put(AppValueFactory.fieldText, text);
+            message.put(AppValueFactory.fieldSubtitle, subtitle);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginExchangeData(byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeExchangeData);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endStoreData(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeStoreDataResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * Adds fieldImage to the fields beginShowTextWithSubtitle sends.
+         */
+        public final Mailbox beginShowTextWithImage(Integer handle, String title, String text, String subtitle,
+                byte[] image) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowTextWithImage);
+            message.put(AppValueFactory.fieldHandle, handle);
+            message.put(AppValueFactory.fieldTitle, title);
+            message.put(AppValueFactory.fieldText, text);
+            message.put(AppValueFactory.fieldSubtitle, subtitle);
+            message.put(AppValueFactory.fieldImage, image);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginSubmitData(byte[] data) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSubmitData);
+            message.put(AppValueFactory.fieldData, data);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportStates(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportStatesResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        /**
+         * data is an Object here, unlike the byte[] data other requests put under fieldData.
+         */
+        public final Mailbox beginTransform(Object data, Integer selector, Integer limit) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeTransform);
+            message.put(AppValueFactory.fieldData, data);
+            // fieldSelector holds an Integer here, while beginSetEndpointMode puts a MapMode under
+            // the same key.
+            message.put(AppValueFactory.fieldSelector, selector);
+            message.put(AppValueFactory.fieldLimit, limit);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * The encoding travels as its own field; no decoding happens on this side.
+         */
+        public final Mailbox beginDecodeText(byte[] data, TextEncoding encoding) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDecodeText);
+            message.put(AppValueFactory.fieldData, data);
+            message.put(AppValueFactory.fieldEncoding, encoding);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final void endReportValues(Mailbox mailbox)
+                throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
+            try {
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportValuesResult);
+                return;
+            } catch (Exception e) {
+                if (e instanceof RhmiFailedException) {
+                    throw (RhmiFailedException) e;
+                }
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+
+        public final Mailbox beginQueryInfo(String query) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeQueryInfo);
+            message.put(AppValueFactory.fieldQuery, query);
+            return RemoteClient.this._begincall(message);
+        }
+
+        public final Mailbox beginReleaseIdentifier(String identifier) {
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReleaseIdentifier);
+            message.put(AppValueFactory.fieldIdentifier, identifier);
+            return RemoteClient.this._begincall(message);
+        }
+
+        /**
+         * Declares aborted and rejected only; other checked failures are wrapped.
+         */
+        public final Integer endCreateInput(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
+            try {
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateInputResult);
+            } catch (Exception e) {
+                if (e instanceof RhmiAbortedException) {
+                    throw (RhmiAbortedException) e;
+                }
+                if (e instanceof RhmiRejectedException) {
+                    throw (RhmiRejectedException) e;
+                }
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
+                }
+                throw new RuntimeException("unexpected exception from peer: " + e, e);
+            }
+        }
+    }
+}

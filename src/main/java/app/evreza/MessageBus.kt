@@ -1,0 +1,11 @@
+package app.evreza
+
+/**
+ * Topics are plain strings and payloads raw bytes.
+ */
+interface MessageBus {
+    fun subscribe(topic: String, listener: MessageListener)
+    fun registerListener(listener: MessageListener): Boolean
+    fun disconnect()
+    fun sendMessage(topic: String, message: ByteArray)
+}

@@ -1,0 +1,6 @@
+package app.exception
+
+/**
+ * Channel Exception
+ */
+class ChannelException: Exception()

@@ -1,0 +1,6 @@
+package app.exception
+
+/**
+ * Carries no message or cause; only its type identifies the failure.
+ */
+class ConnectionException2: Exception()

@@ -1,0 +1,6 @@
+package app.exception
+
+/**
+ * Protocol Exception
+ */
+class ProtocolException: Exception()

@@ -1,0 +1,6 @@
+package app.exceptions
+
+/**
+ * Singleton with no message, so every throw shares one instance.
+ */
+internal object CancelException : Exception()

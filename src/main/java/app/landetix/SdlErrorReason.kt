@@ -1,0 +1,17 @@
+package app.landetix
+
+/**
+ * APP_ALREADY_REGISTERED and CONNECTION_ERROR have no counterpart in the library reasons.
+ */
+enum class SdlErrorReason {
+    INVALID_ARGUMENT,
+    ALREADY_IN_USE,
+    PERMISSION_DENIED,
+    INADEQUATE_ENTITLEMENT,
+    INVALID_LINK,
+    INVALID_SERVICE,
+    BANNED_FOR_LIFECYCLE,
+    EXCEEDS_BUFFER_SIZE,
+    APP_ALREADY_REGISTERED,
+    CONNECTION_ERROR
+}

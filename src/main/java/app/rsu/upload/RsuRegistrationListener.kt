@@ -1,0 +1,56 @@
+package app.rsu.upload
+
+import app.connection2.CarConnectionManager
+import com.torvatec.carconnection.BoolValue
+import com.torvatec.carconnection.ConnectionState2
+import rsu.RegistrationObserver
+import rsu.RegistrationState
+import rsu.RsuSourceListener
+
+class RsuRegistrationListener(
+    private var remoteSoftwareUpgradeEventListener: RsuRegistrationCallback?,
+    private val remoteSoftwareUpgradeListener: RsuSourceListener,
+) : ConnectionState2, RegistrationObserver {
+
+    /**
+     * Ensures the upgrader gets this object as its state listener only once.
+     */
+    private var registered = false
+
+    override fun reset() {
+        CarConnectionManager.getRsuUpgrader().connect()
+    }
+
+    /**
+     * The first call also registers for state callbacks. Every call re-adds the source listener,
+     * and the result is whatever addRsuListener returns.
+     */
+    override fun getCurrentState(): BoolValue {
+        if (!registered) {
+            CarConnectionManager.getRsuUpgrader().setRsuStateListener(this)
+            registered = true
+        }
+
+        return BoolValue.newBuilder().setValue(
+            CarConnectionManager.getRsuUpgrader().addRsuListener(remoteSoftwareUpgradeListener)
+        ).build()
+    }
+
+
+    override fun onRegistrationStateChanged(state: RegistrationState, error: Throwable?) {
+        // Every state other than REGISTERED is reported as disconnected.
+        val isRegistered = state == RegistrationState.REGISTERED
+
+        remoteSoftwareUpgradeEventListener?.onRegistrationChanged(isRegistered, error)
+    }
+
+    override fun getNextState(): BoolValue {
+        // Polls the upgrader's current state instead of relying on the last callback.
+        val isRegistered = CarConnectionManager.getRsuUpgrader().registrationState ==  RegistrationState.REGISTERED
+        return BoolValue.newBuilder().setValue(isRegistered).build()
+    }
+
+    interface RsuRegistrationCallback {
+        fun onRegistrationChanged(connected: Boolean, error: Throwable?)
+    }
+}

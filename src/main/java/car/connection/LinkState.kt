@@ -1,0 +1,8 @@
+package car.connection
+
+/**
+ * CarConnectionManager starts every ConnectionType as DISCONNECTED.
+ */
+enum class LinkState {
+    DISCONNECTED, CONNECTED
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.dck.internal;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Starts the status resolution on the activity, or else delivers the status code as a
+ * pending result for the request code.
+ */
+final class PendingIntentStatusCallback extends IStatusCallback.Stub {
+
+    private final WeakReference activityRef;
+    private final int requestCode;
+
+    public PendingIntentStatusCallback(Activity activity, int requestCode) {
+        this.activityRef = new WeakReference(activity);
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final void onResult(Status status) {
+        // The activity may have been collected since the request was made; the reply is then
+        // dropped.
+        Activity activity = (Activity) this.activityRef.get();
+        if (activity == null) {
+            Log.d("EvreZaFramework", "Ignoring onHandlePendingIntent, Activity is gone");
+            return;
+        }
+        if (status.i()) {
+            try {
+                // Once resolution starts, the status is not also sent as a pending result.
+                status.startResolutionForResult(activity, this.requestCode);
+                return;
+            } catch (IntentSender.SendIntentException e) {
+                Log.w("EvreZaFramework", "Exception starting pending intent", e);
+            }
+        }
+        // Reached when status.i() is false or starting the resolution threw.
+        Intent intent = new Intent();
+        // 1073741824 is PendingIntent.FLAG_ONE_SHOT, so this pending result can be sent only once.
+        PendingIntent createPendingResult = activity.createPendingResult(this.requestCode, intent, 1073741824);
+        if (createPendingResult == null) {
+            Log.w("EvreZaFramework", "Null pending result returned for onHandleStatusPendingIntent");
+            return;
+        }
+        try {
+            // -1 is Activity.RESULT_OK; otherwise status.c() is sent as the result code.
+            createPendingResult.send(status.k() ? -1 : status.c());
+        } catch (PendingIntent.CanceledException e2) {
+            Log.w("EvreZaFramework", "Exception setting pending result", e2);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.dck.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+import hf.m_2;
+
+/**
+ * Calls sendAuthData on the service and completes the task through a ResultCallbackStub.
+ */
+public final class SendMessageOperation implements RemoteCall {
+    public final String vehicleId;
+    public final byte[] payload;
+
+    /**
+     * The payload array is held by reference from construction until accept runs, so changing it
+     * in between changes what is sent.
+     */
+    public SendMessageOperation(
+            String vehicleId, byte[] payload) {
+        this.vehicleId = vehicleId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
+        EvreZaClient client = (EvreZaClient) clientObj;
+        m_2 result = (m_2) callbackObj;
+        IEvreZa service = (IEvreZa) client.getService();
+        IEvreZaCallback callback = new ResultCallbackStub(result, NullResultParser.INSTANCE);
+        service.sendAuthData(vehicleId, payload, callback);
+    }
+}

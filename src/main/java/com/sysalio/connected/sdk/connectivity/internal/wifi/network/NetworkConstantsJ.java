@@ -1,0 +1,7 @@
+package com.sysalio.connected.sdk.connectivity.internal.wifi.network;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class NetworkConstantsJ {
+}

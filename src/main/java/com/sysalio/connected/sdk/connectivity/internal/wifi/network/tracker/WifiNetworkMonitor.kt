@@ -1,0 +1,19 @@
+package com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker
+
+import android.net.Network
+
+internal interface WifiNetworkMonitor {
+    /**
+     * onNetworkAvailable may repeat for a network already reported as available.
+     */
+    interface Listener {
+        fun onNetworkAvailable(network: Network)
+        fun onNetworkLost(network: Network)
+    }
+
+    fun setListener(listener: Listener)
+
+    fun startMonitoring()
+
+    fun stopMonitoring()
+}

@@ -1,0 +1,83 @@
+package com.sysalio.connected.sdk.internal.remoting.velrario
+
+import com.sysalio.cegateway.CeGateway
+import com.sysalio.connected.sdk.internal.connectivity.EtchCallHelper
+import com.sysalio.connected.sdk.internal.remoting.cegateway.CeGatewayInternal
+import com.sysalio.connected.sdk.remoting.velrario.VelraRioServiceException
+
+import java.util.concurrent.ExecutionException
+
+import timber.log.Timber
+
+internal class SendDataSynchronizer(val remoteServer: CeGatewayInternal,
+                                    val linkId: String,
+                                    val buffer: LinkBuffer = LinkBuffer()) {
+
+    /**
+     * -1 means no chunk is awaiting acknowledgement; any other value is the sequence ID returned
+     * by the last send.
+     */
+    var sequenceIDOfLastSendChunk = -1
+
+    val isBusy: Boolean
+        get() = this.sequenceIDOfLastSendChunk != -1
+
+    val isBufferFilled: Boolean
+        get() = this.buffer.isBufferFilled()
+
+    /**
+     * Blocks on the future until the remote call returns the sequence ID of the sent chunk.
+     */
+    private fun sendDataAsync(linkId : String, channelId : String, data: ByteArray): Int {
+        val sendDataFuture = EtchCallHelper.executeEtchCall {
+            remoteServer.SDL_sendData(linkId, channelId, data)
+        }
+
+        try {
+            return sendDataFuture.get()
+        } catch (exception: ExecutionException) {
+            if (exception.cause is CeGateway.SDL_ServiceException) {
+                Timber.a("sendData failed with exception: %s", exception.message)
+            }
+            throw VelraRioServiceException.transformException(exception.cause as CeGateway.SDL_ServiceException)
+        }
+    }
+
+    internal fun onAcknowledge(sequenceID: Int, maySend: Boolean) {
+        Timber.n("onAcknowledge(sequenceID: $sequenceID, maySend: $maySend)")
+        // Only an acknowledgement of the outstanding chunk with maySend true releases the next
+        // one. Otherwise the state is unchanged and the link stays busy.
+        if (this.sequenceIDOfLastSendChunk == sequenceID && maySend) {
+            // Reset before sending so that if the send fails, the synchronizer is idle again and
+            // the next send() goes straight out.
+            this.sequenceIDOfLastSendChunk = -1
+
+            if (this.buffer.isBufferFilled()) {
+                val item = this.buffer.nextItem()
+                try {
+                    this.sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
+                } catch (exception: VelraRioServiceException) {
+                    Timber.r(exception, "Send data from buffer failed with exception")
+                }
+            } else {
+                Timber.p("Buffer ")
+            }
+        } else {
+            Timber.p("Add log msg")
+        }
+    }
+
+    fun send(channelId: String, data: ByteArray) {
+        Timber.n("send(channelId: $channelId, data: $data) - sequenceIDOfLastSendChunk: " + this.sequenceIDOfLastSendChunk)
+
+        // One chunk in flight at a time. Later data queues in order and goes out one chunk per
+        // acknowledgement.
+        if (this.sequenceIDOfLastSendChunk == -1) {
+            this.sequenceIDOfLastSendChunk = this.sendDataAsync(linkId, channelId, data)
+        } else {
+            this.buffer.addItem(Pair(channelId, data))
+        }
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.sysalio.connected.sdk.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import timber.log.Logger;
+
+public final class BackgroundHandler {
+    private static BackgroundHandler sInstance;
+
+    private Handler mHandler;
+
+    private BackgroundHandler() {
+    }
+
+    /**
+     * Returns singleton object for Background Handler.
+     *
+     * @return Singleton object of Background Handler
+     */
+    public static BackgroundHandler getInstance() {
+
+        if (sInstance == null) {
+            sInstance = new BackgroundHandler();
+        }
+
+        return sInstance;
+    }
+
+    /**
+     * Return background Handler.
+     *
+     * @return Background Handler
+     */
+    public Handler getBackgroundHandler() {
+
+        final CountDownLatch countDownLatch = new CountDownLatch(1);
+
+        // Each call starts a new looper thread and returns the handler bound to it.
+        Thread bgThread = new Thread() {
+            @Override
+            public void run() {
+
+                // new Handler() needs this thread's looper, so prepare must come first.
+                Looper.prepare();
+                mHandler = new Handler();
+                countDownLatch.countDown();
+                Looper.loop();
+
+            }
+        };
+
+        bgThread.start();
+
+        try {
+            // Waits at most 5000 ms; on timeout or interrupt, mHandler may still be null or hold a
+            // handler from an earlier call.
+            countDownLatch.await(5000, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException ie) {
+            Logger.error(ie, "Exception in getting background Handler at ScanningHandler");
+        }
+
+        return mHandler;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.torvatec.carconnection
+
+/**
+ * Exposes current and next BoolValue states; reset clears the tracked state.
+ */
+interface ConnectionStateTracker {
+    fun reset()
+    fun getCurrentState(): BoolValue
+    fun getNextState(): BoolValue
+}

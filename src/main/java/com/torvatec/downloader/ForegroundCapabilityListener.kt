@@ -1,0 +1,6 @@
+package com.torvatec.downloader
+
+/**
+ * Has no members. The bridge stores an instance but calls nothing on it.
+ */
+interface ForegroundCapabilityListener

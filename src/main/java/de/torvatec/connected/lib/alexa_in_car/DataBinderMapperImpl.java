@@ -1,0 +1,110 @@
+package de.torvatec.connected.lib.alexa_in_car;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper
+{
+	/**
+	 * Nothing is ever put into this lookup, so get() returns the default 0 for every layout id.
+	 */
+	private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+	public DataBinderMapperImpl()
+	{
+	}
+
+	/**
+	 * The base adapters mapper is listed so that layouts it knows are still resolved alongside
+	 * this one.
+	 */
+	@Override
+	public List<DataBinderMapper> collectDependencies()
+	{
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+		return result;
+	}
+
+	/**
+	 * The lookup is empty, so the tag check never runs and this always returns null.
+	 */
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
+	{
+		int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+		if(localizedLayoutId > 0)
+		{
+			final Object tag = view.getTag();
+			if(tag == null)
+			{
+				throw new RuntimeException("view must have a tag");
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public int getLayoutId(String tag)
+	{
+		// A null tag maps to 0, the same value an unknown tag gets.
+		if(tag == null)
+		{
+			return 0;
+		}
+		Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+		return tmpVal == null ? 0 : tmpVal;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId)
+	{
+		// Only id 0 ("_all") is mapped. Any other id yields null.
+		String tmpVal = InnerBrLookup.sKeys.get(localId);
+		return tmpVal;
+	}
+
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId)
+	{
+		// This check comes first so views[0] is never read from a null or empty array.
+		if(views == null || views.length == 0)
+		{
+			return null;
+		}
+		int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+		if(localizedLayoutId > 0)
+		{
+			final Object tag = views[0].getTag();
+			if(tag == null)
+			{
+				throw new RuntimeException("view must have a tag");
+			}
+		}
+		return null;
+	}
+
+	private static class InnerBrLookup
+	{
+		static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+		static
+		{
+			sKeys.put(0, "_all");
+		}
+	}
+
+	private static class InnerLayoutIdLookup
+	{
+		static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+	}
+}

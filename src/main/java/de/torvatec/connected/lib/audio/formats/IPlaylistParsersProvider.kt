@@ -1,0 +1,12 @@
+package de.torvatec.connected.lib.audio.formats
+
+import yq.x_2
+
+/**
+ * Provides [IPlaylistParser]s for given [urlPath] and an optional (some playlists don't provide a content type)
+ * [contentType]
+ */
+interface IPlaylistParsersProvider {
+    /** Returns the list of suitable [IPlaylistParser] for the suffix and/or mime type */
+    fun findSuitableParsers(urlPath: String, contentType: x_2?): List<IPlaylistParser>
+}

@@ -1,0 +1,19 @@
+package de.torvatec.connected.lib.audio.formats
+
+import yq.x_2
+import java.net.URL
+
+/**
+ * Playlist parsers create entries with a null contentType; the HLS parser keeps the input's value.
+ */
+data class StreamInformation(
+    val contentType: x_2?,
+    val url: URL,
+    val streamType: StreamType
+) {
+    enum class StreamType {
+        UNRESOLVED,
+        HLS,
+        DIRECT
+    }
+}

@@ -1,0 +1,18 @@
+package de.torvatec.connected.lib.audio.services
+
+import de.torvatec.connected.lib.audio.player.IAudioPlayer
+
+import io.reactivex.rxjava3.core.q_2
+
+/**
+ * Callers release the handler with destroy() once it is no longer needed.
+ */
+interface IAudioPlayerServiceHandler {
+	val loadedPlayer: q_2<IAudioPlayer>
+
+	/** Stop the service. */
+	fun stopService(id: String)
+
+	/** Call this after you don't need the service handler anymore. */
+	fun destroy()
+}

@@ -1,0 +1,61 @@
+package de.torvatec.connected.lib.audio.services
+
+import de.torvatec.connected.lib.audio.models.PlayerStateTrigger
+import de.torvatec.connected.lib.audio.player.IAudioPlayer
+
+import f1.a1_2
+import f1.z_2
+
+/**
+ * Forward playback commands from a notification to the [IAudioPlayer].
+ * If the user chooses a queue index, that is more recent than the current index,
+ * trigger a "next" track command. Otherwise, trigger a "prev" track command.
+ * Play/pause requests are sent as simple play/pause commands.
+ */
+internal class NotificationControlDispatcher(
+	private val audioPlayer: IAudioPlayer,
+	player: a1_2
+) : z_2(player) {
+
+	/**
+	 * Queue track or slected next/prev track.
+	 *
+	 * @param windowIndex: Index compared with the current item to choose [IAudioPlayer.next] or [IAudioPlayer.prev].
+	 * @param positionMs: Position passed on to the wrapped player.
+	 */
+	override fun seekTo(windowIndex: Int, positionMs: Long) {
+		when {
+			// Only a higher index counts as next. An equal index triggers prev, and the second
+			// branch takes every remaining case.
+			windowIndex > currentMediaItemIndex -> {
+				audioPlayer.next(PlayerStateTrigger.Notification)
+			}
+			windowIndex <= currentMediaItemIndex -> {
+				audioPlayer.prev(PlayerStateTrigger.Notification)
+			}
+		}
+		// The wrapped player receives the seek as well, so both it and audioPlayer act on the
+		// command.
+		super.seekTo(windowIndex, positionMs)
+	}
+
+	/**
+	 * Start or pause player.
+	 * Does `play()` or `pause()`, depending on the value of {@code playWhenReady}.
+	 *
+	 * @param playWhenReady: Flag to cause the player to start playing ({@code true}) or
+	 *                       ({@code pause}) when the player enters the STATE_READY state.
+	 */
+	override fun setPlayWhenReady(playWhenReady: Boolean) {
+		when {
+			playWhenReady -> {
+				audioPlayer.play(PlayerStateTrigger.Notification)
+			}
+			!playWhenReady -> {
+				audioPlayer.pause(PlayerStateTrigger.Notification)
+			}
+		}
+		// Forwarding keeps the wrapped player's play state in step with audioPlayer.
+		super.setPlayWhenReady(playWhenReady)
+	}
+}

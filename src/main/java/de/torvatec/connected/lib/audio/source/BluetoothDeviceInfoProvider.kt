@@ -1,0 +1,20 @@
+package de.torvatec.connected.lib.audio.source
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import androidx.annotation.RequiresPermission
+import androidx.core.content.ContextCompat
+
+internal class BluetoothDeviceInfoProvider(override val context: Context) : IBluetoothDeviceInfoProvider {
+
+    @RequiresPermission("android.permission.BLUETOOTH_CONNECT")
+    override fun getDeviceName(): String {
+        // The !! throws if the Bluetooth system service is unavailable.
+        val bluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)!!.adapter
+        if (bluetoothAdapter != null) {
+            ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT)
+        }
+        return bluetoothAdapter.name
+    }
+}

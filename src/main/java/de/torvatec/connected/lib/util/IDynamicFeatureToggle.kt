@@ -1,0 +1,12 @@
+package de.torvatec.connected.lib.util
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * A toggle value that can be read now or observed as a stream.
+ */
+interface IDynamicFeatureToggle<T> {
+    val currentValue: T
+
+    val valueObservable: Observable<T>
+}

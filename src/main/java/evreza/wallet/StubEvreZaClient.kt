@@ -1,0 +1,63 @@
+package evreza.wallet
+
+import android.app.Activity
+import app.evreza.EvreZaData2
+import app.evreza.EvreZaManager
+import app.evreza.EvreZaSignResponse
+import app.exceptions.CancelException
+import com.torvatec.evreza.EvreZaStatus
+import com.torvatec.evreza.EnvironmentConfig
+import com.torvatec.evreza.VehicleBrand
+
+/**
+ * Manager for setups without digital key support. Capability checks report unsupported, setup
+ * calls do nothing, and every key operation throws CancelException instead of returning data.
+ */
+object StubEvreZaClient : EvreZaManager {
+    override fun isCreateEvreZaPossible(): EvreZaStatus {
+        return EvreZaStatus.EVREZA_CREATION_NOT_SUPPORTED
+    }
+
+    override fun isReady(): Boolean {
+        // Uses the EvreZaManager default.
+        return super.isReady()
+    }
+    override fun bindActivity(activity: Activity) {
+        // Intentionally left blank
+    }
+
+    override fun setEventListener(environmentMessage: EnvironmentConfig) {
+        // Intentionally left blank
+    }
+
+    override fun createEvreZa(password: String,
+                         nfcPlacementGraphicsIdentifier: String,
+                         isUwbSupported: Boolean,
+                         appBrand: VehicleBrand) {
+        // Intentionally left blank
+    }
+
+    override fun isSupportedByDevice() : Boolean {
+        return false
+    }
+
+    override fun reset() {
+        // Intentionally left blank
+    }
+
+    override fun listEvreZaIds(): List<String> {
+        throw CancelException.instance
+    }
+
+    override fun getEvreZa(id: String): EvreZaData2 {
+        throw CancelException.instance
+    }
+
+    override fun signData(keyId: String, data: ByteArray): EvreZaSignResponse {
+        throw CancelException.instance
+    }
+
+    override fun deleteEvreZa(readerId: String) {
+        throw CancelException.instance
+    }
+}

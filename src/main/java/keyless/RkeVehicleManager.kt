@@ -1,0 +1,69 @@
+package keyless
+
+import android.content.Context
+import app.evreza.BaseKeylessEntryManager
+import app.evreza.EvreZaData2
+import app.evreza.isLegacyMode
+import app.evreza.mapping.EvreZaMappings
+import com.torvatec.cn.evreza.EvreZaClient
+import com.torvatec.cn.evreza.EvreZaWcc
+import com.torvatec.cn.evreza.RemoteKeylessEntryClient
+import com.torvatec.cn.evreza.client.rke.RemoteKeylessEntryNotSupportedClient
+import com.torvatec.cn.evreza.factory.EvreZaClientFactory
+import com.torvatec.evreza.KeyPairingState
+
+class RkeVehicleManager(
+    private val context: Context,
+    override val actionPerformer: RkeActionPerformer,
+) : BaseKeylessEntryManager(actionPerformer) {
+
+    /**
+     * Both ACTIVE and ACTIVE_UNTRACKED count as active.
+     */
+    private fun isActiveKey(dk: EvreZaData2) = dk.pairingStatus == KeyPairingState.ACTIVE || dk.pairingStatus == KeyPairingState.ACTIVE_UNTRACKED
+
+    private val evreZaClient: EvreZaClient = EvreZaClientFactory.getClient(context)
+    private val rkeClient: RemoteKeylessEntryClient = EvreZaClientFactory.getRemoteKeylessEntryClient(context)
+
+    /**
+     * RKE counts as available unless the factory returned the not-supported client.
+     */
+    override fun isAvailable(): Boolean = (rkeClient !is RemoteKeylessEntryNotSupportedClient).also {
+        logger.debug("CnRemoteKeylessEntryManager: isRkeSupportedByPhoneManufacturer == $it")
+    }
+
+    override fun isLegacyModeSupported(): Boolean = isLegacyMode()
+
+    override fun findEvreZa(readerId: String?): EvreZaData2? {
+        // A null readerId returns null without querying the client.
+        return readerId?.let {
+            try {
+                // Capabilities are fetched once and shared by every key built below.
+                val wirelessTechnologies =  evreZaClient.wirelessCapabilities.map {
+                    EvreZaMappings.toWirelessTechnology(it)
+                }
+                // This return exits findEvreZa directly. getEvreZa is called once in the
+                // filter and again in the map, and a key missing on the second call maps to null.
+                return evreZaClient.listEvreZaIds().filter { evreZaClient.getEvreZa(it)?.vehicleId == readerId }
+                    .map { evreZaId ->
+                        evreZaClient.getEvreZa(evreZaId) ?.let {
+                            EvreZaData2(
+                                it.evreZaId,
+                                it.vehicleId,
+                                EvreZaMappings.toPairingStatus(it.pairingStatus),
+                                it.wcc == EvreZaWcc.WCC3,
+                                EvreZaMappings.toKeyOwnership(it.keyType),
+                                true,
+                                wirelessTechnologies
+                            )
+                        }
+                    }
+                    .firstOrNull { it != null && it.vehicleId == readerId && isActiveKey(it) }
+            } catch (e: Throwable) {
+                // Any Throwable, including Errors, gives null instead of propagating.
+                logger.error("CnRemoteKeylessEntryManager: Failed to get digital key for readId", e)
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package location.bridge;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationResult;
+
+import locationapi.LocationUpdateCallback;
+
+/**
+ * Delivers one LocationResult to a LocationUpdateCallback through ListenerHolder.
+ */
+final class LocationResultNotifier implements ListenerHolder.Notifier {
+    final LocationResult result;
+
+    /**
+     * The callback argument is not stored; only the result is kept.
+     */
+    LocationResultNotifier(LocationCallbackImpl callback, LocationResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public final void notifyListener(Object listener) {
+        ((LocationUpdateCallback)listener).onLocationResult(result);
+    }
+
+    /**
+     * A failed delivery is dropped and not retried.
+     */
+    @Override
+    public final void onNotifyListenerFailed() {
+    }
+}

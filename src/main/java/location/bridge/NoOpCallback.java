@@ -1,0 +1,9 @@
+package location.bridge;
+
+import locationapi.Callback;
+
+/**
+ * Implements Callback and adds no members or state of its own.
+ */
+public final class NoOpCallback implements Callback {
+}

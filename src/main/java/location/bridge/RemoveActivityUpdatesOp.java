@@ -1,0 +1,35 @@
+package location.bridge;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.c_2;
+
+import tasks.WifiExchangeResult;
+
+/**
+ * Remote call that removes activity updates registered with the given PendingIntent. The outcome
+ * goes to the task result passed as param2.
+ */
+final class RemoveActivityUpdatesOp implements RemoteCall {
+    private final PendingIntent pendingIntent;
+    RemoveActivityUpdatesOp(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override
+    public final void accept(Object param1, Object param2) throws RemoteException {
+        WifiExchangeResult status = (WifiExchangeResult) param2;
+        c_2 client = (BaseLocationClient)param1;
+        Api api = LocationServicesClient.API;
+        TaskStatusHolder resultWrapper = new TaskStatusHolder(status);
+        // The intent is not checked here and reaches removeActivityUpdates as given.
+        Preconditions.checkNotNull(resultWrapper, "ResultHolder not provided.");
+        r callback = new r(resultWrapper);
+        ((LocationService)client.getService()).removeActivityUpdates(pendingIntent, callback);
+    }
+}

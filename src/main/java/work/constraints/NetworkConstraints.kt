@@ -1,0 +1,29 @@
+package work.constraints
+
+import androidx.work.ListenableWorker
+import androidx.work.impl.utils.futures.SettableFuture
+import logging.WorkLogger
+
+private val TAG = WorkLogger.tagWithPrefix("ConstraintTrkngWrkr")
+
+fun getTag(): String {
+    return TAG
+}
+
+/**
+ * Completes the future with Result.a(); set returns false if the future was already completed.
+ */
+fun isConnectedConstraint(future: SettableFuture<ListenableWorker.Result>): Boolean = checkConnected(future)
+
+fun isNotRoamingConstraint(future: SettableFuture<ListenableWorker.Result>): Boolean = checkNotRoaming(future)
+
+private fun checkConnected(future: SettableFuture<ListenableWorker.Result>): Boolean {
+    return future.set(ListenableWorker.Result.a())
+}
+
+/**
+ * Same as checkConnected, but completes with Result.c().
+ */
+private fun checkNotRoaming(future: SettableFuture<ListenableWorker.Result>): Boolean {
+    return future.set(ListenableWorker.Result.c())
+}
