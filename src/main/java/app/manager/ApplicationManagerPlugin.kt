@@ -21,8 +21,8 @@ import io.flutter.plugin.common.MethodChannel.Result
 import java.time.ZoneId
 
 /**
- * Serves the "plugins.connected/application_manager" channel. Every branch not listed in
- * onMethodCall returns without answering.
+ * Serves the "plugins.connected/application_manager" channel. Methods not listed in onMethodCall
+ * are answered as not implemented.
  */
 class ApplicationManagerPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
     private lateinit var channel: MethodChannel
@@ -108,6 +108,7 @@ class ApplicationManagerPlugin : FlutterPlugin, MethodCallHandler, ActivityAware
                     if (arg as Boolean) windowInsetsController.show(WindowInsetsCompat.Type.navigationBars())
                     else windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
                 }
+                result.success(null)
                 return
             }
 
@@ -126,13 +127,14 @@ class ApplicationManagerPlugin : FlutterPlugin, MethodCallHandler, ActivityAware
             "enterBackground" -> {
                 // With nonRoot false, the task moves back only if this activity is its root.
                 activityBinding?.activity?.moveTaskToBack(false)
+                result.success(null)
                 return
             }
 
             "exit" -> {
+                result.success(null)
                 System.exit(0)
-                // Only reached if exit returns. The throw gives the branch type Nothing, so no
-                // reply is sent.
+                // Only reached if exit returns.
                 throw RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
 
@@ -148,6 +150,8 @@ class ApplicationManagerPlugin : FlutterPlugin, MethodCallHandler, ActivityAware
                 mainHandler.post { runMainAppAction(this, result) }
                 return
             }
+
+            else -> result.notImplemented()
         }
     }
 

@@ -1,0 +1,125 @@
+// Stand-in for Flutter's DartExecutor (the Flutter SDK is not served). There is no Dart VM: the
+// messenger is in-process. A message the platform side sends on a channel goes to the Dart-side handler
+// that a caller set with setDartMessageHandler (or is answered with null); sendFromDart delivers a
+// message to the platform handler set for the channel, so a caller can play the Dart side.
+package io.flutter.embedding.engine.dart;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class DartExecutor implements BinaryMessenger {
+    private final Map<String, BinaryMessageHandler> platformHandlers = new ConcurrentHashMap<>();
+    private final Map<String, BinaryMessageHandler> dartHandlers = new ConcurrentHashMap<>();
+    private DartEntrypoint entrypoint;
+    private List<String> entrypointArgs;
+
+    public BinaryMessenger getBinaryMessenger() {
+        return this;
+    }
+
+    public void executeDartEntrypoint(DartEntrypoint dartEntrypoint) {
+        executeDartEntrypoint(dartEntrypoint, null);
+    }
+
+    public void executeDartEntrypoint(DartEntrypoint dartEntrypoint, List<String> dartEntrypointArgs) {
+        if (entrypoint != null) {
+            return;
+        }
+        entrypoint = dartEntrypoint;
+        entrypointArgs = dartEntrypointArgs;
+    }
+
+    public boolean isExecutingDart() {
+        return entrypoint != null;
+    }
+
+    public DartEntrypoint getEntrypoint() {
+        return entrypoint;
+    }
+
+    public List<String> getEntrypointArgs() {
+        return entrypointArgs;
+    }
+
+    @Override
+    public void send(String channel, ByteBuffer message) {
+        send(channel, message, null);
+    }
+
+    @Override
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        deliver(dartHandlers.get(channel), message, callback);
+    }
+
+    @Override
+    public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+        if (handler == null) {
+            platformHandlers.remove(channel);
+        } else {
+            platformHandlers.put(channel, handler);
+        }
+    }
+
+    /** Plays the Dart side: handles what the platform side sends on the channel. */
+    public void setDartMessageHandler(String channel, BinaryMessageHandler handler) {
+        if (handler == null) {
+            dartHandlers.remove(channel);
+        } else {
+            dartHandlers.put(channel, handler);
+        }
+    }
+
+    /** Plays the Dart side: sends a message to the platform handler of the channel. */
+    public void sendFromDart(String channel, ByteBuffer message, BinaryReply callback) {
+        deliver(platformHandlers.get(channel), message, callback);
+    }
+
+    public boolean hasPlatformHandler(String channel) {
+        return platformHandlers.containsKey(channel);
+    }
+
+    private static void deliver(BinaryMessageHandler handler, ByteBuffer message, BinaryReply callback) {
+        BinaryReply reply = answer -> {
+            if (callback != null) {
+                callback.reply(copy(answer));
+            }
+        };
+        if (handler == null) {
+            reply.reply(null);
+        } else {
+            handler.onMessage(copy(message), reply);
+        }
+    }
+
+    /** Like the engine, hands each side a direct buffer of its own, positioned at the start. */
+    private static ByteBuffer copy(ByteBuffer source) {
+        if (source == null) {
+            return null;
+        }
+        ByteBuffer view = source.duplicate();
+        if (view.position() == view.limit()) {
+            view.rewind();
+        }
+        ByteBuffer target = ByteBuffer.allocateDirect(view.remaining());
+        target.put(view);
+        target.rewind();
+        return target;
+    }
+
+    public static class DartEntrypoint {
+        public final String pathToBundle;
+        public final String dartEntrypointFunctionName;
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {
+            this.pathToBundle = pathToBundle;
+            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
+        }
+
+        public static DartEntrypoint createDefault() {
+            return new DartEntrypoint("flutter_assets", "main");
+        }
+    }
+}
