@@ -1,13 +1,14 @@
 package app.factory
 
-import logging.AppLogger
-import logging.AppLoggers
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 object LoggerProvider {
     /**
      * Created lazily on first use and then shared by every factory, all under the one
-     * "SmartAccess" tag.
+     * "SmartAccess" tag. Read as `logger` or `getLogger()`.
      */
-    private val logger: AppLogger by lazy { AppLoggers.getLogger("SmartAccess") }
+    @get:JvmName("logger")
+    val logger: Logger by lazy { LoggerFactory.getLogger("SmartAccess") }
     fun getLogger() = logger
 }

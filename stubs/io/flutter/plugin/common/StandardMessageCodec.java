@@ -28,7 +28,6 @@ public class StandardMessageCodec implements MessageCodec<Object> {
         byte[] bytes = stream.toByteArray();
         ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
         buffer.put(bytes);
-        buffer.rewind();
         return buffer;
     }
 

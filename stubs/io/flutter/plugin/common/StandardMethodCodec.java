@@ -20,7 +20,6 @@ public final class StandardMethodCodec {
         byte[] bytes = stream.toByteArray();
         ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
         buffer.put(bytes);
-        buffer.rewind();
         return buffer;
     }
 

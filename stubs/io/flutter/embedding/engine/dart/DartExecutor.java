@@ -94,14 +94,18 @@ public class DartExecutor implements BinaryMessenger {
         }
     }
 
-    /** Like the engine, hands each side a direct buffer of its own, positioned at the start. */
+    /**
+     * Like the engine, takes a message's length from its position (a buffer is written and not
+     * flipped); a buffer at position 0 is taken up to its limit. Each side gets a direct buffer of its
+     * own, positioned at the start.
+     */
     private static ByteBuffer copy(ByteBuffer source) {
         if (source == null) {
             return null;
         }
         ByteBuffer view = source.duplicate();
-        if (view.position() == view.limit()) {
-            view.rewind();
+        if (view.position() > 0) {
+            view.flip();
         }
         ByteBuffer target = ByteBuffer.allocateDirect(view.remaining());
         target.put(view);

@@ -59,7 +59,6 @@ public class SettingsChannel {
             byte[] bytes = message.toString().getBytes(StandardCharsets.UTF_8);
             ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
             buffer.put(bytes);
-            buffer.rewind();
             messenger.send(CHANNEL_NAME, buffer);
         }
     }

@@ -1,10 +1,10 @@
 package com.torvatec.car_connection.service
 
-import logging.Logger2
-import ur.c_2
+import app.core.Logger2
+import org.slf4j.LoggerFactory
 
 class SLF4jLogger : Logger2 {
-    private val logger = c_2.i("CarConnection")
+    private val logger = LoggerFactory.getLogger("CarConnection")
     override fun debug(msg: String) {
         logger.debug(msg)
     }
@@ -17,7 +17,7 @@ class SLF4jLogger : Logger2 {
     }
 
     override fun verbose(msg: String) {
-        logger.j(msg)
+        logger.trace(msg)
     }
 
     override fun warn(msg: String) {
