@@ -1,26 +1,26 @@
 package app.welnonix
 
 import app.elsabex.LogSink
-import b5.n_2
+import ch.qos.logback.classic.Level
+import ch.qos.logback.classic.spi.ILoggingEvent
+import ch.qos.logback.classic.spi.IThrowableProxy
+import ch.qos.logback.core.AppenderBase
 import com.torvatec.welnonix.flutterplugin.LogEntry
 import com.torvatec.welnonix.flutterplugin.LogLevel
-import p4.a_2
-import y4.d_2
-import y4.e_2
 
 /** Appender to capture native log events and forward them to the logging service */
-internal class NativeLogAppender(private val loggingService: LogSink) : n_2<d_2>() {
+internal class NativeLogAppender(private val loggingService: LogSink) : AppenderBase<ILoggingEvent>() {
 
   /**
-   * A level missing from this map is logged as error by V.
+   * A level missing from this map is logged as error by append.
    */
-  private val levelMap: Map<a_2, LogLevel> =
+  private val levelMap: Map<Level, LogLevel> =
       mapOf(
-          a_2.w to LogLevel.trace,
-          a_2.v to LogLevel.debug,
-          a_2.u to LogLevel.info,
-          a_2.t to LogLevel.warn,
-          a_2.s to LogLevel.error)
+          Level.TRACE to LogLevel.trace,
+          Level.DEBUG to LogLevel.debug,
+          Level.INFO to LogLevel.info,
+          Level.WARN to LogLevel.warn,
+          Level.ERROR to LogLevel.error)
 
   /**
    * Builds a throwable message - is recursive for the cause of the throwable proxy
@@ -29,7 +29,7 @@ internal class NativeLogAppender(private val loggingService: LogSink) : n_2<d_2>
    * @param throwableProxy object
    * @return message as string
    */
-  private fun buildThrowableMessage(introduction: String, throwableProxy: e_2): String {
+  private fun buildThrowableMessage(introduction: String, throwableProxy: IThrowableProxy): String {
     // Presized so typical traces need no regrowth; longer ones still grow the builder.
     val totalMsg =
         StringBuilder(1024) // Request 1024 characters in length -> to prevent string size extension
@@ -37,21 +37,21 @@ internal class NativeLogAppender(private val loggingService: LogSink) : n_2<d_2>
     totalMsg.append(introduction)
 
     // exception name
-    totalMsg.append(throwableProxy.d())
+    totalMsg.append(throwableProxy.className)
     totalMsg.append(": ")
     totalMsg.append(throwableProxy.message)
 
     // Each frame goes on its own line, after CRLF and five spaces of indent.
-    for (step in throwableProxy.e()) {
-      totalMsg.append("\r\n     ").append(step.b())
+    for (step in throwableProxy.stackTraceElementProxyArray) {
+      totalMsg.append("\r\n     ").append(step.steAsString)
     }
     // Recursion stops at the first proxy with no cause. Example: "\r\nA: m\r\n     f1\r\nCaused
     // by: B: n".
-    if (throwableProxy.a() != null) {
+    if (throwableProxy.cause != null) {
       totalMsg.append("\r\n")
       /* recursive call to handle causedBy throwables */
       totalMsg.append(
-          buildThrowableMessage("Caused by: ", throwableProxy.a())) // throwableProxy.causedBy
+          buildThrowableMessage("Caused by: ", throwableProxy.cause)) // throwableProxy.causedBy
     }
     val result = totalMsg.toString()
     return result
@@ -80,17 +80,17 @@ internal class NativeLogAppender(private val loggingService: LogSink) : n_2<d_2>
     return className
   }
 
-  override fun V(event: d_2) {
+  override fun append(event: ILoggingEvent) {
     val logBuilder =
         LogEntry.newBuilder()
             .setLogLevel(levelMap[event.getLevel()] ?: LogLevel.error)
-            .setMessage(event.a())
+            .setMessage(event.formattedMessage)
             .setThreadName(event.getThreadName())
             // fallback to plugin in case non native logging falls here.
-            .setPluginId(event.g() ?: "Unnamed")
+            .setPluginId(event.loggerName ?: "Unnamed")
 
     /* search for the caller in the list of stack trace elements */
-    val caller: StackTraceElement? = loggingService.findCallerElement(event.e())
+    val caller: StackTraceElement? = loggingService.findCallerElement(event.callerData)
     if (caller != null) {
       // A negative line number means the line is unknown, so file and line are set only when both
       // are available.
@@ -107,7 +107,7 @@ internal class NativeLogAppender(private val loggingService: LogSink) : n_2<d_2>
       }
     }
     /* add the throwable message to the log message */
-    val throwableProxy = event.h()
+    val throwableProxy = event.throwableProxy
     // The throwable text starts on a new line after the event message.
     if (throwableProxy != null) {
       logBuilder.setMessage(

@@ -6,7 +6,7 @@ import com.torvatec.deeplinks.flutterrpc.ErrorCode
 import com.torvatec.deeplinks.flutterrpc.ErrorResponse
 import com.torvatec.deeplinks.flutterrpc.MethodCall
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.MessageLite
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -76,7 +76,7 @@ class DeepLinksServiceBridge(messenger: BinaryMessenger, private val listener: D
         }
     }
 
-    private fun n0_2.toByteBuffer(): ByteBuffer {
+    private fun MessageLite.toByteBuffer(): ByteBuffer {
         val bytesArray = this.toByteArray()
         // The buffer is direct and is not flipped after put. The Flutter engine takes the message
         // length from the buffer's position, so a 12-byte message leaves position 12.

@@ -91,13 +91,13 @@ private static final long serialVersionUID = 0L;
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return FlutterRpcProto.rpcVoidDescriptor;
+    return FlutterRpcProto.internal_static_RPCVoid_descriptor;
   }
 
   @Override
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return FlutterRpcProto.rpcVoidFieldAccessorTable
+    return FlutterRpcProto.internal_static_RPCVoid_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             EmptyRpcMessage.class, Builder.class);
   }
@@ -270,13 +270,13 @@ private static final long serialVersionUID = 0L;
       EmptyRpcMessageOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return FlutterRpcProto.rpcVoidDescriptor;
+      return FlutterRpcProto.internal_static_RPCVoid_descriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return FlutterRpcProto.rpcVoidFieldAccessorTable
+      return FlutterRpcProto.internal_static_RPCVoid_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               EmptyRpcMessage.class, Builder.class);
     }
@@ -306,7 +306,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return FlutterRpcProto.rpcVoidDescriptor;
+      return FlutterRpcProto.internal_static_RPCVoid_descriptor;
     }
 
     @Override

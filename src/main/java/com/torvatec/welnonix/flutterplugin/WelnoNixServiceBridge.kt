@@ -1,19 +1,19 @@
 package com.torvatec.welnonix.flutterplugin
 
 import android.util.Log
-import bq.x0_2
 import com.torvatec.welnonix.flutterplugin.flutterrpc.ErrorCode
 import com.torvatec.welnonix.flutterplugin.flutterrpc.ErrorResponse
 import com.torvatec.welnonix.flutterplugin.flutterrpc.FlutterRpcMessage
 import com.torvatec.welnonix.flutterplugin.flutterrpc.MethodCall2
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.MessageLite
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ internal class WelnoNixServiceBridge(
     private val loggerTag: String = WelnoNixServiceBridge::class.java.simpleName
 
     private val messageChannel: BasicMessageChannel<ByteBuffer>
-    private val scope = CoroutineScope(x0_2.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     init {
         // The channel name must match the Dart side. BinaryCodec passes the raw protobuf bytes
@@ -40,7 +40,7 @@ internal class WelnoNixServiceBridge(
         return ErrorResponse.newBuilder().setCode(code).setMessage(message).build()
     }
 
-    private fun n0_2.toDirectBuffer(): ByteBuffer {
+    private fun MessageLite.toDirectBuffer(): ByteBuffer {
         val byteArray = toByteArray()
         // Copies the serialized bytes into a direct buffer of exactly their length, e.g. 12 bytes
         // give a 12-byte buffer.
@@ -66,7 +66,7 @@ internal class WelnoNixServiceBridge(
         // Every path below, including failures, produces a response, so each incoming message gets
         // exactly one reply.
         scope.launch {
-            val responseMessage : n0_2 =  try {
+            val responseMessage : MessageLite =  try {
                 val methodCall = MethodCall2.parseFrom(message)
                 // Initialize is the only method accepted. Any other name gets an INVALID_METHOD
                 // error reply.
@@ -84,7 +84,7 @@ internal class WelnoNixServiceBridge(
                 buildResponse(ErrorCode.UNKNOWN_ERROR, "Unknown error occurred")
             }
 
-            withContext(x0_2.c()) {
+            withContext(Dispatchers.Main) {
                 reply.reply(responseMessage.toDirectBuffer())
             }
         }
