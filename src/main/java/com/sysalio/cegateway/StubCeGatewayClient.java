@@ -175,7 +175,7 @@ public class StubCeGatewayClient extends StubCeGateway<CeGatewayClient> {
 			final String p_serviceId = (String) _msg.get(ValueFactoryCeGateway._mf_serviceId);
 			final String p_consumerId = (String) _msg.get(ValueFactoryCeGateway._mf_consumerId);
 			final String p_consumerName = (String) _msg.get(ValueFactoryCeGateway._mf_consumerName);
-			final Boolean _result = impl.SDL_onOpenLink( p_linkId, p_serviceId, p_consumerId, p_consumerName );
+			final com.sysalio.cegateway.CeGateway.SDL_OpenLinkResult _result = impl.SDL_onOpenLink( p_linkId, p_serviceId, p_consumerId, p_consumerName );
 			_reply.put( DefaultValueFactory._mf_result, _result );
 		} catch (Exception e) {
 			StubBase.sessionNotify( impl, e );

@@ -29,7 +29,7 @@ class CoexService: Service() {
      * @throws IllegalArgumentException if the car brand extra is null or different from bmw/mini/toyota.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Timber.n("onStartCommand($intent, $flags, $startId)")
+        Timber.v("onStartCommand($intent, $flags, $startId)")
         super.onStartCommand(intent, flags, startId)
 
         // A null intent is logged and ignored, and the server state is left as it was.
@@ -51,24 +51,24 @@ class CoexService: Service() {
             // startup runs with the same brand.
             Service.START_REDELIVER_INTENT
         } else {
-            Timber.a("onStartCommand() Intent == null, do nothing")
+            Timber.d("onStartCommand() Intent == null, do nothing")
             Service.START_REDELIVER_INTENT
         }
     }
 
     override fun onDestroy() {
-        Timber.n("onDestroy()")
+        Timber.v("onDestroy()")
         // The server is stopped before the base class tears down the service.
         shutdown()
         super.onDestroy()
     }
 
     init {
-        Timber.n("ctor()")
+        Timber.v("ctor()")
     }
 
     protected fun finalize() {
-        Timber.n("finalize()")
+        Timber.v("finalize()")
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -79,7 +79,7 @@ class CoexService: Service() {
      * Stops and finalizes [BluetoothCoexServer]
      */
     private fun shutdown() {
-        Timber.n("shutdown()")
+        Timber.v("shutdown()")
         // Shares the lock with startup, so a start and a stop cannot interleave.
         synchronized(lock) {
             if (isStarted) {
@@ -97,7 +97,7 @@ class CoexService: Service() {
      */
     @SuppressLint("BinaryOperationInTimber")
     private fun startup(carBrand: String) {
-        Timber.n("startup(%s)", carBrand)
+        Timber.v("startup(%s)", carBrand)
         synchronized(lock) {
             // Only the first brand takes effect; later starts, even with another brand, are
             // ignored until shutdown.
@@ -106,7 +106,7 @@ class CoexService: Service() {
                     coexServer = BluetoothCoexServer(this, carBrand)
 
                 } catch (e: IOException) {
-                    Timber.r(e, "IOException while creating BluetoothConnectionMonitor. This normally happens if the BluetoothAdapter is null and therefore no Bluetooth is available (like Simulator)")
+                    Timber.e(e, "IOException while creating BluetoothConnectionMonitor. This normally happens if the BluetoothAdapter is null and therefore no Bluetooth is available (like Simulator)")
                 }
 
                 // If construction threw, coexServer is null and start is skipped, but isStarted
@@ -114,7 +114,7 @@ class CoexService: Service() {
                 coexServer?.start()
                 isStarted = true
             } else {
-                Timber.a("startup(): Already started. Do nothing")
+                Timber.d("startup(): Already started. Do nothing")
             }
         }
     }

@@ -29,20 +29,20 @@ internal class BluetoothCoexClientImpl(eventNotifier: BluetoothCoexEventNotifier
     private val clientName: SdkClient
 
     override fun activate() {
-        Timber.a("activate()")
+        Timber.d("activate()")
         // The listener, the aggregator and the handshake are all running before REGISTER_CLIENT
         // goes out, so a START sent in reply can be handled.
         registerCoexEventListener()
         coexEventAggregator.start()
         handshakeInterface.activate()
-        eventNotifier.sendNotification(BluetoothCoexEvent.REGISTER_CLIENT, clientMap as Map<String?, Serializable?>)
+        eventNotifier.sendNotification(BluetoothCoexEvent.REGISTER_CLIENT, clientMap)
     }
 
     override fun deactivate() {
-        Timber.a("deactivate()")
+        Timber.d("deactivate()")
         // Runs in the reverse order of activate: the client is announced as gone first, and the
         // handshake interface is deactivated last.
-        eventNotifier.sendNotification(BluetoothCoexEvent.UNREGISTER_CLIENT, clientMap as Map<String?, Serializable?>)
+        eventNotifier.sendNotification(BluetoothCoexEvent.UNREGISTER_CLIENT, clientMap)
         coexEventAggregator.remove(mBluetoothCoexEventListener)
         coexEventAggregator.stop()
         handshakeInterface.deactivate()
@@ -53,13 +53,13 @@ internal class BluetoothCoexClientImpl(eventNotifier: BluetoothCoexEventNotifier
         this.handshakeInterface = handshakeInterface
         this.coexEventAggregator = coexEventAggregator
         this.clientName = clientName
-        Timber.a("ctor(): client: $clientName")
+        Timber.d("ctor(): client: $clientName")
         clientMap["CLIENT_COEX_EXTRA"] = clientName
     }
 
     private fun handleQuery() {
-        Timber.a("handleQuery()")
-        eventNotifier.sendNotification(BluetoothCoexEvent.REGISTER_CLIENT, clientMap as Map<String?, Serializable?>)
+        Timber.d("handleQuery()")
+        eventNotifier.sendNotification(BluetoothCoexEvent.REGISTER_CLIENT, clientMap)
     }
 
     private val mBluetoothCoexEventListener: EventListener<BluetoothCoexEvent> =
@@ -67,7 +67,7 @@ internal class BluetoothCoexClientImpl(eventNotifier: BluetoothCoexEventNotifier
             if (event === BluetoothCoexEvent.QUERY_CLIENTS) {
                 handleQuery()
             } else {
-                val `object`: SdkClient? = getClient(map)
+                val `object`: SdkClient? = map.getClient()
                 // START and STOP are acted on only when the map names this client.
                 if (`object` == clientName) {
                     when (event) {
@@ -78,16 +78,16 @@ internal class BluetoothCoexClientImpl(eventNotifier: BluetoothCoexEventNotifier
                             if (bluetoothMacAddress != null) {
                                 startBluetooth(bluetoothMacAddress)
                             } else {
-                                Timber.d("The mac address extra is null")
+                                Timber.e("The mac address extra is null")
                                 eventNotifier.sendNotification(
                                     BluetoothCoexEvent.HS_FAILED,
-                                    clientMap as Map<String?, Serializable?>
+                                    clientMap
                                 )
                             }
                         }
                         // STOP is accepted but has no effect.
                         BluetoothCoexEvent.STOP -> {}
-                        else -> Timber.a("Invalid event")
+                        else -> Timber.d("Invalid event")
                     }
                 }
             }
@@ -101,19 +101,19 @@ internal class BluetoothCoexClientImpl(eventNotifier: BluetoothCoexEventNotifier
     }
 
     override fun startBluetooth(btMacAddress: String) {
-        Timber.a("startBluetooth(%s)", btMacAddress)
-        Timber.a("startBluetooth(): call Handshake.doHandshake(%s)", btMacAddress)
+        Timber.d("startBluetooth(%s)", btMacAddress)
+        Timber.d("startBluetooth(): call Handshake.doHandshake(%s)", btMacAddress)
 
         // HS_STARTED is always sent first, then exactly one of HS_SUCCESS or HS_FAILED, depending
         // on the result of doHandshake.
-        eventNotifier.sendNotification(BluetoothCoexEvent.HS_STARTED, clientMap as Map<String?, Serializable?>)
+        eventNotifier.sendNotification(BluetoothCoexEvent.HS_STARTED, clientMap)
         val result: Boolean = handshakeInterface.doHandshake(btMacAddress)
         if (result) {
-            Timber.a("startBluetooth(): handshake was successful")
-            eventNotifier.sendNotification(BluetoothCoexEvent.HS_SUCCESS, clientMap as Map<String?, Serializable?>)
+            Timber.d("startBluetooth(): handshake was successful")
+            eventNotifier.sendNotification(BluetoothCoexEvent.HS_SUCCESS, clientMap)
         } else {
-            Timber.a("startBluetooth(): handshake failed")
-            eventNotifier.sendNotification(BluetoothCoexEvent.HS_FAILED, clientMap as Map<String?, Serializable?>)
+            Timber.d("startBluetooth(): handshake failed")
+            eventNotifier.sendNotification(BluetoothCoexEvent.HS_FAILED, clientMap)
         }
     }
 
@@ -121,6 +121,6 @@ internal class BluetoothCoexClientImpl(eventNotifier: BluetoothCoexEventNotifier
      * Only logs; no Bluetooth state is changed.
      */
     override fun stopBluetooth() {
-        Timber.a("stopBluetooth()")
+        Timber.d("stopBluetooth()")
     }
 }

@@ -31,7 +31,7 @@ class ClientDiscovery(
     private val listeners = HashSet<ClientDiscoveryListener>()
 
     init {
-        Timber.n("ctor()")
+        Timber.v("ctor()")
     }
 
     /**
@@ -42,10 +42,10 @@ class ClientDiscovery(
         synchronized(availableClients) {
             if (!availableClients.contains(client)) {
                 availableClients.add(client)
-                Timber.a("added client $client and going to notify listeners about changed clients")
+                Timber.d("added client $client and going to notify listeners about changed clients")
                 notifyListeners()
             } else {
-                Timber.n("client $client was already added -> do nothing")
+                Timber.v("client $client was already added -> do nothing")
             }
         }
     }
@@ -59,10 +59,10 @@ class ClientDiscovery(
         currentClient: SdkClient?, device: BluetoothVehicleDevice
     ): SdkClient? {
         var newClient: SdkClient? = null
-        val bluetoothProfile = device.bluetoothProfile
+        val bluetoothProfile = device.getBluetoothProfile()
         when (availableClients.size) {
             0 -> {
-                Timber.a("No clients registered so far. Return null")
+                Timber.d("No clients registered so far. Return null")
             }
             1 -> {
                 newClient = chooseClientForSizeOne(currentClient, bluetoothProfile)
@@ -71,7 +71,7 @@ class ClientDiscovery(
                 newClient = chooseClientForSizeTwo(currentClient, bluetoothProfile)
             }
             else -> {
-                Timber.d("The availableClients set (" + availableClients + ") with a size of (" + availableClients.size + " is too big")
+                Timber.e("The availableClients set (" + availableClients + ") with a size of (" + availableClients.size + " is too big")
             }
         }
         return newClient
@@ -93,7 +93,7 @@ class ClientDiscovery(
             val candidateNewClient = availableClients.first()
             candidateNewClient.takeIf { it.satisfiesRequirement(bluetoothProfile) }
         }
-        Timber.a("Chose new client (" + newClient + "), old client was (" + currentClient + ")")
+        Timber.d("Chose new client (" + newClient + "), old client was (" + currentClient + ")")
         return newClient
     }
 
@@ -135,10 +135,10 @@ class ClientDiscovery(
                 }
             }
         }
-        Timber.a("Chose new client (" + newClient + "), old client was (" + currentClient + ")")
+        Timber.d("Chose new client (" + newClient + "), old client was (" + currentClient + ")")
         // Both enum values are registered here, so any non-null choice is in the set.
         if (newClient != null && !availableClients.contains(newClient))
-            Timber.d(
+            Timber.e(
                 "This log should never be visible! Please report:" +
                     "currentClient(" + currentClient + "), " +
                     "newClient(" + newClient + "), " +
@@ -152,7 +152,7 @@ class ClientDiscovery(
      * order. Listeners run with both locks held.
      */
     private fun notifyListeners() {
-        Timber.n("notifyListeners()")
+        Timber.v("notifyListeners()")
         synchronized(availableClients) {
             synchronized(listeners) {
                 listeners.forEach { listener -> listener.onClientsChanged() }
@@ -161,7 +161,7 @@ class ClientDiscovery(
     }
 
     protected fun finalize() {
-        Timber.n("finalize()")
+        Timber.v("finalize()")
     }
 
     /**
@@ -170,7 +170,7 @@ class ClientDiscovery(
      * lock, so a concurrent register or unregister cannot change the set mid-choice.
      */
     fun getNextClient(currentClient: SdkClient?, device: BluetoothVehicleDevice): SdkClient? {
-        Timber.a("Getting the next client, current client (" + (currentClient?.name ?: "not set") + ')')
+        Timber.d("Getting the next client, current client (" + (currentClient?.name ?: "not set") + ')')
 
         synchronized(availableClients) {
             return when (device.hasKnownSdkClient()) {
@@ -192,16 +192,16 @@ class ClientDiscovery(
         synchronized(availableClients) {
             if (availableClients.contains(client)) {
                 availableClients.remove(client)
-                Timber.n("removed client " + client + " and  going to notify listeners about changed clients")
+                Timber.v("removed client " + client + " and  going to notify listeners about changed clients")
                 notifyListeners()
             } else {
-                Timber.p("client [$client] which should be removed was never registered")
+                Timber.w("client [$client] which should be removed was never registered")
             }
         }
     }
 
     fun registerListener(listener: ClientDiscoveryListener) {
-        Timber.n("registerListener()")
+        Timber.v("registerListener()")
         synchronized(listeners) {
             listeners.add(listener)
         }
@@ -212,7 +212,7 @@ class ClientDiscovery(
      * before the aggregator and the periodic query start, so early replies are received.
      */
     fun startDiscovery() {
-        Timber.n("startClientDiscovery()")
+        Timber.v("startClientDiscovery()")
         synchronized(eventListener) {
             eventAggregator.register(
                 eventListener,
@@ -226,7 +226,7 @@ class ClientDiscovery(
     }
 
     fun stopDiscovery() {
-        Timber.n("stopClientDiscovery()")
+        Timber.v("stopClientDiscovery()")
         synchronized(eventListener) {
             eventAggregator.remove(eventListener)
             eventAggregator.stop()
@@ -235,7 +235,7 @@ class ClientDiscovery(
     }
 
     fun unregisterListener(listener: ClientDiscoveryListener?) {
-        Timber.n("unregisterListener()")
+        Timber.v("unregisterListener()")
         synchronized(listeners) {
             listeners.remove(listener)
         }
@@ -247,23 +247,23 @@ class ClientDiscovery(
      */
     @SuppressLint("BinaryOperationInTimber")
     private fun validateKnownClient(device: BluetoothVehicleDevice): SdkClient? {
-        val knownClient = device.client
+        val knownClient = device.getClient()
 
         return when {
             knownClient == null -> {
                 null
             }
             availableClients.contains(knownClient)
-                && knownClient.satisfiesRequirement(device.bluetoothProfile) -> {
+                && knownClient.satisfiesRequirement(device.getBluetoothProfile()) -> {
                 knownClient
             }
             else -> {
                 if (availableClients.contains(knownClient)
-                    && !knownClient.satisfiesRequirement(device.bluetoothProfile)
+                    && !knownClient.satisfiesRequirement(device.getBluetoothProfile())
                 ) {
-                    Timber.a("The client(" + knownClient + ") doesn't meet the device (" + device + ") requirement")
+                    Timber.d("The client(" + knownClient + ") doesn't meet the device (" + device + ") requirement")
                 } else {
-                    Timber.a("Device (" + device + ") is known but we don't have a matching client available (" + availableClients + ") ")
+                    Timber.d("Device (" + device + ") is known but we don't have a matching client available (" + availableClients + ") ")
                 }
                 null
             }
@@ -284,7 +284,7 @@ class ClientDiscovery(
                     // Nothing to do
                 }
                 else -> {
-                    Timber.d("Event not handled " + event)
+                    Timber.e("Event not handled " + event)
                 }
             }
         }
@@ -297,7 +297,7 @@ class ClientDiscovery(
             val client: SdkClient? = data.getClient()
             when (client) {
                 null -> {
-                    Timber.d("registerClient(%s,%s): event shall never be null", event, data)
+                    Timber.e("registerClient(%s,%s): event shall never be null", event, data)
                 }
                 else -> {
                     addToAvailableClientList(client)
@@ -309,7 +309,7 @@ class ClientDiscovery(
             val client: SdkClient? = data.getClient()
             when (client) {
                 null -> {
-                    Timber.d("unregisterClient(" + event + ", " + data + "): client should never be null")
+                    Timber.e("unregisterClient(" + event + ", " + data + "): client should never be null")
                 }
                 else -> {
                     removeFromAvailableClientList(client)

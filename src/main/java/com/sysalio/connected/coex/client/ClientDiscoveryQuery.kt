@@ -23,12 +23,12 @@ class ClientDiscoveryQuery(bluetoothCoexEventNotifier: BluetoothCoexEventNotifie
     }
 
     init {
-        Timber.n("ctor()")
+        Timber.v("ctor()")
     }
 
     fun start() {
         synchronized(mLock) {
-            Timber.n("start()")
+            Timber.v("start()")
 
             // A second start while running only logs, so there is never more than one discovery
             // thread.
@@ -38,14 +38,14 @@ class ClientDiscoveryQuery(bluetoothCoexEventNotifier: BluetoothCoexEventNotifie
                 mHandler = Handler(mHandlerThread!!.looper)
                 mHandler!!.post(mDiscoveryRunnable)
             } else {
-                Timber.a("Handler and/or HandlerThread isn't null, DiscoveryQuery already started")
+                Timber.d("Handler and/or HandlerThread isn't null, DiscoveryQuery already started")
             }
         }
     }
 
     fun stop() {
         synchronized(mLock) {
-            Timber.n("stop()")
+            Timber.v("stop()")
             mHandlerThread?.quit()
             // Drops the pending repeat. Clearing both fields lets a later start create a fresh
             // thread.
@@ -57,7 +57,7 @@ class ClientDiscoveryQuery(bluetoothCoexEventNotifier: BluetoothCoexEventNotifie
 
     private inner class DiscoveryRunnable : Runnable {
         override fun run() {
-            Timber.n("run(): sending and queue query broadcast")
+            Timber.v("run(): sending and queue query broadcast")
             bluetoothCoexEventNotifier.sendNotification(BluetoothCoexEvent.QUERY_CLIENTS, null)
             // Reschedules itself. After stop, mHandler is null, so the chain ends.
             mHandler?.postDelayed(mDiscoveryRunnable, DISCOVERY_DELAY.toLong())

@@ -59,8 +59,8 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
     }
 
     private fun handleAclDisconnected(btDeviceWrapper: BtDeviceWrapper) {
-        Timber.h("ACL Disconnected received for device: ${btDeviceWrapper.bluetoothDevice}")
-        callbackNotifier.notifyListener { onAclDisconnected(btDeviceWrapper) }
+        Timber.i("ACL Disconnected received for device: ${btDeviceWrapper.bluetoothDevice}")
+        callbackNotifier.notifyListeners { it.onAclDisconnected(btDeviceWrapper) }
     }
 
     /**
@@ -82,7 +82,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
             -1
         )
 
-        Timber.h("ACTION_CONNECTION_STATE_CHANGED State of bluetoothAdapter: \n                ${newConnectionState.getBluetoothAdapterConnectionStateString()} " +
+        Timber.i("ACTION_CONNECTION_STATE_CHANGED State of bluetoothAdapter: \n                ${newConnectionState.getBluetoothAdapterConnectionStateString()} " +
                 ", previous state:\n                ${previousConnectionState.getBluetoothAdapterConnectionStateString()}")
 
         // Only the new state is forwarded; the previous one is just logged.
@@ -92,7 +92,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                 it.onBluetoothAdapterConnectionStateChanged(btDeviceWrapper, newConnectionState)
             }
         } else {
-            Timber.p("We didn't get a valid bluetooth state, do nothing.")
+            Timber.w("We didn't get a valid bluetooth state, do nothing.")
         }
     }
 
@@ -110,14 +110,14 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
             -1
         )
 
-        Timber.h("ACTION_STATE_CHANGED State of bluetoothAdapter:\n                ${newState.getBluetoothAdapterStateString()} " +
+        Timber.i("ACTION_STATE_CHANGED State of bluetoothAdapter:\n                ${newState.getBluetoothAdapterStateString()} " +
                 ", previous state:\n                ${previousState.getBluetoothAdapterStateString()}")
 
         if (newState != -1) {
             // Notify listeners with updated bluetooth state (TURNING_ON/ON/TURNING_OFF/OFF)
             callbackNotifier.notifyListeners { it.onBluetoothAdapterStateChanged(newState) }
         } else {
-            Timber.p("We didn't get a valid bluetooth state, do nothing.")
+            Timber.w("We didn't get a valid bluetooth state, do nothing.")
         }
     }
 
@@ -139,7 +139,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
             -1
         )
 
-        Timber.h("ACTION_CONNECTION_STATE_CHANGED State of bluetoothProfile ${profile}: \n                    ${newState.getBluetoothProfileStateString()}" +
+        Timber.i("ACTION_CONNECTION_STATE_CHANGED State of bluetoothProfile ${profile}: \n                    ${newState.getBluetoothProfileStateString()}" +
                 ", previous state: \n                    ${previousState.getBluetoothProfileStateString()}")
 
         if (newState != -1) {
@@ -152,7 +152,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                 )
             }
         } else {
-            Timber.p("We didn't get a valid bluetooth state, do nothing.")
+            Timber.w("We didn't get a valid bluetooth state, do nothing.")
         }
     }
 
@@ -166,11 +166,11 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         if (uuids != null && uuids.areUuidsValid()) {
             callbackNotifier.notifyListeners { it.onNewUuidsReceived(btDeviceWrapper, uuids) }
         } else {
-            Timber.a("uuids ($uuids) are not valid")
+            Timber.d("uuids ($uuids) are not valid")
             if (shouldFetchUuidsForDevice(btDeviceWrapper)) {
                 // We do a re-fetch of UUIDs, so whenever the re-fetch finished, a new
                 // intent will be fired and we will end up here again.
-                Timber.a("Re-fetch UUIDs")
+                Timber.d("Re-fetch UUIDs")
                 btDeviceWrapper.fetchUuidsWithSdp()
             }
         }
@@ -184,31 +184,31 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
     private fun shouldFetchUuidsForDevice(device: BtDeviceWrapper): Boolean {
         // Device has to be bonded otherwise fetching UUIDs makes no sense.
         if (device.bondState != BluetoothDevice.BOND_BONDED) {
-            Timber.a("Device is not bonded so far, don\'t fetch UUIDs.")
+            Timber.d("Device is not bonded so far, don\'t fetch UUIDs.")
             return false
         }
         // An IOException is only logged, so the retry count below still decides.
         try {
             if (!BtAdapterWrapper().isEnabled) {
-                Timber.a("BluetoothAdapter is disabled, don't fetch UUIDs")
+                Timber.d("BluetoothAdapter is disabled, don't fetch UUIDs")
                 return false
             }
 
         } catch (e: IOException) {
-            Timber.p("BluetoothAdapter not available")
+            Timber.w("BluetoothAdapter not available")
         }
 
         // The refusals above return before counting, so they use no retries. Counts are keyed by
         // MAC address, so they persist across new wrappers for the same device.
         val retryCount = deviceRetryMap[device.address]
-        Timber.a("UUIDs retry count: $retryCount for device ${device.name}. maximum retries: $maxRetryCount")
+        Timber.d("UUIDs retry count: $retryCount for device ${device.getName()}. maximum retries: $maxRetryCount")
         if (retryCount == null) {
             // Save first fetch try
             deviceRetryMap[device.address] = 1
         } else {
             // Increase UUID fetch retry count for device and re-fetch
             if (retryCount >= maxRetryCount) {
-                Timber.a("Max retries reached for device $device")
+                Timber.d("Max retries reached for device $device")
                 return false
             }
             deviceRetryMap[device.address] = retryCount + 1
@@ -223,7 +223,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
      */
     fun handleOnReceive(intent: Intent?) {
         if (intent == null) {
-            Timber.p("Intent is null")
+            Timber.w("Intent is null")
             return
         }
         val action = intent.action
@@ -237,11 +237,11 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         @Suppress("DEPRECATION")
         val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
         if (device == null || device.address.isNullOrBlank()) {
-            Timber.p("Device or device mac is invalid, ignore. Device($device) and mac (${device?.address})")
+            Timber.w("Device or device mac is invalid, ignore. Device($device) and mac (${device?.address})")
             return
         }
 
-        Timber.a("onReceive action = $action - Device Address: ${device.address}")
+        Timber.d("onReceive action = $action - Device Address: ${device.address}")
 
         // Overwrites the shared field. Handlers get it as a parameter, so each one uses the device
         // of its own intent.
@@ -272,10 +272,10 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                     btDeviceWrapper
                 )
 
-                else -> Timber.d("This log should never be visible, please report!")
+                else -> Timber.e("This log should never be visible, please report!")
             }
         } else {
-            Timber.p("Intent action is null, do nothing.")
+            Timber.w("Intent action is null, do nothing.")
         }
     }
 

@@ -23,14 +23,14 @@ class BluetoothConnectionDiscovery(
      * Obtains connected A2DP and Headset devices.
      */
     fun getConnectedBluetoothDevices() {
-        Timber.n("getConnectedBluetoothDevices()")
+        Timber.v("getConnectedBluetoothDevices()")
         // A false return means no onServiceConnected will follow for that profile; the Headset
         // request is still made.
         if (!btAdapterWrapper.getProfileProxy(context, a2dpListener, BluetoothProfile.A2DP)) {
-            Timber.p("Couldn't obtain A2DP profile proxy")
+            Timber.w("Couldn't obtain A2DP profile proxy")
         }
         if (!btAdapterWrapper.getProfileProxy(context, headsetListener, BluetoothProfile.HEADSET)) {
-            Timber.p("Couldn't obtain Headset profile proxy")
+            Timber.w("Couldn't obtain Headset profile proxy")
         }
     }
 
@@ -47,8 +47,8 @@ class BluetoothConnectionDiscovery(
             }
 
         override fun onServiceConnected(profile: Int, proxy: BluetoothProfile) {
-            Timber.n("onServiceConnected(${profile.getNameForBluetoothProfile()})")
-            val connectedDevices = BtProfileWrapper(proxy).getConnectedDevices()
+            Timber.v("onServiceConnected(${profile.getNameForBluetoothProfile()})")
+            val connectedDevices = BtProfileWrapper(proxy).connectedDevices
             when (profile) {
                 BluetoothProfile.A2DP -> callbackNotifier.notifyListeners {
                     it.onA2dpConnected(
@@ -62,7 +62,7 @@ class BluetoothConnectionDiscovery(
                     )
                 }
 
-                else -> Timber.d("onServiceConnected called with profile $profile. This shouldn't be possible, report this log")
+                else -> Timber.e("onServiceConnected called with profile $profile. This shouldn't be possible, report this log")
             }
             // The proxy is closed right after the list is read, so each call to
             // getConnectedBluetoothDevices gives one snapshot; call it again to refresh.
@@ -71,7 +71,7 @@ class BluetoothConnectionDiscovery(
 
         override fun onServiceDisconnected(profile: Int) {
             // Nothing to release here, since the proxy was already closed in onServiceConnected.
-            Timber.a("onServiceDisconnected(${profile.getNameForBluetoothProfile()}")
+            Timber.d("onServiceDisconnected(${profile.getNameForBluetoothProfile()}")
         }
     }
 }

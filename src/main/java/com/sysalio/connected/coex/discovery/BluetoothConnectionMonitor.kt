@@ -119,9 +119,9 @@ class BluetoothConnectionMonitor (
      */
     internal fun disconnectAllDevices() {
         scope.launch {
-            Timber.d("disconnectAllDevices()")
+            Timber.e("disconnectAllDevices()")
             connectedVehicles.forEach { (_, device) ->
-                Timber.d("Notify listener for disconnected vehicle ($device)")
+                Timber.e("Notify listener for disconnected vehicle ($device)")
                 bluetoothConnectionNotifier.notifyListeners { it.onDisconnected(device) }
             }
 
@@ -136,11 +136,11 @@ class BluetoothConnectionMonitor (
         if (vehicleDevice != null) {
             when (profile) {
                 BluetoothProfile.HEADSET -> {
-                    vehicleDevice.connectedWithHeadset = true
+                    vehicleDevice.isConnectedWithHeadset = true
                 }
 
                 BluetoothProfile.A2DP -> {
-                    vehicleDevice.connectedWithA2dp = true
+                    vehicleDevice.isConnectedWithA2dp = true
                 }
 
                 else -> {
@@ -156,16 +156,16 @@ class BluetoothConnectionMonitor (
 
     @SuppressLint("BinaryOperationInTimber")
     internal fun onDeviceDisconnected(profile: Int, device: BtDeviceWrapper) {
-        Timber.d("onDeviceDisconnected(profile:($profile), device:($device)")
+        Timber.e("onDeviceDisconnected(profile:($profile), device:($device)")
         val vehicleDevice = connectedVehicles[device.address] ?:  otherConnectedDevices[device.address]
         if (vehicleDevice != null) {
             when (profile) {
                 BluetoothProfile.HEADSET -> {
-                    vehicleDevice.connectedWithHeadset = false
+                    vehicleDevice.isConnectedWithHeadset = false
                 }
 
                 BluetoothProfile.A2DP -> {
-                    vehicleDevice.connectedWithA2dp = false
+                    vehicleDevice.isConnectedWithA2dp = false
                 }
 
                 else -> {
@@ -175,12 +175,12 @@ class BluetoothConnectionMonitor (
                     )
                 }
             }
-            if (!vehicleDevice.isConnected) {
+            if (!vehicleDevice.isConnected()) {
                 // Device disconnected completely
-                Timber.d("Device ($vehicleDevice) completely disconnected.")
+                Timber.e("Device ($vehicleDevice) completely disconnected.")
                 val disconnectedVehicle = connectedVehicles.remove(vehicleDevice.macAddress)
                 if (disconnectedVehicle != null) {
-                    Timber.d("Notify listener for disconnected vehicle ($disconnectedVehicle)")
+                    Timber.e("Notify listener for disconnected vehicle ($disconnectedVehicle)")
                     bluetoothConnectionNotifier.notifyListeners { it.onDisconnected(disconnectedVehicle) }
                 }
                 otherConnectedDevices.remove(vehicleDevice.macAddress)
@@ -200,7 +200,7 @@ class BluetoothConnectionMonitor (
         filter.addAction(BluetoothDevice.ACTION_UUID)
         filter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
-        filter.priority = 500
+        filter.setPriority(500)
 
         contextWrapper.registerReceiverExported(broadcastReceiver, filter)
     }
@@ -222,11 +222,11 @@ class BluetoothConnectionMonitor (
             Timber.i(
                 "Device ($vehicleDevice) is not a vehicle and will be ignored."
             )
-        } else if (!matchesBrand(vehicleDevice, vehicleBrand)) {
+        } else if (!vehicleDevice.matchesBrand(vehicleBrand)) {
             Timber.i(
                 "Device ($vehicleDevice) doesn't meet brand ($vehicleBrand) requirement"
             )
-        } else if (vehicleDevice.isConnected) {
+        } else if (vehicleDevice.isConnected()) {
             // At least one profile is still connected
             addAndNotify(vehicleDevice)
         }
@@ -279,10 +279,10 @@ class BluetoothConnectionMonitor (
         return withContext(singleThreadContext) {
             if (connectedVehicles.isNotEmpty()) {
                 val device = connectedVehicles.values.first()
-                Timber.d("Got vehicle ($device)")
+                Timber.e("Got vehicle ($device)")
                 device
             } else {
-                Timber.d("No vehicle connected")
+                Timber.e("No vehicle connected")
                 null
             }
         }
@@ -318,7 +318,7 @@ class BluetoothConnectionMonitor (
     override fun onBluetoothAdapterConnectionStateChanged(device: BtDeviceWrapper, currentState: Int) {
         scope.launch {
             if (currentState == 0) {
-                Timber.d("Bluetooth adapter disconnected. " +
+                Timber.e("Bluetooth adapter disconnected. " +
                         "Remove device $device")
                 onDeviceFullyDisconnected(device)
             }
@@ -328,7 +328,7 @@ class BluetoothConnectionMonitor (
     override fun onBluetoothAdapterStateChanged(currentState: Int) {
         scope.launch {
             if (currentState == BluetoothAdapter.STATE_TURNING_OFF || currentState == BluetoothAdapter.STATE_OFF) {
-                Timber.d("Bluetooth adapter is turning off. " +
+                Timber.e("Bluetooth adapter is turning off. " +
                         "Remove all current connected devices[$connectedVehicles]")
                 disconnectAllDevices()
             }
@@ -338,7 +338,7 @@ class BluetoothConnectionMonitor (
     @SuppressLint("BinaryOperationInTimber")
     override fun onConnectionStateChanged(profile: Int, device: BtDeviceWrapper, currentState: Int) {
         scope.launch {
-            Timber.d("onConnectionStateChanged: profile($profile), device($device), currentState(${getBluetoothProfileStateString(currentState)}) ")
+            Timber.e("onConnectionStateChanged: profile($profile), device($device), currentState(${currentState.getBluetoothProfileStateString()}) ")
 
             when (currentState) {
                 BluetoothProfile.STATE_CONNECTED -> {
@@ -364,7 +364,7 @@ class BluetoothConnectionMonitor (
     }
 
     override fun onNewUuidsReceived(device: BtDeviceWrapper, uuids: Set<UUID>) {
-        Timber.d("New UUIDs $uuids received for device ($device)")
+        Timber.e("New UUIDs $uuids received for device ($device)")
         scope.launch {
             val vehicleDevice = vehicleController.handleNewUuids(device, uuids)
             val connectedVehicle = connectedVehicles[vehicleDevice.macAddress]
@@ -375,7 +375,7 @@ class BluetoothConnectionMonitor (
                 val otherDevice = otherConnectedDevices.remove(vehicleDevice.macAddress)
                 if (otherDevice != null) {
                     otherDevice.vehicleType = vehicleDevice.vehicleType
-                    Timber.d("Received UUIDs for a connected non vehicle device ($otherDevice), recheck device.")
+                    Timber.e("Received UUIDs for a connected non vehicle device ($otherDevice), recheck device.")
                     verifyDeviceAndNotifyListeners(otherDevice)
                 }
             }
@@ -383,13 +383,13 @@ class BluetoothConnectionMonitor (
     }
 
     fun startMonitoring(listener: BluetoothConnectionMonitorListener) {
-        Timber.d("startMonitoring(forBrand($vehicleBrand))")
+        Timber.e("startMonitoring(forBrand($vehicleBrand))")
         scope.launch {
             // register the listener here
             bluetoothConnectionNotifier.register(listener)
 
             if (isStarted) {
-                Timber.d("Monitor is already started, only add listener($listener).")
+                Timber.e("Monitor is already started, only add listener($listener).")
                 return@launch
             }
 
@@ -405,12 +405,12 @@ class BluetoothConnectionMonitor (
     }
 
     fun stopMonitoring(listener: BluetoothConnectionMonitorListener) {
-        Timber.d("stopMonitoring(listener: $listener)")
+        Timber.e("stopMonitoring(listener: $listener)")
         scope.launch {
             bluetoothConnectionNotifier.unregister(listener)
 
             if (bluetoothConnectionNotifier.hasAnyListenerRegistered()) {
-                Timber.d("There are still listeners registered, don't stop BluetoothConnectionMonitor")
+                Timber.e("There are still listeners registered, don't stop BluetoothConnectionMonitor")
                 return@launch
             }
 

@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Component responsible for managing [BluetoothVehicleDevice]s.
  */
-internal class BluetoothVehicleController(private val macAddressStore: MacAddressStore) {
+class BluetoothVehicleController(private val macAddressStore: MacAddressStore) {
 
     /**
      * Accepts a set of uuids and the friendly name of a device, which then will be used to determine if this is a
@@ -24,7 +24,7 @@ internal class BluetoothVehicleController(private val macAddressStore: MacAddres
     private fun getVehicleTypeBasedOnUuidsAndFriendlyName(
         uuids: Set<UUID>, btFriendlyName: String?
     ): BluetoothVehicleType {
-        Timber.a("getVehicleTypeBasedOnUuidsAndFriendlyName(uuids[$uuids], btFriendlyName[$btFriendlyName]")
+        Timber.d("getVehicleTypeBasedOnUuidsAndFriendlyName(uuids[$uuids], btFriendlyName[$btFriendlyName]")
 
         // The first matching branch wins, so vendor UUIDs are checked before the generic
         // STANDARD_SPP_UUID rules. A device listing both ID8_UUID and STANDARD_SPP_UUID is
@@ -72,7 +72,7 @@ internal class BluetoothVehicleController(private val macAddressStore: MacAddres
         val macAddress = device.address
         // An empty address returns null before any store lookup.
         if (macAddress.isEmpty()) {
-            Timber.p("Device ($device) mac address is null or empty. Returning null")
+            Timber.w("Device ($device) mac address is null or empty. Returning null")
             return null
         }
         // look up the device in the database
@@ -83,19 +83,19 @@ internal class BluetoothVehicleController(private val macAddressStore: MacAddres
             // no device found in database
             // check if it is bonded: so far only bonded devices should be taken into consideration
             if (isBonded(device).not()) {
-                Timber.a("Device ($device) is not bonded so far and will be ignored")
+                Timber.d("Device ($device) is not bonded so far and will be ignored")
                 return null
             }
 
-            Timber.a("Device ($device) not known so far, getting UUIDs through Broadcast")
+            Timber.d("Device ($device) not known so far, getting UUIDs through Broadcast")
 
             // get the supported UUIDs from the device
             device.fetchUuidsWithSdp()
             // The returned instance keeps the default UNKNOWN type and is not saved here.
             // handleNewUuids does the classification and saving once the UUIDs are known.
-            return BluetoothVehicleDevice(macAddress = device.address, device.name)
+            return BluetoothVehicleDevice(macAddress = device.address, device.getName())
         } else {
-            Timber.a("Device ($vehicleDevice) found in database and using it.")
+            Timber.d("Device ($vehicleDevice) found in database and using it.")
 
             return vehicleDevice
         }
@@ -122,29 +122,29 @@ internal class BluetoothVehicleController(private val macAddressStore: MacAddres
      * @return the already stored vehicle device or the newly saved [BluetoothVehicleDevice]
      */
     suspend fun handleNewUuids(device: BtDeviceWrapper, uuids: Set<UUID>): BluetoothVehicleDevice {
-        Timber.n("handleNewUuids(uuids[$uuids], device[$device])")
+        Timber.v("handleNewUuids(uuids[$uuids], device[$device])")
         val macAddress = device.address
         val vehicleDevice = getVehicleDevice(macAddress)
         // A stored NOT_A_VEHICLE entry is classified again, so a device once rejected can become a
         // vehicle through new UUIDs or a new name. Any other stored type is kept and the new UUIDs
         // are ignored.
         if (vehicleDevice != null && vehicleDevice.vehicleType != NOT_A_VEHICLE) {
-            Timber.a(
+            Timber.d(
                 "Device ($device) was already stored with the type " +
                         vehicleDevice.vehicleType + ", do nothing"
             )
             return vehicleDevice
         }
 
-        val vehicleType = getVehicleTypeBasedOnUuidsAndFriendlyName(uuids, device.name)
+        val vehicleType = getVehicleTypeBasedOnUuidsAndFriendlyName(uuids, device.getName())
         val newVehicleDevice =
-            BluetoothVehicleDevice(macAddress = macAddress, device.name, vehicleType)
+            BluetoothVehicleDevice(macAddress = macAddress, device.getName(), vehicleType)
         when (vehicleType) {
             NOT_A_VEHICLE ->
-                Timber.a("No matching SPP UUID found in uuids($uuids). Will be saved as 'not a vehicle' device")
+                Timber.d("No matching SPP UUID found in uuids($uuids). Will be saved as 'not a vehicle' device")
 
             else ->
-                Timber.a("Found ${vehicleType.name}, save to database")
+                Timber.d("Found ${vehicleType.name}, save to database")
         }
         // NOT_A_VEHICLE results are saved as well, so a later checkDevice finds them in the store
         // and skips the bonded check and the SDP fetch.

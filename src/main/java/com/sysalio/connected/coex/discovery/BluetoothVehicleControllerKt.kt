@@ -27,7 +27,7 @@ internal fun isBonded(device: BtDeviceWrapper): Boolean {
     return try {
         BtAdapterWrapper().isDeviceBonded(device)
     } catch (ioException: IOException) {
-        Timber.f(
+        Timber.e(
             ioException,
             "Couldn't obtain BluetoothAdapter, either the mobile device doesn't have Bluetooth or we are running in the simulator"
         )
@@ -66,7 +66,7 @@ internal fun BluetoothVehicleDevice?.matchesBrand(vehicleBrand: String): Boolean
                     this.name?.contains("TOYOTA", ignoreCase = true) == true
                 }
                 else -> {
-                    Timber.d("Unknown vehicle brand ($vehicleBrand). Please report this log!")
+                    Timber.e("Unknown vehicle brand ($vehicleBrand). Please report this log!")
                     false
                 }
             }
@@ -78,10 +78,10 @@ internal fun BluetoothVehicleDevice?.matchesBrand(vehicleBrand: String): Boolean
  * Checks whether the Bluetooth friendly name looks like the name of a vehicle.
  */
 internal fun String?.matchesVehicleNamingPattern(): Boolean {
-    Timber.a("deviceFriendlyName($this)")
+    Timber.d("deviceFriendlyName($this)")
     return when {
         this.isNullOrEmpty() -> {
-            Timber.p("The name ($this) of the device ($this) is nullOrBlank")
+            Timber.w("The name ($this) of the device ($this) is nullOrBlank")
             false
         }
         // This check comes before the brand check, so "BMW Motorrad" gives false even though it
@@ -99,7 +99,7 @@ internal fun String?.matchesVehicleNamingPattern(): Boolean {
             true
         }
         else -> {
-            Timber.h("Bluetooth device ($this) with name ($this) isn't a vehicle")
+            Timber.i("Bluetooth device ($this) with name ($this) isn't a vehicle")
             false
         }
     }

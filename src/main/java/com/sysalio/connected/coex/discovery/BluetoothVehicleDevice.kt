@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Bluetooth device that may be a vehicle, together with its known type and connection state.
  */
-internal data class BluetoothVehicleDevice(
+data class BluetoothVehicleDevice(
     /** used to address the bluetooth device */
     var macAddress: String,
 
@@ -38,7 +38,7 @@ internal data class BluetoothVehicleDevice(
                 BluetoothProfile.HEADSET
             }
             else -> {
-                Timber.d("Device ($this) is not connected, this should not occur. Please report this log!")
+                Timber.e("Device ($this) is not connected, this should not occur. Please report this log!")
                 -1
             }
         }
@@ -48,10 +48,10 @@ internal data class BluetoothVehicleDevice(
         return when {
             // The legacy check runs first, so a type matched by isLegacy gets LEGACY even if a
             // later check would also match. Null means no known client fits the type.
-            isLegacy(vehicleType) -> {
+            vehicleType.isLegacy -> {
                 SdkClient.LEGACY
             }
-            isMgu(vehicleType) || isIdc(vehicleType) || isMgu22Pu2407(vehicleType) -> {
+            vehicleType.isMgu || vehicleType.isIdc || vehicleType.isMgu22Pu2407 -> {
                 SdkClient.MGU
             }
             else -> {

@@ -13,15 +13,15 @@ internal fun BluetoothVehicleDevice?.hasKnownSdkClient(): Boolean =
         null,
         BluetoothVehicleType.UNKNOWN,
         BluetoothVehicleType.UNKNOWN_VEHICLE -> {
-            Timber.a("Device ($this) is not known so far")
+            Timber.d("Device ($this) is not known so far")
             false
         }
         BluetoothVehicleType.NOT_A_VEHICLE -> {
-            Timber.a("Device ($this) is not a supported vehicle")
+            Timber.d("Device ($this) is not a supported vehicle")
             false
         }
         else -> {
-            Timber.a("Device ($this) has a known client")
+            Timber.d("Device ($this) has a known client")
             true
         }
     }

@@ -19,7 +19,7 @@ class MacAddressDBStore(private val context: Context) : MacAddressStore {
         val selection = "$COLUMN_NAME_MAC_ADDRESS = ?"
         // The key is trimmed and uppercased so that lookups match the uppercase form written by
         // save.
-        val selectionArgs = arrayOf(macAddress.trim().toUpperCase())
+        val selectionArgs = arrayOf(macAddress.trim().uppercase())
         val db = DatabaseHelper.getInstance(context).readableDatabase
         val cursor = db.query(
             TABLE_NAME,
@@ -51,18 +51,18 @@ class MacAddressDBStore(private val context: Context) : MacAddressStore {
                     if (huTypeNumber in allVehicleTypes.indices) {
                         allVehicleTypes[huTypeNumber]
                     } else {
-                        Timber.d("This should never be possible, report this log!")
+                        Timber.e("This should never be possible, report this log!")
                         BluetoothVehicleType.UNKNOWN
                     }
                 result = BluetoothVehicleDevice(mac, name, hutype)
             } else {
-                Timber.d(
+                Timber.e(
                     """One of the column indexes was not >= 0. macIndex: ($macIndex), 
                     |nameIndex: ($nameIndex), huTypeIndex: ($huTypeIndex)""".trimMargin()
                 )
             }
         } else {
-            Timber.a("No device found for mac ($macAddress)")
+            Timber.d("No device found for mac ($macAddress)")
         }
         cursor.close()
 
@@ -70,7 +70,7 @@ class MacAddressDBStore(private val context: Context) : MacAddressStore {
     }
 
     override suspend fun save(device: BluetoothVehicleDevice) {
-        Timber.a("save($device)")
+        Timber.d("save($device)")
 
         val values = ContentValues().apply {
             put(COLUMN_NAME_MAC_ADDRESS, device.macAddress.uppercase())
@@ -84,7 +84,7 @@ class MacAddressDBStore(private val context: Context) : MacAddressStore {
         // The address is the primary key, so saving a known address replaces its row rather than
         // adding a second one.
         db.insertWithOnConflict(TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_REPLACE)
-        Timber.a("save.insert($TABLE_NAME, $values)")
+        Timber.d("save.insert($TABLE_NAME, $values)")
     }
 
     override suspend fun delete(macAddress: String) {
@@ -95,13 +95,13 @@ class MacAddressDBStore(private val context: Context) : MacAddressStore {
         val selectionArgs = arrayOf(macAddress.trim { it <= ' ' }.uppercase())
 
         db.delete(TABLE_NAME, selection, selectionArgs)
-        Timber.a("deleted($macAddress)")
+        Timber.d("deleted($macAddress)")
     }
 
     override suspend fun deleteAll() {
         val db = DatabaseHelper.getInstance(context).readableDatabase
         db.delete(TABLE_NAME, null, null)
-        Timber.a("deleteAll()")
+        Timber.d("deleteAll()")
     }
 
     companion object {

@@ -4,7 +4,7 @@ package com.sysalio.connected.coex.event
  * Each constant's name is the broadcast intent action string, sent by the notifier and matched by
  * the aggregator's filter.
  */
-internal enum class BluetoothCoexEvent(private val mName: String) {
+enum class BluetoothCoexEvent(private val mName: String) {
 
     START("START_COEX_ACTION"),
 

@@ -61,7 +61,7 @@ internal class BluetoothCoexEventAggregator(
         // registered. Android's unregisterReceiver throws IllegalArgumentException in the latter
         // case.
         synchronized(mReceiver) {
-            Timber.n("start EventAggregator -> register BroadcastReceiver")
+            Timber.v("start EventAggregator -> register BroadcastReceiver")
             if (!mIsStarted) {
                 mContext.registerReceiverNotExported(mReceiver, mFilter)
             }
@@ -71,7 +71,7 @@ internal class BluetoothCoexEventAggregator(
 
     override fun stop() {
         synchronized(mReceiver) {
-            Timber.n("stop EventAggregator -> unregister BroadcastReceiver")
+            Timber.v("stop EventAggregator -> unregister BroadcastReceiver")
             if (mIsStarted) {
                 mContext.unregisterReceiver(mReceiver)
             }

@@ -7,7 +7,7 @@ import java.io.Serializable
  * such as [com.sysalio.connected.coex.event.BluetoothCoexEventNotifierImpl]
  * which uses the [Context]
  */
-internal interface BluetoothCoexEventNotifier {
+interface BluetoothCoexEventNotifier {
 
     /**
      * @param event

@@ -43,9 +43,9 @@ internal class BluetoothCoexServer @Throws(IOException::class) constructor(
                 else -> {
                     // Events whose params carry no client are logged and never reach the state
                     // machine.
-                    val client = getClient(params)
+                    val client = params.getClient()
                     if(null!=client) {
-                        Timber.a("Received event [%s] with component [%s]", event, client)
+                        Timber.d("Received event [%s] with component [%s]", event, client)
                         when(event){
                             SPP_CONNECTED -> onSppConnected(client)
                             SPP_DISCONNECTED -> onSppDisconnected(client)
@@ -56,7 +56,7 @@ internal class BluetoothCoexServer @Throws(IOException::class) constructor(
                         }
                     }
                     else {
-                        Timber.p("Event ($event)" + " doesn't contain a valid client in the parameters ($params")
+                        Timber.w("Event ($event)" + " doesn't contain a valid client in the parameters ($params")
                     }
                 }
             }
@@ -84,7 +84,7 @@ internal class BluetoothCoexServer @Throws(IOException::class) constructor(
     }
 
     init {
-        Timber.n("ctor()")
+        Timber.v("ctor()")
         // The aggregator must exist before the state machine, because the state machine is built
         // with it.
         val callbackNotifier = CallbackNotifierProvider.createFilteredThreadPoolCallbackNotifier<BluetoothCoexEvent, EventListener<BluetoothCoexEvent>>()
@@ -95,7 +95,7 @@ internal class BluetoothCoexServer @Throws(IOException::class) constructor(
     }
 
     protected fun finalize() {
-        Timber.a("finalize()")
+        Timber.d("finalize()")
     }
 
     fun start() {
@@ -110,7 +110,7 @@ internal class BluetoothCoexServer @Throws(IOException::class) constructor(
                 coexStateMachine.start()
                 isStarted = true
             } else {
-                Timber.a("CoexServer was already started, do nothing")
+                Timber.d("CoexServer was already started, do nothing")
             }
         }
     }
@@ -125,7 +125,7 @@ internal class BluetoothCoexServer @Throws(IOException::class) constructor(
                 coexStateMachine.stop()
                 isStarted = false
             } else {
-                Timber.a("CoexServer isn't started, do nothing")
+                Timber.d("CoexServer isn't started, do nothing")
             }
         }
     }

@@ -15,15 +15,15 @@ internal open class CoexBaseState(protected val stateMachine: CoexStateMachine) 
      * Handlers that are open only log here; subclasses override the ones that drive a transition.
      */
     open fun onCurrentClientLost() {
-        Timber.d("%s.onClientLost(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onClientLost(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onCurrentVehicleChanged() {
-        Timber.d("${this.javaClass.simpleName}.onCurrentVehicleChanged()")
+        Timber.e("${this.javaClass.simpleName}.onCurrentVehicleChanged()")
     }
 
     open fun onEntry() {
-        Timber.d("%s.onEntry(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onEntry(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     /**
@@ -31,55 +31,55 @@ internal open class CoexBaseState(protected val stateMachine: CoexStateMachine) 
      * state.
      */
     fun onExit() {
-        Timber.d("%s.onExit(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onExit(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onHandshakeFailed() {
-        Timber.d("%s.onHsFailed(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onHsFailed(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onHsStarted() {
-        Timber.d("%s.onHsStarted(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onHsStarted(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onHsSuccess() {
-        Timber.d("%s.onHsSuccess(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onHsSuccess(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onNewClientChosen() {
-        Timber.d("%s.onClientChosen(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onClientChosen(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onNewClientRegistered() {
-        Timber.d("%s.onNewClientRegistered(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onNewClientRegistered(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onNoClientRegistered() {
-        Timber.d("%s.onNoClientRegistered(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onNoClientRegistered(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onNoVehicleConnected() {
-        Timber.d("${this.javaClass.simpleName}.onNoVehicleConnected()")
+        Timber.e("${this.javaClass.simpleName}.onNoVehicleConnected()")
     }
 
     fun onSppConnected() {
-        Timber.d("%s.onSppConnected(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onSppConnected(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onSppDisconnected() {
-        Timber.d("%s.onSppDisconnected(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onSppDisconnected(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     fun onSppFailed() {
-        Timber.d("%s.onSppFailed(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onSppFailed(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     fun onSppStarting() {
-        Timber.d("%s.onSppStarting(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onSppStarting(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onStart() {
-        Timber.d("%s.onStart(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onStart(%s)", this.javaClass.simpleName, stateMachine.currentClient)
     }
 
     /**
@@ -87,7 +87,7 @@ internal open class CoexBaseState(protected val stateMachine: CoexStateMachine) 
      * notification.
      */
     fun onStop() {
-        Timber.d("%s.onStop(%s)", this.javaClass.simpleName, stateMachine.currentClient)
+        Timber.e("%s.onStop(%s)", this.javaClass.simpleName, stateMachine.currentClient)
         stateMachine.setState(StateStopped(stateMachine))
     }
 
@@ -96,14 +96,14 @@ internal open class CoexBaseState(protected val stateMachine: CoexStateMachine) 
      * advance them.
      */
     open fun onTimerTriggeredEvent(uuid: UUID) {
-        Timber.d("${this.javaClass.simpleName}.onTimerTriggeredEvent(${stateMachine.currentClient})")
+        Timber.e("${this.javaClass.simpleName}.onTimerTriggeredEvent(${stateMachine.currentClient})")
     }
 
     open fun onVehicleConnected() {
-        Timber.d("${this.javaClass.simpleName}.onVehicleConnected()")
+        Timber.e("${this.javaClass.simpleName}.onVehicleConnected()")
     }
 
     open fun onVehicleDisconnected() {
-        Timber.d("${this.javaClass.simpleName}.onVehicleDisconnected()")
+        Timber.e("${this.javaClass.simpleName}.onVehicleDisconnected()")
     }
 }

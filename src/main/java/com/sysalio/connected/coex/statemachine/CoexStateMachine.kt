@@ -29,7 +29,7 @@ import timber.log.Timber
 internal class CoexStateMachine(
     context: Context,
     private val bluetoothConnectionMonitor: BluetoothConnectionMonitor,
-    aggregator: EventAggregator<BluetoothCoexEvent, EventListener<BluetoothCoexEvent?>?>
+    aggregator: EventAggregator<BluetoothCoexEvent, EventListener<BluetoothCoexEvent>>
 ) : BluetoothConnectionMonitorListener {
 
     private val listener: ClientDiscoveryListener = InternalClientDiscoveryListener()
@@ -71,7 +71,7 @@ internal class CoexStateMachine(
             if (currentClient == null) {
                 currentState.onNewClientRegistered()
             } else if (clientDiscovery.isClientRegistered(currentClient)) {
-                Timber.d("Current client (" + currentClient + ") is still registered, do nothing")
+                Timber.e("Current client (" + currentClient + ") is still registered, do nothing")
             } else {
                 Timber.i("Current client (" + currentClient + ") isn't available anymore, send onCurrentClientLost()")
                 currentState.onCurrentClientLost()
@@ -86,7 +86,7 @@ internal class CoexStateMachine(
             Timber.e("On handshake success event received but current vehicle is null")
         } else if (currentVehicleType === BluetoothVehicleType.UNKNOWN || currentVehicleType === BluetoothVehicleType.UNKNOWN_VEHICLE) {
             currentVehicleDevice?.let { currentDevice ->
-                currentDevice.vehicleType = client.vehicleType
+                currentDevice.vehicleType = client.getVehicleType()
                 bluetoothConnectionMonitor.updateVehicle(currentDevice)
             }
         }
@@ -163,7 +163,7 @@ internal class CoexStateMachine(
             Timber.i("onHandshakeFailed($client)")
             // Events from any client other than the current one are dropped, so stale callbacks
             // cannot drive transitions.
-            if (isValid(client, currentClient)) {
+            if (client.isValid(currentClient)) {
                 currentState.onHandshakeFailed()
             } else {
                 Timber.w("Client ($client) is not valid, currentClient($currentClient)")
@@ -173,7 +173,7 @@ internal class CoexStateMachine(
 
     fun onHsStarted(client: SdkClient) {
         stateMachineScope.launch {
-            if (isValid(client, currentClient)) {
+            if (client.isValid(currentClient)) {
                 currentState.onHsStarted()
             } else {
                 Timber.w("Client ($client) is not valid, currentClient($currentClient)")
@@ -184,7 +184,7 @@ internal class CoexStateMachine(
     fun onHsSuccess(client: SdkClient) {
         stateMachineScope.launch {
             Timber.i("onHsSuccess($client)")
-            if (isValid(client, currentClient)) {
+            if (client.isValid(currentClient)) {
                 currentState.onHsSuccess()
                 // Runs after the state has handled success. The vehicle type is only filled from
                 // the client when the stored type is UNKNOWN or UNKNOWN_VEHICLE; a known type is
@@ -198,7 +198,7 @@ internal class CoexStateMachine(
 
     fun onSppConnected(client: SdkClient) {
         stateMachineScope.launch {
-            if (isValid(client, currentClient)) {
+            if (client.isValid(currentClient)) {
                 currentState.onSppConnected()
             } else {
                 Timber.w("Client ($client) is not valid, currentClient($currentClient)")
@@ -208,7 +208,7 @@ internal class CoexStateMachine(
 
     fun onSppDisconnected(client: SdkClient) {
         stateMachineScope.launch {
-            if (isValid(client, currentClient)) {
+            if (client.isValid(currentClient)) {
                 currentState.onSppDisconnected()
             } else {
                 Timber.w("Client ($client) is not valid, currentClient($currentClient)")
@@ -218,7 +218,7 @@ internal class CoexStateMachine(
 
     fun onSppFailed(client: SdkClient) {
         stateMachineScope.launch {
-            if (isValid(client, currentClient)) {
+            if (client.isValid(currentClient)) {
                 currentState.onSppFailed()
             } else {
                 Timber.w("Client ($client) is not valid, currentClient($currentClient)")
@@ -289,7 +289,7 @@ internal class CoexStateMachine(
     }
 
     init {
-        Timber.d("ctor()")
+        Timber.e("ctor()")
         mHandler = BackgroundHandler.getInstance().getBackgroundHandler()
         coexServerNotifier = BluetoothCoexEventNotifierImpl(context)
         mMacAddressStore = MacAddressDBStore(context)

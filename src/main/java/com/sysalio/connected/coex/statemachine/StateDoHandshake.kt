@@ -11,7 +11,7 @@ internal class StateDoHandshake(stateMachine: CoexStateMachine)
     override fun onEntry() {
         super.onEntry()
         // Either value may be null if no client or vehicle device is set.
-        val extras = HashMap<String, Any?>()
+        val extras = HashMap<String, java.io.Serializable?>()
         extras.put("CLIENT_COEX_EXTRA", stateMachine.currentClient)
         extras.put("BT_ADDRESS_EXTRA",
                 stateMachine.currentVehicleDevice?.macAddress)

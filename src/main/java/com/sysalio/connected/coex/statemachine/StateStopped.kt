@@ -11,7 +11,7 @@ internal class StateStopped(stateMachine: CoexStateMachine)
     override fun onEntry() {
         super.onEntry()
         // Same extras as the START notification in StateDoHandshake; either value may be null.
-        val extras = LinkedHashMap<String, Any?>()
+        val extras = LinkedHashMap<String, java.io.Serializable?>()
         extras.put("CLIENT_COEX_EXTRA", stateMachine.currentClient)
         extras.put("BT_ADDRESS_EXTRA",
                 stateMachine.currentVehicleDevice?.macAddress)

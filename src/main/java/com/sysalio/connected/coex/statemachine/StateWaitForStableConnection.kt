@@ -28,7 +28,7 @@ internal class StateWaitForStableConnection(stateMachine: CoexStateMachine)
         if (uuid == this.uuid) {
             stateMachine.setState(StateGetClient(stateMachine))
         } else {
-            Timber.d("Timer UUID doesn't match. Received $uuid but held UUID (${this.uuid}")
+            Timber.e("Timer UUID doesn't match. Received $uuid but held UUID (${this.uuid}")
         }
     }
 }

@@ -29,7 +29,7 @@ internal class StateWaitingForDeviceDisconnect(stateMachine: CoexStateMachine)
         if (uuid == this.uuid) {
             stateMachine.setState(StateGetClient(stateMachine))
         } else {
-            Timber.d("UUID doesn't match. Received UUID ($uuid) got UUID (${this.uuid}")
+            Timber.e("UUID doesn't match. Received UUID ($uuid) got UUID (${this.uuid}")
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 public final class BackgroundHandler {
     private static BackgroundHandler sInstance;
@@ -60,7 +60,7 @@ public final class BackgroundHandler {
             // handler from an earlier call.
             countDownLatch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException ie) {
-            Logger.error(ie, "Exception in getting background Handler at ScanningHandler");
+            Timber.e(ie, "Exception in getting background Handler at ScanningHandler");
         }
 
         return mHandler;

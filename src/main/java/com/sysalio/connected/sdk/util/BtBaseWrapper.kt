@@ -1,6 +1,6 @@
 package com.sysalio.connected.sdk.util
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Base for Bluetooth wrappers. Each guardForward runs a platform call and logs a SecurityException
@@ -13,7 +13,7 @@ abstract class BtBaseWrapper {
         try {
             method.invoke()
         } catch (e: SecurityException) {
-            a_2.d("$noPermissionsGrantedMessage. ${e.message}")
+            Timber.e("$noPermissionsGrantedMessage. ${e.message}")
         }
     }
 
@@ -25,7 +25,7 @@ abstract class BtBaseWrapper {
         return try {
             return method.invoke()
         } catch (e: SecurityException) {
-            a_2.d("$noPermissionsGrantedMessage. ${e.message}")
+            Timber.e("$noPermissionsGrantedMessage. ${e.message}")
             defaultResult
         }
     }
@@ -39,7 +39,7 @@ abstract class BtBaseWrapper {
         return try {
             return method.invoke(param)
         } catch (e: SecurityException) {
-            a_2.d("$noPermissionsGrantedMessage ${e.message}")
+            Timber.e("$noPermissionsGrantedMessage ${e.message}")
             defaultResult
         }
     }
@@ -50,7 +50,7 @@ abstract class BtBaseWrapper {
         return try {
             return method.invoke(param1, param2)
         } catch (e: SecurityException) {
-            a_2.d("$noPermissionsGrantedMessage ${e.message}")
+            Timber.e("$noPermissionsGrantedMessage ${e.message}")
             defaultResult
         }
     }
@@ -61,7 +61,7 @@ abstract class BtBaseWrapper {
         return try {
             return method.invoke(param1, param2, param3)
         } catch (e: SecurityException) {
-            a_2.d("$noPermissionsGrantedMessage ${e.message}")
+            Timber.e("$noPermissionsGrantedMessage ${e.message}")
             defaultResult
         }
     }

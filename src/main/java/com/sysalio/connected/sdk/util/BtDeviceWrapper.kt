@@ -4,14 +4,14 @@ import android.annotation.TargetApi
 import android.bluetooth.BluetoothDevice
 import java.io.IOException
 import java.util.UUID
-import timber.log.a_2
+import timber.log.Timber
 
 class BtDeviceWrapper internal constructor(val bluetoothDevice: BluetoothDevice) : BtBaseWrapper() {
 
     @TargetApi(android.os.Build.VERSION_CODES.KITKAT)
     fun createBond(): Boolean {
         val result = guardForward({ bluetoothDevice.createBond() }, false)
-        a_2.a("createBond() -> $result")
+        Timber.d("createBond() -> $result")
         return result
     }
 
@@ -26,7 +26,7 @@ class BtDeviceWrapper internal constructor(val bluetoothDevice: BluetoothDevice)
     fun fetchUuidsWithSdp(): Boolean {
         val result = guardForward({ bluetoothDevice.fetchUuidsWithSdp() }, false)
         if (!result) {
-            a_2.p("fetchUuidsWithSdp returned false")
+            Timber.w("fetchUuidsWithSdp returned false")
         }
         return result
     }

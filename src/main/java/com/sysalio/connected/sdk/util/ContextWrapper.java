@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.sysalio.connected.sdk.util.optional.Optional;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 public class ContextWrapper {
 
@@ -36,7 +36,7 @@ public class ContextWrapper {
         // Optional before use.
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
-            Logger.debug("getConnectivityManager(): could not retrieve ConnectivityManager from system");
+            Timber.d("getConnectivityManager(): could not retrieve ConnectivityManager from system");
         }
         return new Optional<>(connectivityManager);
     }

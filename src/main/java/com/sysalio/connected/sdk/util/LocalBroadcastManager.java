@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Helper to register for and send broadcasts of Intents to local objects within your process. This
@@ -203,7 +203,7 @@ public final class LocalBroadcastManager {
                         receiver.mBroadcasting = true;
                     } else {
                         String reason = getReason(match);
-                        Logger.warn("Couldn't match a receiver. Reason: %s", reason);
+                        Timber.w("Couldn't match a receiver. Reason: %s", reason);
 
                     }
                 }

@@ -2,7 +2,7 @@ package com.sysalio.connected.util.logging;
 
 import org.apache.etch.util.Log;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Every lifecycle and filter method does nothing, and isStarted and hasInterest always return
@@ -57,7 +57,7 @@ class EtchLogger implements Log.Sink {
     @Override
     public void report(Log.Entry entry) {
         if (entry != null) {
-            a_2.n(entry.toString());
+            Timber.v(entry.toString());
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import org.apache.etch.util.Log;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Holds one logging setup made by Builder. The static init applies it and replaces any trees
@@ -41,10 +41,10 @@ public final class LogConfig {
 
     private static final Set<String> SDK_PACKAGES = new HashSet<>();
     /**
-     * Each tree passed to a_2.j is recorded here so that removeExistingTrees can pass exactly
-     * those trees to a_2.l. Access is guarded by this set's own monitor.
+     * Each tree passed to Timber.plant is recorded here so that removeExistingTrees can pass exactly
+     * those trees to Timber.uproot. Access is guarded by this set's own monitor.
      */
-    private static final HashSet<a_2.c_2> TREES = new HashSet<>();
+    private static final HashSet<Timber.Tree> TREES = new HashSet<>();
 
     static {
         SDK_PACKAGES.add("com.sysalio.connected.sdk");
@@ -89,12 +89,12 @@ public final class LogConfig {
     /**
      * Plants the trees based on the logging configuration.
      * <p/>
-     * All {@link timber.log.a_2.c_2} other than the {@link timber.log.a_2.b_2} might throw
+     * All {@link timber.log.Timber.Tree} other than the {@link timber.log.Timber.DebugTree} might throw
      * a CannotWriteLogException.
      * <p/>
      * If the application not only wants to log output on the console but also to a file,
      * this method auto-magically plants an additional {@link FileLoggingTree} in addition to
-     * the {@link timber.log.a_2.b_2}.
+     * the {@link timber.log.Timber.DebugTree}.
      * 
      * @param ctx
      *            - the {@link android.content.Context} used to access the common android
@@ -118,7 +118,7 @@ public final class LogConfig {
         // When this is false no tree is planted at all, but the earlier trees have still been
         // removed above.
         if (logConfig.mShouldPlantTrees) {
-            plantTree(new a_2.b_2());
+            plantTree(new Timber.DebugTree());
             plantFileLoggingTree(ctx, logConfig);
         }
     }
@@ -160,9 +160,9 @@ public final class LogConfig {
         }
     }
 
-    private static void plantTree(a_2.c_2 tree) {
+    private static void plantTree(Timber.Tree tree) {
         synchronized (TREES) {
-            a_2.j(tree);
+            Timber.plant(tree);
             TREES.add(tree);
         }
     }
@@ -171,9 +171,9 @@ public final class LogConfig {
         synchronized (TREES) {
             // An IllegalArgumentException is printed and skipped so the remaining trees are still
             // handled and the set is still cleared.
-            for (final a_2.c_2 tree : TREES) {
+            for (final Timber.Tree tree : TREES) {
                 try {
-                    a_2.l(tree);
+                    Timber.uproot(tree);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
@@ -214,7 +214,7 @@ public final class LogConfig {
     public static void init(Context ctx, String logFilename, String[] allowedPackages) throws CannotWriteLogException {
         removeExistingTrees();
 
-        plantTree(new a_2.b_2());
+        plantTree(new Timber.DebugTree());
 
         if (logFilename == null) {
             logFilename = TimeStampGenerator.generateTimestamp(TimeStampGenerator.TimeStampStyle.File) + "_logFile.log";

@@ -70,6 +70,7 @@ public final class PairingHelper {
             }catch (IOException ioe) {
                 // Truncate store bks
                 certPersistence.deleteStore();
+                certificateStoreIn = certPersistence.getInputStream();
 
                 try {
                     keyStore = loadKeystore(context, certificateStoreIn);

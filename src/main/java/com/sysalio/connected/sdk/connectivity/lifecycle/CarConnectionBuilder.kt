@@ -205,7 +205,7 @@ public class CarConnectionBuilder : BaseCarConnectionProvider {
             Timber.w("CarConnection called from main thread")
         }
 
-        Timber.d(
+        Timber.e(
                 "CarConnection.build() \nIP-Address: %s \nDeviceCapability: %s \nServiceConnectionType: %s",
                 serviceIp,
                 deviceCapability,
@@ -323,7 +323,7 @@ public class CarConnectionBuilder : BaseCarConnectionProvider {
         if (carBrand == "MINI") {
             this.carBrand = CarBrand.MINI
         } else {
-            Timber.d("$carBrand does not match $CoexConstants.CAR_BRAND_MINI therefore we use BMW")
+            Timber.e("$carBrand does not match ${CoexConstants.CAR_BRAND_MINI} therefore we use BMW")
             this.carBrand = CarBrand.BMW
         }
         return this

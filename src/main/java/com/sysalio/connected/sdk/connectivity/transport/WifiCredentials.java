@@ -4,7 +4,7 @@ import com.sysalio.connected.sdk.connectivity.WifiService;
 
 import java.util.Objects;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Immutable SSID and WPA pair. The constructor throws on bad input, so every built instance has a
@@ -25,7 +25,7 @@ public class WifiCredentials {
     public WifiCredentials(String mSsid, String mWpa) throws WifiService.WifiException {
 
         // This log runs before any check, so a null or empty SSID still shows up in the log.
-        a_2.n("Create a WifiCredentials object with ssid: " + mSsid);
+        Timber.v("Create a WifiCredentials object with ssid: " + mSsid);
         if (mSsid == null) {
             throw new WifiService.WifiException(WifiService.WifiException.ExceptionCause.WRONG_WIFI_CREDENTIALS, "SSID cannot be null");
         }

@@ -13,7 +13,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Chooses a Wi-Fi scan policy from the battery state and the user's choice, and scans only while
@@ -59,7 +59,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
         {
             case AGGRESSIVE:
                 if(isNotAllowedToScanAggressive()){
-                    a_2.h("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
                     scanBasedOnPolicy(mPolicyBasedOnDeviceState);
                 }
                 else
@@ -67,7 +67,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
                 break;
             case DECAYING_SCANNING_INTERVAL:
                 if (isNotAllowedToScanDecaying()){
-                    a_2.h("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
                     scanBasedOnPolicy(mPolicyBasedOnDeviceState);
                 }
                 else
@@ -75,10 +75,11 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
                 break;
             case APP_IN_BACKGROUND:
                 if (isNotAllowedToScanDecaying()){
-                    a_2.h("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
                 }
                 else
                     scanBasedOnPolicy(mPolicyBasedOnUser);
+                break;
 
             case NO_SCANNING:
                 scanBasedOnPolicy(mPolicyBasedOnUser);
@@ -121,25 +122,25 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
             switch( policy ) {
                 case AGGRESSIVE:
                     mScanningHandler.startScan(mScanInterval);
-                    a_2.h("Scanning AGGRESSIVE");
+                    Timber.i("Scanning AGGRESSIVE");
                     break;
                 case DECAYING_SCANNING_INTERVAL:
                     mScanningHandler.startScanDecaying(mScanInterval, mFactor);
-                    a_2.h("Scanning DECAYING");
+                    Timber.i("Scanning DECAYING");
                     break;
                 case APP_IN_BACKGROUND:
                     mScanningHandler.startScan(mThirtyMinScanDelay);
-                    a_2.h("App is in Background");
+                    Timber.i("App is in Background");
                     break;
                 // The policy is still recorded, so a repeat NO_SCANNING call returns early.
                 case NO_SCANNING:
-                    a_2.h("NO_SCANNING");
+                    Timber.i("NO_SCANNING");
                     break;
             }
         }
         else{
             stopScanning();
-            a_2.h("Connected to a Wifi");
+            Timber.i("Connected to a Wifi");
         }
     }
 
@@ -209,7 +210,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
         mScanningHandler.stopScan();
         // Cleared so that the next scanBasedOnPolicy call restarts even if the policy is the same.
         mCurrentPolicy = null;
-        a_2.h("WifiScanner stopped");
+        Timber.i("WifiScanner stopped");
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.sysalio.connected.sdk.util.BackgroundHandler;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Runs repeating Wi-Fi scans on the shared background handler. Only the most recently started
@@ -28,7 +28,7 @@ class ScanningHandler {
             @Override
             public void run() {
                 mWifiManager.startScan();
-                a_2.h("DeviceStateReceiver startScan ...");
+                Timber.i("DeviceStateReceiver startScan ...");
                 // Reschedules itself with a fixed delay until stopScan removes it.
                 mHandler.postDelayed(this, milliSeconds);
             }
@@ -43,7 +43,7 @@ class ScanningHandler {
             @Override
             public void run() {
                 mWifiManager.startScan();
-                a_2.h("DeviceStateReceiver startScanDecaying ...");
+                Timber.i("DeviceStateReceiver startScanDecaying ...");
                 // The interval grows before each reschedule: 30000 ms with factor 1.5 becomes
                 // 45000, then 67500.
                 mDecayingScanIntervall *= factor;

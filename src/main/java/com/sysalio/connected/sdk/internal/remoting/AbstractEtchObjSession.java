@@ -5,7 +5,7 @@ import com.sysalio.connected.sdk.internal.connectivity.connectionstate.Connectio
 
 import org.apache.etch.bindings.java.support.ObjSession;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Provides common functionality of etch's ObjSession.
@@ -56,7 +56,7 @@ public abstract class AbstractEtchObjSession implements ObjSession {
         // Only String, Exception and other Throwable events are handled; anything else, including
         // null, is ignored.
         if (event instanceof String) {
-            Logger.n("[Lifecycle: %d] %s: etch sessionNotify(): %s", mLifeCycle, getClass().getSimpleName(), event);
+            Timber.v("[Lifecycle: %d] %s: etch sessionNotify(): %s", mLifeCycle, getClass().getSimpleName(), event);
             switch ((String) event) {
             // Only "DOWN" changes the connection state; any other string is logged only.
             case "DOWN":
@@ -66,13 +66,13 @@ public abstract class AbstractEtchObjSession implements ObjSession {
                 break;
             }
         } else if (event instanceof Exception) {
-            Logger.i((Throwable) event, "[Lifecycle: %d] %s: etch sessionNotify() threw Exception",
+            Timber.i((Throwable) event, "[Lifecycle: %d] %s: etch sessionNotify() threw Exception",
                     mLifeCycle, getClass().getSimpleName());
             // Every Exception is passed on as a connection error for this lifecycle.
             mConnectionStateNotifier.notifyConnectionError(mLifeCycle, (Exception) event);
         } else if (event instanceof Throwable) {
             // Non-Exception throwables are only logged.
-            Logger.i((Throwable) event, "[Lifecycle: %d] %s: etch sessionNotify() threw Throwable",
+            Timber.i((Throwable) event, "[Lifecycle: %d] %s: etch sessionNotify() threw Throwable",
                     mLifeCycle, getClass().getSimpleName());
         }
     }

@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 
 import org.apache.etch.util.Resources;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Creates the {@link com.sysalio.connected.sdk.remoting.ConnectionManager} used to connect to appgateway.
@@ -161,7 +161,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
             // lifecycle ID has already been incremented.
             connectionManager = new InternalConnectionManager<>(mAdapters, remoteServer, mLifecycle);
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
         }
         return connectionManager;
     }
@@ -182,7 +182,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
     public int getLifecycleId(ConnectionManagerProvider.ServiceConnectionType serviceConnectionType) {
         // A mismatched type is only logged; the same ID is returned regardless.
         if (serviceConnectionType != ConnectionManagerProvider.ServiceConnectionType.SERVICE_CONNECTION_AG) {
-            Logger.d("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnectionType);
+            Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnectionType);
         }
         // This is the ID of the most recent get() call, or 0 if get() has never been called.
         return mLifecycle;

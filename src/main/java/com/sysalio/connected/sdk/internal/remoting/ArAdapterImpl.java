@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Future;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Children class of BaseAdapter to handle synchronous communication with the AR service.
@@ -67,10 +67,10 @@ public class ArAdapterImpl extends BaseAdapter<ArServiceInternal> implements ArA
             if (iconResourceId != null) {
                 mIconResourceCallbackNotifier.register(iconResourceId, listener);
             } else {
-                Logger.p("getIconResource(): remoteServer returned null");
+                Timber.w("getIconResource(): remoteServer returned null");
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
 
             // Future.get wraps the remote failure, so the ARException is found as the cause. Only
             // that case is rethrown to the caller. Any other failure is reported to the listener,
@@ -100,7 +100,7 @@ public class ArAdapterImpl extends BaseAdapter<ArServiceInternal> implements ArA
         try {
             timespec = iconResourceFuture.get();
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
 
             if (e.getCause() instanceof ArService.ARException) {
                 mExceptionListener.onException((ArService.ARException) e.getCause());
@@ -123,7 +123,7 @@ public class ArAdapterImpl extends BaseAdapter<ArServiceInternal> implements ArA
                 try {
                     mRemoteServer.setMaxUpdateInterval(subscriptionId, maximumUpdateInterval);
                 } catch (ArService.ARException e) {
-                    Logger.e(e);
+                    Timber.e(e);
                     mExceptionListener.onException(e);
                     throw new ArServiceException(e);
                 }
@@ -151,10 +151,10 @@ public class ArAdapterImpl extends BaseAdapter<ArServiceInternal> implements ArA
                 mListenerSubscriptionMap.put(subscriptionId, listener);
                 mDataUpdateCallbackNotifier.register(subscriptionId, listener);
             } else {
-                Logger.p("subscribe(): remoteServer returned null");
+                Timber.w("subscribe(): remoteServer returned null");
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
             if (e.getCause() instanceof ArService.ARException) {
                 mExceptionListener.onException((ArService.ARException) e.getCause());
                 throw new ArServiceException((ArService.ARException) e.getCause());
@@ -179,7 +179,7 @@ public class ArAdapterImpl extends BaseAdapter<ArServiceInternal> implements ArA
                 try {
                     mRemoteServer.unsubscribe(subscriptionId);
                 } catch (ArService.ARException e) {
-                    Logger.e(e);
+                    Timber.e(e);
                     mExceptionListener.onException(e);
                     throw new ArServiceException(e);
                 }

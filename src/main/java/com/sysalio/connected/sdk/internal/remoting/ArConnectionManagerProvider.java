@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 import org.apache.etch.bindings.java.transport.OnDataTransportObserver;
 import org.apache.etch.util.Resources;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Creates the {@link ConnectionManager} used to connect to mgu.
@@ -156,7 +156,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
             // return.
             return new InternalConnectionManager<>(mAdapters, arServiceInternal, mLifecycle);
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -177,7 +177,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
     public int getLifecycleId(ConnectionManagerProvider.ServiceConnectionType serviceConnectionType) {
         // A mismatched type is only logged; the same ID is returned regardless.
         if (serviceConnectionType != ConnectionManagerProvider.ServiceConnectionType.SERVICE_CONNECTION_AR) {
-            Logger.d("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnectionType);
+            Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnectionType);
         }
         // This is the ID of the most recent get() call, or 0 if get() has never been called.
         return mLifecycle;

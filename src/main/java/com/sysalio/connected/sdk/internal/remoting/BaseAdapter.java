@@ -3,7 +3,7 @@ package com.sysalio.connected.sdk.internal.remoting;
 import com.sysalio.connected.sdk.remoting.Adapter;
 import com.sysalio.connected.sdk.remoting.ExceptionListener;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * BaseAdapter parent class to handle synchronous communication with MGU.
@@ -19,7 +19,7 @@ public abstract class BaseAdapter<T extends ServiceConnection> implements Adapte
         // calls throw NullPointerException.
         @Override
         public void onException(Exception e) {
-            Logger.a("Exception within Adapter : " + e.getMessage());
+            Timber.d("Exception within Adapter : " + e.getMessage());
         }
     };
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.apache.etch.bindings.java.transport.CustomTlsConnection;
 import org.apache.etch.util.Resources;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * The base class for all concrete {@link ConnectionManagerProvider}.
@@ -78,26 +78,26 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
 	private boolean checkIfSingleEntryKeystoreCanBeCreated(final String certificateAlias,
 														   final KeyStore currentKeyStore) {
 
-		a_2.n("checkIfSingleEntryKeystoreCanBeCreated(%s)", certificateAlias);
+		Timber.v("checkIfSingleEntryKeystoreCanBeCreated(%s)", certificateAlias);
 
 		if ((certificateAlias == null) || (certificateAlias.equals(""))) {
-			a_2.a("checkIfSingleEntryKeystoreCanBeCreated() -> false. Alias == null or empty.");
+			Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false. Alias == null or empty.");
 			return false;
 		}
 
 		if (currentKeyStore == null) {
-			a_2.a("checkIfSingleEntryKeystoreCanBeCreated() -> false. keyStore == null");
+			Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false. keyStore == null");
 			return false;
 		}
 		try {
 
 			if (currentKeyStore.size() < 2) {
-				a_2.a("checkIfSingleEntryKeystoreCanBeCreated() -> false. Keystore.size < 2");
+				Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false. Keystore.size < 2");
 				return false;
 			}
 		} catch (KeyStoreException e) {
-			a_2.b(e);
-			a_2.a("checkIfSingleEntryKeystoreCanBeCreated() -> false.");
+			Timber.d(e);
+			Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false.");
 			return false;
 		}
 
@@ -136,18 +136,18 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
 		try {
 			keyStore = mKeyStoreProvider.getKeyStore();
 		} catch (CannotInitKeyStoreException e) {
-			a_2.f(e, "Couldn't load keystore");
+			Timber.e(e, "Couldn't load keystore");
 			return resources;
 		}
 
 		final String certificateAlias = VehicleNetworkInfoStoreProvider
 				.getVehicleNetworkStore(mContext)
 				.getLastConnectedVehicleIdentifier();
-		a_2.n("getCustomTlsResources(%s)", certificateAlias);
+		Timber.v("getCustomTlsResources(%s)", certificateAlias);
 
 		// Check whether a small KeyStore fitting to certificateAlias can be created
 		if (!checkIfSingleEntryKeystoreCanBeCreated(certificateAlias, keyStore)) {
-			a_2.a("Requirements to create singleEntryKeystore not met. Use fullStore");
+			Timber.d("Requirements to create singleEntryKeystore not met. Use fullStore");
 		} else {
 			KeyStore.Entry entry = KeystoreUtil.getEntryFromKeystore(certificateAlias, keyStore,
 																	 InstallationProvider.Companion
@@ -163,7 +163,7 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
 																	  keyStore.getType(),
 																	  certificateAlias);
 			} else {
-				a_2.p("Could not get entry with the alias %s. Using full KeyStore",
+				Timber.w("Could not get entry with the alias %s. Using full KeyStore",
 					  certificateAlias);
 			}
 

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import org.apache.etch.bindings.java.support.RemoteBase;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class EtchServiceConnection implements ServiceConnection {
 
@@ -64,7 +64,7 @@ public class EtchServiceConnection implements ServiceConnection {
 			mIsConnected = false;
 			throw new ServiceConnectionException(e.getMessage());
 		}
-		a_2.a("[Lifecycle: %s] EtchService %s - CONNECTED.",
+		Timber.d("[Lifecycle: %s] EtchService %s - CONNECTED.",
 				mLifecycle,
 			getClass().getSimpleName());
 		mIsConnected = true;
@@ -86,7 +86,7 @@ public class EtchServiceConnection implements ServiceConnection {
 		} catch (Exception e) {
 			// Errors while stopping are ignored; the connection is treated as closed anyway
 		} finally {
-			a_2.a("[Lifecycle: %s] EtcService %s - DISCONNECTED",
+			Timber.d("[Lifecycle: %s] EtcService %s - DISCONNECTED",
 				mLifecycle,
 				getClass().getSimpleName());
 			mIsConnected = false;
@@ -134,7 +134,7 @@ public class EtchServiceConnection implements ServiceConnection {
 				try {
 					disconnect(DISCONNECT_TIMEOUT);
 				} catch (ServiceConnectionException e) {
-					a_2.b(e);
+					Timber.d(e);
 				}
 			}
 		}

@@ -8,7 +8,7 @@ import com.sysalio.connected.sdk.remoting.ServiceConnectionException;
 
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 class InternalConnectionManager<S extends ServiceConnection> implements ConnectionManager {
 
@@ -72,15 +72,15 @@ class InternalConnectionManager<S extends ServiceConnection> implements Connecti
 	public void start() {
 		if (!mServiceConnection.isConnected()) {
 			try {
-				a_2.a("[Lifecycle: %d] Service Connection Lifecycle - start(): mServiceConnection.connect(%s)",
+				Timber.d("[Lifecycle: %d] Service Connection Lifecycle - start(): mServiceConnection.connect(%s)",
 					mLifecycle,
 					mTimeout);
 				mServiceConnection.connect(mTimeout);
 			} catch (ServiceConnectionException e) {
-				a_2.e(e);
+				Timber.e(e);
 			}
 		} else {
-			a_2.a("[Lifecycle: %d] Service Connection Lifecycle - start(): mServiceConnection already connected.",
+			Timber.d("[Lifecycle: %d] Service Connection Lifecycle - start(): mServiceConnection already connected.",
 				mLifecycle);
 		}
 	}
@@ -91,16 +91,16 @@ class InternalConnectionManager<S extends ServiceConnection> implements Connecti
 	public void stop() {
 		if (mServiceConnection.isConnected()) {
 			try {
-				a_2.a("[Lifecycle: %d] Service Connection Lifecycle - stop(): mServiceConnection.disconnect(%s)",
+				Timber.d("[Lifecycle: %d] Service Connection Lifecycle - stop(): mServiceConnection.disconnect(%s)",
 					mLifecycle,
 					mTimeout);
 				mServiceConnection.disconnect(mTimeout);
 			} catch (ServiceConnectionException e) {
-				a_2.e(e);
+				Timber.e(e);
 			}
 
 		} else {
-			a_2.a("[Lifecycle: %d] Service Connection Lifecycle - stop(): mServiceConnection not connected",
+			Timber.d("[Lifecycle: %d] Service Connection Lifecycle - stop(): mServiceConnection not connected",
 				mLifecycle);
 		}
 	}
@@ -129,7 +129,7 @@ class InternalConnectionManager<S extends ServiceConnection> implements Connecti
 		final T adapter = (T) mAdapters.get(adapterClass);
 
 		if (adapter == null) {
-			a_2.p("ConnectionManager can not provide an Adapter for adapterClass: %s", adapterClass.getName());
+			Timber.w("ConnectionManager can not provide an Adapter for adapterClass: %s", adapterClass.getName());
 			throw new AdapterConnectionException(String.format(
 					"No adapter for this adapterClass (%s) and ServiceConnectionType (%s)",
 					adapterClass, mServiceConnection.getClass().getSimpleName()));

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 import org.apache.etch.bindings.java.transport.CustomTlsConnection;
 import org.apache.etch.util.Resources;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Provider class for the internal PairingService Connection.
@@ -130,7 +130,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
 					new InternalConnectionManager<>(adapters, serviceConnection, mLifeCycle,
 													TIMEOUT);
 		} catch (Exception e) {
-			a_2.e(e);
+			Timber.e(e);
 		}
 
 		return connectionManager;
@@ -161,7 +161,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
 	@Override
 	public int getLifecycleId(ServiceConnectionType type) {
 		if (type != ServiceConnectionType.SERVICE_CONNECTION_PAIRING) {
-			a_2.d("getLifecycleId(%s) Invalid serviceConnectionType", type);
+			Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", type);
 		}
 		return mLifeCycle;
 	}

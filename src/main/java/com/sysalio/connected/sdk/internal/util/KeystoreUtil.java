@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Provides utilities to create/save a keystore with one entry and retrieve
@@ -30,7 +30,7 @@ public final class KeystoreUtil {
      */
     public static KeyStore createKeystoreWithSingleEntry(final KeyStore.Entry clientKeyEntry,
             final String keystorePass, final String keyStoreType, final String alias) {
-        a_2.n("createKeystoreWithSingleEntry(%s,%s,%s)", clientKeyEntry, "***", keyStoreType);
+        Timber.v("createKeystoreWithSingleEntry(%s,%s,%s)", clientKeyEntry, "***", keyStoreType);
         KeyStore keyStore = null;
         try {
             keyStore = KeyStore.getInstance(keyStoreType);
@@ -39,9 +39,9 @@ public final class KeystoreUtil {
                     new KeyStore.PasswordProtection(keystorePass.toCharArray()));
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException
                 | IOException e) {
-            a_2.b(e);
+            Timber.d(e);
         }
-        a_2.n("createKeystoreWithSingleEntry() -> %s", keyStore);
+        Timber.v("createKeystoreWithSingleEntry() -> %s", keyStore);
         return keyStore;
     }
 
@@ -56,14 +56,14 @@ public final class KeystoreUtil {
      */
     public static KeyStore.Entry getEntryFromKeystore(final String alias, final KeyStore keyStore,
             final String keystorePass) {
-        a_2.n("getEntryFromKeystore(%s,%s,%s)", alias, keyStore, "***");
+        Timber.v("getEntryFromKeystore(%s,%s,%s)", alias, keyStore, "***");
         KeyStore.Entry entry = null;
         try {
             entry = keyStore.getEntry(alias, new KeyStore.PasswordProtection(keystorePass.toCharArray()));
         } catch (NoSuchAlgorithmException | KeyStoreException | UnrecoverableEntryException e) {
-            a_2.b(e);
+            Timber.d(e);
         }
-        a_2.n("getEntryFromKeystore() -> %s", entry);
+        Timber.v("getEntryFromKeystore() -> %s", entry);
         return entry;
     }
 

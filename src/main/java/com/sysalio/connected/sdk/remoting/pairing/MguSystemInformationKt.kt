@@ -12,7 +12,7 @@ internal fun MguSystemInformation.isValidForPairing(): Boolean {
   val valid =
       (currentTimeInSeconds != null && mguId != null && lifeCycleId != null)
 
-  Timber.a("MguSystemInformation.isValidForPairing(%s) -> %b", this, valid)
+  Timber.d("MguSystemInformation.isValidForPairing(%s) -> %b", this, valid)
 
   return valid
 }

@@ -42,7 +42,7 @@ interface VelraRioAdapter : Adapter {
      */
     @Throws(VelraRioServiceException::class, InterruptedException::class)
     fun announceService(serviceCapabilities: ServiceCapabilities,
-                        serviceListener: VelraRioServiceListener): VelraRioService
+                        serviceListener: VelraRioServiceListener): VelraRioService?
 
     /**
      *  Get a [VelraRioService] instance using it's id.
@@ -51,7 +51,7 @@ interface VelraRioAdapter : Adapter {
      *
      * @return the [VelraRioService] associated to the given id.
      */
-    fun getService(serviceId: String): VelraRioService
+    fun getService(serviceId: String): VelraRioService?
 
     /**
      * Stop the given service.
@@ -68,5 +68,5 @@ interface VelraRioAdapter : Adapter {
      *
      * @return the [VelraRio] associated to the given linkId.
      */
-    fun getLink(linkId: String): VelraRio
+    fun getLink(linkId: String): VelraRio?
 }

@@ -7,7 +7,7 @@ import com.sysalio.connected.sdk.util.notifier.FilteredCallbackNotifier;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * This is a simple generic event aggregator which allows to subscribe listener objects to certain
@@ -82,14 +82,14 @@ public abstract class AbstractThreadPoolEventAggregator<E extends Enum<E>, L ext
 
         if (specificEvent) {
             for (E event : events) {
-                a_2.n("register listener %s for E %s",
+                Timber.v("register listener %s for E %s",
                         listener.getClass().getSimpleName(),
                         event);
 
                 mCallbackNotifier.register(event, listener);
             }
         } else {
-            a_2.n("register listener %s for all internalConnectionEvents",
+            Timber.v("register listener %s for all internalConnectionEvents",
                     listener.getClass().getSimpleName());
 
             mCallbackNotifier.register((listener));

@@ -1,12 +1,12 @@
 package com.sysalio.connected.util.logging.internal;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Prints "tag - priority : message" to System.out. The priority is the raw int and the throwable
  * is ignored.
  */
-public class ConsoleLoggingTree extends a_2.b_2 {
+public class ConsoleLoggingTree extends Timber.DebugTree {
     private void appendLog(String text) {
         System.out.println(text);
     }

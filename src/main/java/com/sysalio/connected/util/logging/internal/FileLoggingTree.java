@@ -17,13 +17,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Appends lines to one file, but only for calls whose calling class's package contains one of the
  * allowed package strings.
  */
-public class FileLoggingTree extends a_2.b_2 {
+public class FileLoggingTree extends Timber.DebugTree {
 
     private static final String KNOX_DIR = "normal_root";
     private final String[] mAllowedPackages;

@@ -30,17 +30,17 @@ class BluetoothMguIdcHandshake(
     private val componentName = SdkClient.MGU
 
     override fun activate() {
-        Timber.a("activate()")
+        Timber.d("activate()")
     }
 
     override fun deactivate() {
-        Timber.a("deactivate()")
+        Timber.d("deactivate()")
         stopServiceAndSetItToNull()
     }
 
     @Synchronized
     override fun doHandshake(btAddress: String): Boolean {
-        Timber.a("doHandshake(): this call is blocking. MAX_TIMEOUT = %d", MAX_TIMEOUT)
+        Timber.d("doHandshake(): this call is blocking. MAX_TIMEOUT = %d", MAX_TIMEOUT)
         doHandshakeMguIdc(btAddress)
         // Poll until the handshake was attempted or the timeout is reached.
         var t = 0
@@ -54,7 +54,7 @@ class BluetoothMguIdcHandshake(
                 e.printStackTrace()
             }
         }
-        Timber.a(
+        Timber.d(
             "doHandshake(): TimeOut reached or handshake finished. finished = %b, handshake took %d ms",
             handshakeStateTracker.isHandshakeAttempted(), t
         )
@@ -67,7 +67,7 @@ class BluetoothMguIdcHandshake(
         // Clears only the attempted flag so the next call waits again. The connected flag is kept
         // for extendedProtocolHandshakeIsPresent.
         handshakeStateTracker.reset()
-        Timber.a("doHandshake() -> %b", result)
+        Timber.d("doHandshake() -> %b", result)
         return result
     }
 
@@ -111,7 +111,7 @@ class BluetoothMguIdcHandshake(
     private var currentVehicleDevice: BluetoothVehicleDevice? = null
 
     private fun doHandshakeMguIdc(btAddress: String) {
-        Timber.a("doHandshakeMguIdc(%s)", btAddress)
+        Timber.d("doHandshakeMguIdc(%s)", btAddress)
         scope.launch {
             // Any previous service is stopped before a new one is created, so only one service
             // runs at a time.
@@ -129,13 +129,13 @@ class BluetoothMguIdcHandshake(
                 // With no connected device or no service created, the attempt is marked finished
                 // so doHandshake stops waiting early instead of running the full timeout.
                 if (service == null) {
-                    Timber.a("Connected device for address: $btAddress couldn't be found.")
+                    Timber.d("Connected device for address: $btAddress couldn't be found.")
                     handshakeStateTracker.onHandshakeAttempted()
                 }
                 this@BluetoothMguIdcHandshake.service = service
                 this@BluetoothMguIdcHandshake.service?.start()
             } catch (e: IOException) {
-                Timber.f(
+                Timber.e(
                     e,
                     "Exception occurred while setting up DeviceManagerServiceImpl"
                 )

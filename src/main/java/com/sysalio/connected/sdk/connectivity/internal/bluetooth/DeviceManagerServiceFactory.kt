@@ -69,7 +69,7 @@ class DeviceManagerServiceFactory(
                     // Also reached if loop() throws after a successful start. cleanUp() then stops
                     // the already published service.
                     serviceWrapper.failedToStart(e)
-                    Timber.f(e, "Exception occurred while setting up DeviceManagerServiceImpl")
+                    Timber.e(e, "Exception occurred while setting up DeviceManagerServiceImpl")
                 }
             }
 
@@ -147,7 +147,7 @@ class DeviceManagerServiceFactory(
                     } catch (e: InterruptedException) {
                         // An interrupt ends the wait. The checks below then decide the outcome as
                         // if it had timed out.
-                        Timber.f(e, "Failed to retrieve start result for the DeviceManagerService")
+                        Timber.e(e, "Failed to retrieve start result for the DeviceManagerService")
                     }
 
                     if (startException != null) {

@@ -84,7 +84,7 @@ import java.util.regex.Pattern;
 
 import org.apache.etch.bindings.java.transport.OnDataTransportObserver;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public abstract class BaseCarConnectionProvider {
     /**
@@ -160,7 +160,7 @@ public abstract class BaseCarConnectionProvider {
                             new PairingBroadcastReceiver(),
                             BluetoothVehicleController.Companion.getSTANDARD_SPP_UUID());
         } catch (IOException e) {
-            a_2.r(e, "Error while initializing BtPairingHandler");
+            Timber.e(e, "Error while initializing BtPairingHandler");
         }
         return getDeviceManagerService(
                 connectionEventNotifier,
@@ -198,7 +198,7 @@ public abstract class BaseCarConnectionProvider {
             // an earlier call.
             countDownLatch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
-            a_2.f(e, "Exception in getting DeviceMangerService");
+            Timber.e(e, "Exception in getting DeviceMangerService");
         }
         return sBackgroundHandler;
     }
@@ -233,7 +233,7 @@ public abstract class BaseCarConnectionProvider {
             bcm = BluetoothConnectionMonitor.Companion.getInstance(new ContextWrapper(context),
                     carBrandToCoexString(carBrand));
         } catch (IOException e) {
-            a_2.d("Creating BluetoothConnectionMonitor failed");
+            Timber.e("Creating BluetoothConnectionMonitor failed");
             return null;
         }
         return new BluetoothMguIdcHandshake(
@@ -266,7 +266,7 @@ public abstract class BaseCarConnectionProvider {
         // pairing provider.
         TransportService wifiTransportService =
                 new WifiTlsTransportService(vehicleMac, 8283, getSocketBinder(context));
-        a_2.a("getCarNetworkContextImpl: connecting via %s", WifiTlsTransportService.class);
+        Timber.d("getCarNetworkContextImpl: connecting via %s", WifiTlsTransportService.class);
 
         final VehicleNetworkInfoStore vniStore = dependencyFactory.getVNIStore();
         final InternalConnectionEventNotifier connectionEventNotifier =
@@ -382,7 +382,7 @@ public abstract class BaseCarConnectionProvider {
             // call.
             latch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
-            a_2.f(e, "Exception in getting DeviceMangerService");
+            Timber.e(e, "Exception in getting DeviceMangerService");
         }
         return sDeviceManagerService;
     }
@@ -405,7 +405,7 @@ public abstract class BaseCarConnectionProvider {
             final InstallationProvider installationProvider,
             final boolean transportIdcEnabled,
             final CarBrand carBrand) {
-        a_2.a("getMguCarConnection(IP: %s)", vehicleMac);
+        Timber.d("getMguCarConnection(IP: %s)", vehicleMac);
 
         DependencyFactoryProvider dependencyFactoryProvider = DependencyFactoryProvider
                 .getInstance();
@@ -471,7 +471,7 @@ public abstract class BaseCarConnectionProvider {
             final InstallationProvider installationProvider,
             final boolean transportIdcEnabled,
             final CarBrand carBrand) {
-        a_2.a("getMockCarConnection(IP: %s)", vehicleMac);
+        Timber.d("getMockCarConnection(IP: %s)", vehicleMac);
         final SimplifiedCarConnectionContextImpl connectionContext =
                 getMockCarConnectionContextImpl(context.getApplicationContext(),
                         vehicleMac, 4005, deviceCapability, clientAcl, clientAclAppId,
@@ -614,7 +614,7 @@ public abstract class BaseCarConnectionProvider {
             final InstallationProvider installationProvider,
             final boolean transportIdcEnabled,
             final CarBrand carBrand) {
-        a_2.a("getVMCarConnection(IP: %s)", vehicleMac);
+        Timber.d("getVMCarConnection(IP: %s)", vehicleMac);
         final SimplifiedCarConnectionContextImpl connectionContext =
                 getVmCarConnectionContextImpl(
                         context.getApplicationContext(),
@@ -702,14 +702,14 @@ public abstract class BaseCarConnectionProvider {
                 Matcher partFinder1 = part1.matcher(aclString);
                 Matcher partFinder2 = part2.matcher(aclString);
                 if (partFinder1.find() && partFinder2.find()) {
-                    a_2.n("validityAndPermissionOfAcl Validity: %s \nACL Permission: %s",
+                    Timber.v("validityAndPermissionOfAcl Validity: %s \nACL Permission: %s",
                             partFinder1.group(), partFinder2.group());
                 } else {
-                    a_2.n("validityAndPermissionOfAcl: No Date or Permission found");
+                    Timber.v("validityAndPermissionOfAcl: No Date or Permission found");
                 }
             }
         } catch (CertificateException e) {
-            a_2.f(e, "Error occured at validity check of ACL");
+            Timber.e(e, "Error occured at validity check of ACL");
         }
     }
 }

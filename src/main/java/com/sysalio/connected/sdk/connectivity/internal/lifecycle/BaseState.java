@@ -1,6 +1,6 @@
 package com.sysalio.connected.sdk.connectivity.internal.lifecycle;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Base for one state. The default handlers only pass the state name to a_2, so a subclass that
@@ -25,18 +25,18 @@ public abstract class BaseState {
     }
     
     public void onEntry() {
-        a_2.a("%s.onEntry()", getStateName());
+        Timber.d("%s.onEntry()", getStateName());
     }
     
     public void onExit() {
-        a_2.a("%s.onExit()", getStateName());
+        Timber.d("%s.onExit()", getStateName());
     }
     
     public void onStartConnection() {
-        a_2.a("%s.onStartConnection()", getStateName());
+        Timber.d("%s.onStartConnection()", getStateName());
     }
 
     public void onStopConnection() {
-        a_2.a("%s.onStopConnection()", getStateName());
+        Timber.d("%s.onStopConnection()", getStateName());
     }
 }

@@ -30,7 +30,7 @@ import com.sysalio.connected.sdk.util.ContextWrapper;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 class CarConnectionImpl implements CarConnection {
 
@@ -130,7 +130,7 @@ class CarConnectionImpl implements CarConnection {
             // The loop stops at the first machine of that type. If several match, HashMap
             // iteration order decides which one is used.
             if (serviceConnectionType.equals(serviceCSM.getServiceConnectionType())) {
-                a_2.n("registerServiceConnectionSMListener(%s)", serviceCSM.getServiceConnectionType().getShortName());
+                Timber.v("registerServiceConnectionSMListener(%s)", serviceCSM.getServiceConnectionType().getShortName());
                 mEventAggregator.register(mServiceConnectionStateMachines.get(serviceCSM), new InternalConnectionEvent[0]);
                 break;
             }
@@ -161,7 +161,7 @@ class CarConnectionImpl implements CarConnection {
 
     @Override
     public void deleteClientCertificates() {
-        a_2.n("deleteClientCertificates()"); //$NON-NLS-1$
+        Timber.v("deleteClientCertificates()"); //$NON-NLS-1$
 
         mCarConnectionContext.deleteAllCertificates();
     }
@@ -197,7 +197,7 @@ class CarConnectionImpl implements CarConnection {
                 if(serviceConnectionContext != null) {
                     adapter = serviceConnectionContext.getAdapter(adapterClass);
                 } else {
-                    a_2.d("getAdapter(%s) ServiceConnectionContext is null for ServiceConnectionType %s", adapterClass,
+                    Timber.e("getAdapter(%s) ServiceConnectionContext is null for ServiceConnectionType %s", adapterClass,
                             serviceType);
                 }
             }
@@ -210,7 +210,7 @@ class CarConnectionImpl implements CarConnection {
 
     @Override
     public void registerCarConnectionListener(final CarConnectionListener carConnectionListener) {
-        a_2.a("registerCarConnectionListener(%s)", carConnectionListener);
+        Timber.d("registerCarConnectionListener(%s)", carConnectionListener);
 
         if (carConnectionListener != null) {
             final ServiceConnectionType serviceConnectionType = getServiceTypeByCarConnectionListener(carConnectionListener);
@@ -227,23 +227,23 @@ class CarConnectionImpl implements CarConnection {
             if (con != null) {
                 con.registerCarConnectionListener(carConnectionListener);
             } else {
-                a_2.d("ServiceConnectionContext for Type %s is null", serviceConnectionType); //$NON-NLS$
+                Timber.e("ServiceConnectionContext for Type %s is null", serviceConnectionType); //$NON-NLS$
             }
         } else {
-            a_2.p("registerCarConnectionListener(): provided listener shall not be null");
+            Timber.w("registerCarConnectionListener(): provided listener shall not be null");
         }
     }
 
     @Override
     public void sendHeadUnitInfoRequest() {
-        a_2.n("sendHeadUnitInfoRequest()");
+        Timber.v("sendHeadUnitInfoRequest()");
         mCarConnectionContext.sendHeadUnitInfoRequest();
     }
 
     @Override
     public void setJwtToken(final String jwtToken, final byte[] pairingID, final byte[] symmetricKey) {
         // token and key are secrets and are not logged
-        a_2.n("setJwtToken(***,%s,***)", pairingID); //$NON-NLS-1$
+        Timber.v("setJwtToken(***,%s,***)", pairingID); //$NON-NLS-1$
 
         mCarConnectionContext.setJwtToken(jwtToken,pairingID,symmetricKey);
     }
@@ -266,7 +266,7 @@ class CarConnectionImpl implements CarConnection {
             // The caller gets no indication of failure.
             mCarConnectionContext.saveAndConnectToWifi(credentials,true);
         } catch (WifiService.WifiException e) {
-            a_2.p(e.getErrorMessage());
+            Timber.w(e.getErrorMessage());
         }
     }
 
@@ -296,7 +296,7 @@ class CarConnectionImpl implements CarConnection {
 
                     mIsReceiverRegistered = true;
                 } catch (Exception e) {
-                    a_2.e(e);
+                    Timber.e(e);
                 }
             }
 
@@ -304,7 +304,7 @@ class CarConnectionImpl implements CarConnection {
 
             mCarConnectionStateMachine.onStartConnection();
 
-            a_2.a("CarConnection.start() ID: %d", System.identityHashCode(this)); //$NON-NLS$
+            Timber.d("CarConnection.start() ID: %d", System.identityHashCode(this)); //$NON-NLS$
         }
     }
 
@@ -325,7 +325,7 @@ class CarConnectionImpl implements CarConnection {
 
                     mIsDeviceStateReceiverRegistered = true;
                 } catch (Exception e) {
-                    a_2.e(e);
+                    Timber.e(e);
                 }
             }
 
@@ -354,7 +354,7 @@ class CarConnectionImpl implements CarConnection {
 
                     mIsReceiverRegistered = false;
                 } catch (Exception e) {
-                    a_2.e(e);
+                    Timber.e(e);
                 }
             }
 
@@ -375,7 +375,7 @@ class CarConnectionImpl implements CarConnection {
                 mContext.unregisterReceiver(mDeviceStateReceiver);
                 mEventAggregator.remove(mDeviceStateReceiver, new InternalConnectionEvent[0]);
             } catch (Exception e) {
-                a_2.e(e);
+                Timber.e(e);
             }
         }
     }
@@ -383,13 +383,13 @@ class CarConnectionImpl implements CarConnection {
     @Override
     public void triggerUserConsentRequest(final String title, final String description,
                                           final boolean userConsentRequired, final String clientType) {
-        a_2.n("triggerUserConsentRequest(%s,%s,%s,%s)", title, description,  //$NON-NLS-1$
+        Timber.v("triggerUserConsentRequest(%s,%s,%s,%s)", title, description,  //$NON-NLS-1$
                 userConsentRequired, clientType);
 
         UserConsentRequestMessage.Companion companion = UserConsentRequestMessage.Companion;
         // A mismatch is only reported; the request is still sent unchanged.
         if (!clientType.matches(companion.getClientTypeRegex())) {
-            a_2.d("The clientType does not match the Regex %s. " +
+            Timber.e("The clientType does not match the Regex %s. " +
                     "The message will be sent to the HU, but will most likely end in an InvalidArgument error",
                     companion.getClientTypeRegex());
         }
@@ -399,14 +399,14 @@ class CarConnectionImpl implements CarConnection {
 
     @Override
     public void triggerWifiCredentialsExchangeRequest() {
-        a_2.n("triggerWifiCredentialsExchangeRequest()"); //$NON-NLS-1$
+        Timber.v("triggerWifiCredentialsExchangeRequest()"); //$NON-NLS-1$
 
         mCarConnectionContext.triggerWifiCredentialsExchangeRequest();
     }
 
     @Override
     public void unregisterCarConnectionListener(final CarConnectionListener carConnectionListener) {
-        a_2.a("unregisterCarConnectionListener(%s)", carConnectionListener);
+        Timber.d("unregisterCarConnectionListener(%s)", carConnectionListener);
 
         if (carConnectionListener != null) {
 
@@ -421,10 +421,10 @@ class CarConnectionImpl implements CarConnection {
             if (scc != null) {
                 scc.unregisterCarConnectionListener(carConnectionListener);
             } else {
-                a_2.d("ServiceConnectionContext for Type %s", serviceConnectionType); //$NON-NLS$
+                Timber.e("ServiceConnectionContext for Type %s", serviceConnectionType); //$NON-NLS$
             }
         } else {
-            a_2.p("unregisterCarConnectionListener(): provided listener shall not be null");
+            Timber.w("unregisterCarConnectionListener(): provided listener shall not be null");
         }
     }
 
@@ -439,7 +439,7 @@ class CarConnectionImpl implements CarConnection {
             sb.append(listener.getClass().getSimpleName());
             sb.append(", ");
         }
-        a_2.a("Service Connection Lifecycle - CarConnection.start(%s)", sb.toString()); //$NON-NLS$
+        Timber.d("Service Connection Lifecycle - CarConnection.start(%s)", sb.toString()); //$NON-NLS$
 
         start();
     }

@@ -11,7 +11,7 @@ import com.sysalio.connected.sdk.util.notifier.GenericCallbackNotifier;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Notifies all registered {@link CarConnectionListener}s about connection state changes. <br>
@@ -60,7 +60,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
      * @param parameters    the parameters the event needs
      */
     public void sendCarConnectionEvent(final CarConnectionEvent event, final Map<String, Object> parameters) {
-        a_2.a("sendCarConnectionEvent(): notify CarConnectionListeners");
+        Timber.d("sendCarConnectionEvent(): notify CarConnectionListeners");
         // Every registered listener gets the event; there is no filtering by service connection
         // type.
         notifyListeners(aListener -> aListener.onCarConnectionEvent(event, parameters));
@@ -69,7 +69,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
     public void sendConnected(ServiceConnectionType aType) {
         // Only listeners implementing the interface for aType are told; all others are passed
         // over.
-        a_2.a("sendConnected(): notify ServiceConnectionListeners %s", aType.getShortName());
+        Timber.d("sendConnected(): notify ServiceConnectionListeners %s", aType.getShortName());
         notifyListeners(aListener -> {
             if (isListenerFromType(aListener, aType)) {
                 aListener.onConnected();
@@ -81,7 +81,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
      * Notifies the listener that the car-connection is currently being established.
      */
     public void sendConnecting(ServiceConnectionType aType) {
-        a_2.a("sendConnecting(): notify ServiceConnectionListeners %s", aType.getShortName());
+        Timber.d("sendConnecting(): notify ServiceConnectionListeners %s", aType.getShortName());
         notifyListeners(aListener -> {
             if (isListenerFromType(aListener, aType)) {
                 aListener.onConnecting();
@@ -95,12 +95,12 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
      * @param aError the error that occurred
      */
     public void sendConnectionError(final CarConnectionError aError) {
-        a_2.a("sendConnectionError(%s): notify CarConnectionListeners", aError.toString());
+        Timber.d("sendConnectionError(%s): notify CarConnectionListeners", aError.toString());
         notifyListeners(aListener -> aListener.onConnectionError(aError));
     }
 
     public void sendDisconnected(ServiceConnectionType aType, ConnectionStateChangeReason aReason) {
-        a_2.a("sendDisconnected(): notify ServiceConnectionListeners %s reason: %s", aType.getShortName(), aReason.name());
+        Timber.d("sendDisconnected(): notify ServiceConnectionListeners %s reason: %s", aType.getShortName(), aReason.name());
         // The broadcast is sent before any listener is notified, and it is sent even when no
         // registered listener matches aType.
         sendBroadcast(aReason);
@@ -115,7 +115,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
      * Notifies the listener that a car-connection has been established.
      */
     public void sendConnected() {
-        a_2.a("sendConnected(): notify CarConnectionListeners");
+        Timber.d("sendConnected(): notify CarConnectionListeners");
         notifyListeners(aListener -> aListener.onConnected());
     }
 
@@ -123,7 +123,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
      * Notifies the listener that the car-connection is currently being established.
      */
     public void sendConnecting() {
-        a_2.a("sendConnecting(): notify CarConnectionListeners");
+        Timber.d("sendConnecting(): notify CarConnectionListeners");
         notifyListeners(aListener -> aListener.onConnecting());
     }
 
@@ -131,7 +131,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
      * Notifies the listener that the connection to the car has been disconnected.
      */
     public void sendDisconnected(ConnectionStateChangeReason aReason) {
-        a_2.a("sendDisconnected(): notify CarConnectionListeners");
+        Timber.d("sendDisconnected(): notify CarConnectionListeners");
         // The reason reaches receivers only through the broadcast; listeners are notified without
         // it.
         sendBroadcast(aReason);

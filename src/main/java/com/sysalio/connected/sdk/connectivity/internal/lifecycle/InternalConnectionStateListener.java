@@ -16,7 +16,7 @@ import javax.net.ssl.SSLProtocolException;
 
 import org.apache.etch.util.TimeoutException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * The state listener for the connection state of a service connection. The states are sent to the notifier for
@@ -60,7 +60,7 @@ public class InternalConnectionStateListener implements ConnectionStateListener 
         boolean exceptionIsConnectionRefused = aException instanceof ConnectException && aException.getMessage() != null
                 && aException.getMessage().contains("ECONNREFUSED"); //$NON-NLS-1$
 
-        a_2.n("isConnectionRefusedException() -> %b", exceptionIsConnectionRefused); //$NON-NLS-1$
+        Timber.v("isConnectionRefusedException() -> %b", exceptionIsConnectionRefused); //$NON-NLS-1$
 
         return exceptionIsConnectionRefused;
     }
@@ -72,7 +72,7 @@ public class InternalConnectionStateListener implements ConnectionStateListener 
         boolean exceptionInRuntimeCausedByConnection = aException instanceof RuntimeException && aException.getCause() instanceof IllegalStateException || aException instanceof IOException;
         exceptionInRuntimeCausedByConnection = exceptionInRuntimeCausedByConnection || aException.getCause() instanceof IOException;
 
-        a_2.n("isEtchRuntimeException() -> %b", exceptionInRuntimeCausedByConnection); //$NON-NLS-1$
+        Timber.v("isEtchRuntimeException() -> %b", exceptionInRuntimeCausedByConnection); //$NON-NLS-1$
 
         return exceptionInRuntimeCausedByConnection;
     }
@@ -116,7 +116,7 @@ public class InternalConnectionStateListener implements ConnectionStateListener 
             mInternalConnectionEventNotifier.sendNotification(InternalConnectionEvent.ETCH_EXCEPTION, params);
         } else {
             // Nothing is sent for other exceptions; they are only logged.
-            a_2.c(aException, "Not a connection exception!"); //$NON-NLS-1$
+            Timber.w(aException, "Not a connection exception!"); //$NON-NLS-1$
         }
 
     }

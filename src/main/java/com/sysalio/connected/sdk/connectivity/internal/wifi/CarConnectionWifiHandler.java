@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Links WifiService with VehicleNetworkInfoStore. It saves car WiFi credentials keyed by vehicle
@@ -63,7 +63,7 @@ public class CarConnectionWifiHandler {
      * @throws WifiService.WifiException
      */
     private void saveCredentials(final String carId, final WifiCredentials credentials) throws WifiService.WifiException {
-        a_2.n("saveCredentials(%s, %s)", carId, credentials);
+        Timber.v("saveCredentials(%s, %s)", carId, credentials);
         // In both branches, a security failure in the store surfaces as ADD_NETWORK_FAILED
         // carrying the SSID.
         if (carId == null) {
@@ -90,18 +90,18 @@ public class CarConnectionWifiHandler {
      */
     private void saveCredentialsWithoutKnownId(final WifiCredentials credentials)
             throws WifiService.WifiException {
-        a_2.n("saveCredentialsWithoutKnownId(%s)", credentials);
+        Timber.v("saveCredentialsWithoutKnownId(%s)", credentials);
         // Looks up the SSID exactly as received; quotes are not stripped here, unlike in
         // isSsidSavedInNetworkInfoStore.
         VehicleNetworkInfo vehicleNetworkInfo = mVehicleNetworkInfoStore.getBySSID(credentials.getSsid());
         if (vehicleNetworkInfo != null) {
-            a_2.n("vehicleNetworkInfo[%s] for SSID[%s] found. Updating WPA key",
+            Timber.v("vehicleNetworkInfo[%s] for SSID[%s] found. Updating WPA key",
                     vehicleNetworkInfo, credentials.getSsid());
             // Keeps the existing entry's vehicle id, so an identified car stays identified when
             // only its password changes.
             vehicleNetworkInfo.setPassword(credentials.getWpa());
         } else {
-            a_2.n("no vehicleNetworkInfo for SSID[%s] found. Create new one with TEMP_ID",
+            Timber.v("no vehicleNetworkInfo for SSID[%s] found. Create new one with TEMP_ID",
                     credentials.getSsid());
             vehicleNetworkInfo = new VehicleNetworkInfo(TEMP_ID, credentials.getSsid(),
                     credentials.getWpa());
@@ -170,7 +170,7 @@ public class CarConnectionWifiHandler {
      */
     public boolean checkWifiPermissions() {
         boolean granted = mWifiService.checkPermission();
-        a_2.n("checkWifiPermissions = (%b)", granted);
+        Timber.v("checkWifiPermissions = (%b)", granted);
         return granted;
     }
 
@@ -181,7 +181,7 @@ public class CarConnectionWifiHandler {
      */
     public boolean checkWifiPermissionsforConnecting() {
         boolean granted = mWifiService.checkPermissionForConnecting();
-        a_2.n("checkWifiPermissionsforConnecting = (%b)", granted);
+        Timber.v("checkWifiPermissionsforConnecting = (%b)", granted);
         return granted;
     }
 
@@ -207,7 +207,7 @@ public class CarConnectionWifiHandler {
                 }
             }
         } else {
-            a_2.n("connectToSavedWifiNetworks was skipped, because the API Level is >= 29");
+            Timber.v("connectToSavedWifiNetworks was skipped, because the API Level is >= 29");
         }
     }
 
@@ -218,7 +218,7 @@ public class CarConnectionWifiHandler {
      */
     public void deleteEntryBecauseOfWrongCredentials() throws WifiService.WifiException {
         // On wrong credentials remove the entry from the saved VehicleNetworkInfos
-        a_2.n("deleteEntryBecauseOfWrongCredentials(%s)", mWifiService.getLastConnectedSsid());
+        Timber.v("deleteEntryBecauseOfWrongCredentials(%s)", mWifiService.getLastConnectedSsid());
         // Suggestion removal is done only from API 29. On every level the store entry is deleted
         // below, even if no entry was found.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -232,7 +232,7 @@ public class CarConnectionWifiHandler {
                 // This only works for Android >= API 29.
                 mWifiService.removeSuggestedWifi(credentials);
             } else {
-                a_2.p("Was not able to remove Wifi from the list of suggested" +
+                Timber.w("Was not able to remove Wifi from the list of suggested" +
                         " Wifi, because vehicleNetworkInfo was null");
             }
         }
@@ -258,7 +258,7 @@ public class CarConnectionWifiHandler {
         // True once any entry exists, including a TEMP_ID entry or an id-only entry created by
         // updateVehicleId.
         boolean hasCredentials = vehicleNetworkInfoList.size() > 0;
-        a_2.n("hasWifiCredentials = (%b)", hasCredentials);
+        Timber.v("hasWifiCredentials = (%b)", hasCredentials);
         return hasCredentials;
     }
 
@@ -295,9 +295,9 @@ public class CarConnectionWifiHandler {
                 }
             }
         } else {
-            a_2.p("isSsidSavedInNetworkInfoStore(): param ssid == null");
+            Timber.w("isSsidSavedInNetworkInfoStore(): param ssid == null");
         }
-        a_2.a("isSsidSavedInNetworkInfoStore() -> %b", isSsidSaved);
+        Timber.d("isSsidSavedInNetworkInfoStore() -> %b", isSsidSaved);
         return isSsidSaved;
     }
 
@@ -308,7 +308,7 @@ public class CarConnectionWifiHandler {
      */
     public boolean isWifiEnabled() {
         boolean available = mWifiService.checkWifiEnabled();
-        a_2.n("checkWifiAvailability = (%b)", available);
+        Timber.v("checkWifiAvailability = (%b)", available);
         return available;
     }
 
@@ -316,7 +316,7 @@ public class CarConnectionWifiHandler {
      * Notifies internally about the current Wifi connection state.
      */
     public void notifyAboutWifiConnectionState() {
-        a_2.n("notifyAboutWifiConnectionState()");
+        Timber.v("notifyAboutWifiConnectionState()");
         WifiConnectionState connectionState = mWifiService.getConnectionState();
         // A null state throws NullPointerException. The default branch reports any other state as
         // a foreign network.
@@ -341,7 +341,7 @@ public class CarConnectionWifiHandler {
                         null);
                 break;
             default:
-                a_2.d("Unimplemented WifiConnectionState %s. Sending foreign network",
+                Timber.e("Unimplemented WifiConnectionState %s. Sending foreign network",
                         connectionState);
                 mInternalConnectionEventNotifier.sendNotification(InternalConnectionEvent.WIFI_FOREIGN_NETWORK_CONNECTED,
                         null);
@@ -360,7 +360,7 @@ public class CarConnectionWifiHandler {
      */
     public void saveAndConnectToWifi(final String carId, final WifiCredentials credentials, Boolean connect)
             throws WifiService.WifiException {
-        a_2.n("saveAndConnectToWifi(%s, %s)", carId, credentials);
+        Timber.v("saveAndConnectToWifi(%s, %s)", carId, credentials);
         // Credentials are saved before connecting, so they stay stored even if the connection
         // attempt throws.
         saveCredentials(carId, credentials);
@@ -388,7 +388,7 @@ public class CarConnectionWifiHandler {
      * @throws WifiService.WifiException
      */
     public void updateVehicleId(final String vehicleId) throws WifiService.WifiException {
-        a_2.n("updateVehicleId(%s)", vehicleId);
+        Timber.v("updateVehicleId(%s)", vehicleId);
         // vehicle id was unknown in previous connection.
         // We should have saved the TEMP_ID, because the vehicle id was not known then.
         // To be able to re-connect in future, we have to update the vehicleId...

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
     /**
@@ -57,7 +57,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
         SupplicantState state = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
         //This extra provides the error code if there is a supplicant error.
         int errorState = intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, -1);
-        Logger.h("SupplicantState : %s , errorState : %s", state.name(), errorState);
+        Timber.i("SupplicantState : %s , errorState : %s", state.name(), errorState);
 
         // A missing error extra reads as -1, so only the explicit error code or a disconnect
         // straight after FOUR_WAY_HANDSHAKE raises WIFI_WRONG_CREDENTIALS.
@@ -65,7 +65,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
                 (errorState == WifiManager.ERROR_AUTHENTICATING ||
                         sLastState == SupplicantState.FOUR_WAY_HANDSHAKE)) {
             //a disconnect right after the four way handshake is also treated as an authentication error
-            Logger.p("wifi credentials are wrong");
+            Timber.w("wifi credentials are wrong");
             new InternalConnectionEventBroadcastNotifier(context).sendNotification(
                     InternalConnectionEvent.WIFI_WRONG_CREDENTIALS, null);
         }
@@ -98,19 +98,19 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
             try {
                 gps = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
             } catch (Exception e) {
-                Logger.a("isProviderEnabled(LocationManager.GPS_PROVIDER) failed. %s",
+                Timber.d("isProviderEnabled(LocationManager.GPS_PROVIDER) failed. %s",
                         e.getMessage());
             }
 
             try {
                 network = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             } catch (Exception e) {
-                Logger.a("isProviderEnabled(LocationManager.NETWORK_PROVIDER) failed. %s",
+                Timber.d("isProviderEnabled(LocationManager.NETWORK_PROVIDER) failed. %s",
                         e.getMessage());
             }
-            Logger.n("isLocationServiceAvailable(): gps: %b network: %b", gps, network);
+            Timber.v("isLocationServiceAvailable(): gps: %b network: %b", gps, network);
         } else {
-            Logger.p("isLocationServiceAvailable(): could not retrieve location manager");
+            Timber.w("isLocationServiceAvailable(): could not retrieve location manager");
         }
 
         return gps || network;
@@ -122,7 +122,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
      */
     @SuppressLint("MissingPermission")
     private void notifyAboutWifiScanResultsAvailable(Context context) {
-        Logger.n("wifi scanresults available");
+        Timber.v("wifi scanresults available");
         // Taken from the application context so the WifiManager does not hold on to the receiver's
         // context.
         WifiManager wifiManager = (WifiManager) context.getApplicationContext()
@@ -135,7 +135,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
             } catch (SecurityException securityException) {
                 // getScanResults() requires the ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION
                 // permission
-                Logger.q(securityException);
+                Timber.i(securityException);
             }
         }
 
@@ -170,7 +170,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
 
             // Both checks run on their own, so zero, one or two events can be sent. If location
             // and permission are both fine, the empty result is only logged.
-            Logger.a("ScanResults empty");
+            Timber.d("ScanResults empty");
         }
     }
 
@@ -184,7 +184,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
 
         int state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE,
                 WifiManager.WIFI_STATE_UNKNOWN);
-        Logger.n("wifi state change to %d", state);
+        Timber.v("wifi state change to %d", state);
         if (state == WifiManager.WIFI_STATE_ENABLED) {
             notifier.sendNotification(InternalConnectionEvent.WIFI_ENABLED, null);
 
@@ -213,13 +213,13 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
         }
 
         String action = intent.getAction();
-        Logger.n("onReceive() action = %s", action);
+        Timber.v("onReceive() action = %s", action);
         WifiManager wifiManager = (WifiManager) context.getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE);
         // The current supplicant state is only logged. All decisions use the intent's own extras.
         if (wifiManager != null) {
             SupplicantState supplicantState = wifiManager.getConnectionInfo().getSupplicantState();
-            Logger.h("State : %s ", supplicantState.name());
+            Timber.i("State : %s ", supplicantState.name());
         }
 
         // An intent without an action is ignored after logging.
@@ -235,7 +235,7 @@ final class WifiBroadcastReceiverImpl extends WifiBroadcastReceiver {
                     notifyAboutWifiStateChange(context, intent);
                     break;
                 default:
-                    Logger.h("No case is define for the action:%s", action);
+                    Timber.i("No case is define for the action:%s", action);
                     break;
             }
         }

@@ -88,7 +88,7 @@ class WifiDependencyProvider private constructor(
      * lazy declared below it would not exist yet at that point.
      */
     private val bluetoothCallbackNotifier: CallbackNotifier<BluetoothConnectionDiscoveryListener> by lazy {
-        BluetoothBroadcastReceiver.getCallbackNotifier()
+        BluetoothBroadcastReceiver.callbackNotifier
     }
 
 
@@ -114,10 +114,10 @@ class WifiDependencyProvider private constructor(
         // Only one monitor feeds the tracker. The broadcast monitor is still constructed either
         // way, because it is eager.
         val wifiNetworkMonitor: WifiNetworkMonitor = if (sdkVersionProvider.isAAWWorkaroundNecessary) {
-            Timber.n("Using the AAW workaround to detect Wifi")
+            Timber.v("Using the AAW workaround to detect Wifi")
             broadcastWifiMonitor
         } else {
-            Timber.n("Using the standard way to detect Wifi")
+            Timber.v("Using the standard way to detect Wifi")
             networkCallbackWifiMonitor
         }
         WifiNetworkTracker(
@@ -274,7 +274,7 @@ class WifiDependencyProvider private constructor(
             if (connectivityManager != null && wifiManager != null) {
                 provider = WifiDependencyProvider(wifiManager, connectivityManager, context)
             } else {
-                Timber.d("getWifiService() Unable to create WifiServiceImpl, as WifiManager or ConnectivityManager are null.")
+                Timber.e("getWifiService() Unable to create WifiServiceImpl, as WifiManager or ConnectivityManager are null.")
             }
 
         }

@@ -14,7 +14,7 @@ import com.sysalio.connected.sdk.util.ContextWrapper;
 import java.net.Socket;
 import java.util.List;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * This Class is responsible for handling Wifi actions, like connecting to the IDC
@@ -44,14 +44,14 @@ public class WifiServiceImpl implements WifiService {
         // exceptions are logged so that construction does not fail because of them.
         if (wifiManager != null) {
             if (checkPermission()) {
-                Logger.n("start new scan for Wifi access points");
+                Timber.v("start new scan for Wifi access points");
                 try {
                     wifiManager.startScan();
                 } catch (Exception e) {
-                    Logger.r(e, "Exception during WifiManager.scan()");
+                    Timber.e(e, "Exception during WifiManager.scan()");
                 }
             } else {
-                Logger.n("Permission ACCESS_COARSE_LOCATION is not granted, not allowed to scan");
+                Timber.v("Permission ACCESS_COARSE_LOCATION is not granted, not allowed to scan");
             }
         }
     }
@@ -105,11 +105,11 @@ public class WifiServiceImpl implements WifiService {
                 // ends the loop.
                 if (scanResults.size() > 0) {
                     for (ScanResult scanResult : scanResults) {
-                        Logger.n("Available SSID: %s. And we are looking for %s !",
+                        Timber.v("Available SSID: %s. And we are looking for %s !",
                                 scanResult.SSID, ssid);
 
                         if (scanResult.SSID.equals(ssid)) {
-                            Logger.h("Found SSID %s in list of available access points! ", ssid);
+                            Timber.i("Found SSID %s in list of available access points! ", ssid);
                             accessPointFound = 1;
                             break;
                         }
@@ -118,13 +118,13 @@ public class WifiServiceImpl implements WifiService {
                     accessPointFound = 2;
                 }
             } catch (SecurityException securityException) {
-                Logger.q(securityException);
+                Timber.i(securityException);
                 accessPointFound = 2;
             }
         } else {
-            Logger.h("checkAvailability(%s) failed. Wifi is disabled", ssid);
+            Timber.i("checkAvailability(%s) failed. Wifi is disabled", ssid);
         }
-        Logger.n("checkAvailability(%s) returns with result %d", ssid, accessPointFound);
+        Timber.v("checkAvailability(%s) returns with result %d", ssid, accessPointFound);
         return accessPointFound;
     }
 
@@ -134,7 +134,7 @@ public class WifiServiceImpl implements WifiService {
         boolean accessFineLocationGranted =
                 (mContext.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0);
 
-        Logger.n(
+        Timber.v(
                 "check permissions checkPermissionForConnecting = %b ACCESS_FINE_LOCATION = %b ",
                 checkPermissionForConnecting(), accessFineLocationGranted);
 
@@ -162,7 +162,7 @@ public class WifiServiceImpl implements WifiService {
                 (mContext.checkCallingOrSelfPermission("android.permission.CHANGE_NETWORK_STATE")
                         == 0);
 
-        Logger.n("check permissions for Connecting to a Wifi CHANGE_WIFI_STATE = %b ACCESS_WIFI_STATE = %b"
+        Timber.v("check permissions for Connecting to a Wifi CHANGE_WIFI_STATE = %b ACCESS_WIFI_STATE = %b"
                         + " CHANGE_NETWORK_STATE = %b",
                 changeWifiGranted, accessWifiGranted, changeNetworkGranted);
 
@@ -177,7 +177,7 @@ public class WifiServiceImpl implements WifiService {
         boolean isWifiEnabled = mWifiManager.isWifiEnabled();
         // The supplicant is pinged even when Wi-Fi is off. Both checks must succeed.
         boolean isPingOk = mWifiManager.pingSupplicant();
-        Logger.n("checkWifiEnabled isWifiEnabled=(%b) pingSupplicant=(%b)", isWifiEnabled,
+        Timber.v("checkWifiEnabled isWifiEnabled=(%b) pingSupplicant=(%b)", isWifiEnabled,
                 isPingOk);
         return isWifiEnabled && isPingOk;
     }
@@ -185,7 +185,7 @@ public class WifiServiceImpl implements WifiService {
     @Override
     @Deprecated
     public void enableWifi() {
-        Logger.n("EnableWifi");
+        Timber.v("EnableWifi");
         mWifiManager.setWifiEnabled(true);
     }
 
@@ -210,7 +210,7 @@ public class WifiServiceImpl implements WifiService {
         // ssid must not be null, since it is dereferenced. Both the state machine and the exact
         // SSID must agree.
         boolean ssidCharIsEqual = ssid.equals(getConnectedWifi());
-        Logger.n("isConnectedWith with (%s) isConnected = (%b) and ssid.equals(getConnectedWifi()"
+        Timber.v("isConnectedWith with (%s) isConnected = (%b) and ssid.equals(getConnectedWifi()"
                 + "=(%b)", ssid, isConnected, ssidCharIsEqual);
         return isConnected && ssidCharIsEqual;
     }

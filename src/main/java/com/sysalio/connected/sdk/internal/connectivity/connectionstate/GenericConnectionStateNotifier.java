@@ -5,7 +5,7 @@ import com.sysalio.connected.sdk.util.notifier.GenericCallbackNotifier;
 
 import java.util.concurrent.Executor;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class GenericConnectionStateNotifier extends GenericCallbackNotifier<ConnectionStateListener> implements
         ConnectionStateNotifier {
@@ -21,22 +21,22 @@ public class GenericConnectionStateNotifier extends GenericCallbackNotifier<Conn
     }
 
     private void onConnected(final int connectionLifecycleId) {
-        a_2.a("onConnected(lifecycleId(%d))", connectionLifecycleId);
+        Timber.d("onConnected(lifecycleId(%d))", connectionLifecycleId);
         notifyListeners(listener -> listener.onConnected(connectionLifecycleId));
     }
 
     private void onConnecting(final int connectionLifecycleId) {
-        a_2.a("onConnecting(lifecycleId(%d))", connectionLifecycleId);
+        Timber.d("onConnecting(lifecycleId(%d))", connectionLifecycleId);
         notifyListeners(listener -> listener.onConnecting(connectionLifecycleId));
     }
 
     private void onDisconnected(final int connectionLifecycleId) {
-        a_2.a("onDisconnected(lifecycleId(%d))", connectionLifecycleId);
+        Timber.d("onDisconnected(lifecycleId(%d))", connectionLifecycleId);
         notifyListeners(listener -> listener.onDisconnected(connectionLifecycleId));
     }
 
     private void onDisconnecting(final int connectionLifecycleId) {
-        a_2.a("onDisconnecting(lifecycleId(%d))", connectionLifecycleId);
+        Timber.d("onDisconnecting(lifecycleId(%d))", connectionLifecycleId);
         notifyListeners(listener -> listener.onDisconnecting(connectionLifecycleId));
     }
 
@@ -52,7 +52,7 @@ public class GenericConnectionStateNotifier extends GenericCallbackNotifier<Conn
     public void notifyConnectionError(final int connectionLifecycleId, final Exception e) {
         // Errors bypass both the lock and the state field, so they never change mConnectionState
         // and are never deduplicated.
-        a_2.c(e, "notifyConnectionError(lifecycleId(%d))", connectionLifecycleId);
+        Timber.w(e, "notifyConnectionError(lifecycleId(%d))", connectionLifecycleId);
         notifyListeners(listener -> listener.onConnectionError(connectionLifecycleId, e));
     }
 
@@ -94,7 +94,7 @@ public class GenericConnectionStateNotifier extends GenericCallbackNotifier<Conn
                 }
                 break;
             default:
-                a_2.a("invalid Connections State");
+                Timber.d("invalid Connections State");
                 break;
         }
     }

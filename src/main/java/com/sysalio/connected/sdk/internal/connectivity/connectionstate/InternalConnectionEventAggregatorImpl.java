@@ -9,7 +9,7 @@ import com.sysalio.connected.sdk.util.LocalBroadcastManager;
 import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 import com.sysalio.connected.sdk.util.notifier.FilteredCallbackNotifier;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Implementation for the {@link InternalConnectionEventAggregator}. This class will start listening
@@ -83,7 +83,7 @@ public class InternalConnectionEventAggregatorImpl extends InternalConnectionEve
                 }
 
                 InternalConnectionEvent event = InternalConnectionEvent.convertToConnectionEvent(action);
-                a_2.n("onReceive E = (%s)", event.name());
+                Timber.v("onReceive E = (%s)", event.name());
                 notifyListeners(event, intent.getExtras());
             }
         };
@@ -96,7 +96,7 @@ public class InternalConnectionEventAggregatorImpl extends InternalConnectionEve
         // Locks on the final receiver so start and stop cannot interleave; repeated start calls
         // register only once.
         synchronized (mReceiver) {
-            a_2.n("start EventAggregator -> register BroadcastReceiver");
+            Timber.v("start EventAggregator -> register BroadcastReceiver");
 
             if (!mIsStarted) {
                 mLocalBroadcastManager.registerReceiver(mReceiver, mFilter);
@@ -108,7 +108,7 @@ public class InternalConnectionEventAggregatorImpl extends InternalConnectionEve
     @Override
     public void stop() {
         synchronized (mReceiver) {
-            a_2.n("stop EventAggregator -> unregister BroadcastReceiver");
+            Timber.v("stop EventAggregator -> unregister BroadcastReceiver");
 
             // Calling stop without a prior start does nothing beyond the log line.
             if (mIsStarted) {

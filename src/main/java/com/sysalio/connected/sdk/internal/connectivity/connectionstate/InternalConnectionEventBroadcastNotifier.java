@@ -8,7 +8,7 @@ import com.sysalio.connected.sdk.util.LocalBroadcastManager;
 import java.io.Serializable;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Broadcast Notifier for internal connection events
@@ -25,7 +25,7 @@ public class InternalConnectionEventBroadcastNotifier implements InternalConnect
     public InternalConnectionEventBroadcastNotifier(Context context) throws IllegalArgumentException {
         if (context == null) {
             IllegalArgumentException e = new IllegalArgumentException("mContext is null");
-            a_2.e(e);
+            Timber.e(e);
             throw e;
         }
         this.mContext = context;

@@ -15,7 +15,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Stores each vehicle's Wi-Fi SSID and encrypted password in SQLite, keyed by the trimmed,
@@ -94,12 +94,12 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
                 final String identifier = cursor.getString(identifierIndex);
                 vehicleNetworkInfo = new VehicleNetworkInfo(identifier, ssid, password);
             } else {
-                a_2.d(
+                Timber.e(
                         "One of the column indexes is not >= 0. passwordIndex: %s,ssidIndex: %s, vehicleIdentifierIndex: %s",
                         passwordIndex, ssidIndex, identifierIndex);
             }
         } catch (GeneralSecurityException e) {
-            a_2.f(e, "An error occurred while decrypting the wifi password");
+            Timber.e(e, "An error occurred while decrypting the wifi password");
         }
         return vehicleNetworkInfo;
     }
@@ -108,7 +108,7 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
         if (LogConfig.sShouldLogStoredVehicleNetworkInfo) {
             for (VehicleNetworkInfo storedInfo : getAll()) {
                 // the password itself is never written to the log
-                a_2.h("VehicleNetworkInfoStore vehicleIdentifier: %s | SSID: %s | Password: %s",
+                Timber.i("VehicleNetworkInfoStore vehicleIdentifier: %s | SSID: %s | Password: %s",
                         storedInfo.getVehicleId(), storedInfo.getSsid(), "***");
             }
         }
@@ -189,7 +189,7 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
     public VehicleNetworkInfo getBySSID(String ssid) {
         // Checked before the query because a null selection argument cannot be bound.
         if (ssid == null) {
-            a_2.d("The provided SSID is null. Return null");
+            Timber.e("The provided SSID is null. Return null");
             return null;
         }
         final String[] projection = new String[] {
@@ -219,7 +219,7 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
 
     @Override
     public String getLastConnectedVehicleIdentifier() {
-        a_2.a("getIdentifierLastConnectedVehicle -> %s", mIdentifierLastConnectedVehicle);
+        Timber.d("getIdentifierLastConnectedVehicle -> %s", mIdentifierLastConnectedVehicle);
         return mIdentifierLastConnectedVehicle;
     }
 
@@ -279,7 +279,7 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
                     TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
 
-        a_2.n("Changed VehicleIdentifier from %s to %s", mIdentifierLastConnectedVehicle,
+        Timber.v("Changed VehicleIdentifier from %s to %s", mIdentifierLastConnectedVehicle,
                 info.getVehicleId());
         // Set only after the write succeeded; an exception above leaves the previous value.
         mIdentifierLastConnectedVehicle = info.getVehicleId();
@@ -326,7 +326,7 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
          */
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            a_2.a("Upgrading VehicleNetworkInfoDBStore from version %s to version %s", oldVersion,
+            Timber.d("Upgrading VehicleNetworkInfoDBStore from version %s to version %s", oldVersion,
                     newVersion);
 
             /* Versions before 2 are dropped and recreated */
@@ -347,7 +347,7 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
                 }
             }
 
-            a_2.a("Successfully upgraded VehicleNetworkInfoDBStore from version %s to version %s",
+            Timber.d("Successfully upgraded VehicleNetworkInfoDBStore from version %s to version %s",
                     oldVersion, newVersion);
         }
 
@@ -395,13 +395,13 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
                     final String identifier = cursor.getString(identifierIndex);
                     vehicleNetworkInfo = new VehicleNetworkInfo(identifier, ssid, password);
                 } else {
-                    a_2.d(
+                    Timber.e(
                             "One of the column indexes is not >= 0. passwordIndex: %s,ssidIndex: %s, identifierIndex: %s",
                             passwordIndex, ssidIndex, identifierIndex);
                 }
                 return vehicleNetworkInfo;
             } catch (GeneralSecurityException e) {
-                a_2.f(e, "An error occurred while decrypting the wifi password with transformation type AES");
+                Timber.e(e, "An error occurred while decrypting the wifi password with transformation type AES");
                 throw e;
             }
         }
@@ -426,13 +426,13 @@ class VehicleNetworkInfoDBStore implements VehicleNetworkInfoStore {
                     values.put(COLUMN_NAME_SSID, vehicle.getSsid());
                     values.put(COLUMN_NAME_PASSWORD, AesUtil.encrypt(vehicle.getPassword()));
                     db.insertOrThrow(TABLE_NAME, null, values);
-                    a_2.a("Migrated vehicleNetworkInfo %s to AES/GCM/NoPadding", vehicle.toString());
+                    Timber.d("Migrated vehicleNetworkInfo %s to AES/GCM/NoPadding", vehicle.toString());
                 }
             } catch (SQLException e) {
-                a_2.f(e, "A SQL exception occurred while migrating from db version %s to version %s", oldVersion, newVersion);
+                Timber.e(e, "A SQL exception occurred while migrating from db version %s to version %s", oldVersion, newVersion);
                 throw e;
             } catch (GeneralSecurityException e) {
-                a_2.f(e, "Could not migrate db from version %s to version %s because of an encryption error", oldVersion, newVersion);
+                Timber.e(e, "Could not migrate db from version %s to version %s because of an encryption error", oldVersion, newVersion);
                 throw e;
             }
         }

@@ -49,7 +49,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
                 mIsPairingRequested = true;
                 pair(macAddress);
             } else {
-                Timber.p("requestPairing(): BT adapter disabled. Notify error");
+                Timber.w("requestPairing(): BT adapter disabled. Notify error");
                 // This path reports the error without ever setting the pending flag.
                 notifyError(BtPairingError.BT_ADAPTER_DISABLED);
             }
@@ -71,14 +71,14 @@ class BtPairingHandlerImpl implements BtPairingHandler {
     private void doPairing(String macAddress, final BtDeviceWrapper deviceWrapper) {
 
         if (deviceWrapper.createBond()) {
-            Timber.a("doPairing() successfully requested pairing to device %s", macAddress);
+            Timber.d("doPairing() successfully requested pairing to device %s", macAddress);
         } else {
             /*
              * At this point we are sure to have a sufficient Android version, otherwise the error
              * was already reported in pair() method.
              */
             if (mBtAdapter.isDeviceBonded(deviceWrapper)) {
-                Timber.h("pair() could not request pairing."
+                Timber.i("pair() could not request pairing."
                         + " Trying to open a socket to device %s."
                         + " If the headunit is already known to the device, this will trigger pairing on headunit", macAddress);
 
@@ -86,7 +86,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
                 // reports a result.
                 openSocket(macAddress);
             } else {
-                Timber.p("pair() could not create bond and device was not bonded");
+                Timber.w("pair() could not create bond and device was not bonded");
                 notifyError(BtPairingError.PAIRING_FAILED);
             }
         }
@@ -110,7 +110,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
         // during this loop changes the HashSet mid-iteration and gets a
         // ConcurrentModificationException.
         synchronized (mCallbacks) {
-            Timber.a("notifyDeclined()");
+            Timber.d("notifyDeclined()");
             for (BtPairingCallback callback : mCallbacks) {
                 callback.onUserDeclined();
             }
@@ -123,7 +123,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
 
     private void notifyError(BtPairingError error) {
         synchronized (mCallbacks) {
-            Timber.a("notifyError()");
+            Timber.d("notifyError()");
             for (BtPairingCallback callback : mCallbacks) {
                 callback.onError(error);
             }
@@ -137,7 +137,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
      */
     private void notifyStarted() {
         synchronized (mCallbacks) {
-            Timber.a("notifyStarted()");
+            Timber.d("notifyStarted()");
             for (BtPairingCallback callback : mCallbacks) {
                 callback.onStarted();
             }
@@ -146,7 +146,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
 
     private void notifySuccess() {
         synchronized (mCallbacks) {
-            Timber.a("notifySuccess()");
+            Timber.d("notifySuccess()");
             for (BtPairingCallback callback : mCallbacks) {
                 callback.onSuccess();
             }
@@ -172,13 +172,13 @@ class BtPairingHandlerImpl implements BtPairingHandler {
             // connecting, and any failure is logged only, with no callback.
             socketWrapper = device.createRfcommSocketToServiceRecord(mSppUuid);
             if (socketWrapper == null) {
-                Timber.p("openSocket failed to create new socket for %s", macAddress);
+                Timber.w("openSocket failed to create new socket for %s", macAddress);
                 return;
             }
             socketWrapper.connect();
             socketWrapper.close();
         } catch (IOException e) {
-            Timber.c(e, "openSocket()");
+            Timber.w(e, "openSocket()");
         }
     }
 
@@ -201,7 +201,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
         if (mContext.getAndroidVersion() >= Build.VERSION_CODES.KITKAT) {
             doPairing(macAddress, mBtAdapter.remoteDevice(macAddress));
         } else {
-            Timber.p("pair() SDK version == %d too low to pair. MinSDK = 19", // NOSONAR
+            Timber.w("pair() SDK version == %d too low to pair. MinSDK = 19", // NOSONAR
                     mContext.getAndroidVersion());
             notifyError(BtPairingError.ANDROID_VERSION_INVALID);
 

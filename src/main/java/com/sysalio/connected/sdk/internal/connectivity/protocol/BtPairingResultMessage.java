@@ -92,7 +92,7 @@ public class BtPairingResultMessage extends ConnectivityMessage {
                 stateFriendlyName = "Error";
                 break;
             default:
-                Timber.a("invalid State");
+                Timber.d("invalid State");
                 stateFriendlyName = "UNDEFINED";
                 break;
         }

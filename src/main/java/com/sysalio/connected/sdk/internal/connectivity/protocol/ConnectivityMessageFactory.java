@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Decodes framed binary messages into ConnectivityMessage objects and splits raw buffers into
@@ -121,7 +121,7 @@ public class ConnectivityMessageFactory {
                 deviceCapability = DeviceCapability.valueOf(message[ConnectivityMessage.MESSAGE_DATA_OFFSET]);
             } catch (IllegalArgumentException ex) {
                 // An unusable capability byte is logged and turned into a format error.
-                a_2.e(ex);
+                Timber.e(ex);
                 throw new InvalidBinaryMessageFormatException(ex.getMessage());
             }
             final byte deviceCapabilityVersion = message[ConnectivityMessage.MESSAGE_DATA_OFFSET + 1];
@@ -226,7 +226,7 @@ public class ConnectivityMessageFactory {
                     ConnectivityMessage.MESSAGE_DATA_OFFSET, message.length - ConnectivityMessage.END.length);
             result = mWifiPairingRequestMessageParser.parseMessage(dataStrings);
         }
-        a_2.a("return message %s", result);
+        Timber.d("return message %s", result);
         return result;
     }
 

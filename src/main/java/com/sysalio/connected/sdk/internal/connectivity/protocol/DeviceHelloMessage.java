@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Its data is the capability byte, the version byte and the device id bytes. This is the layout
@@ -49,7 +49,7 @@ public class DeviceHelloMessage extends ConnectivityMessage {
             resultBytes = baos.toByteArray();
             baos.close();
         } catch (IOException e) {
-            a_2.e(e);
+            Timber.e(e);
         }
         return resultBytes;
     }

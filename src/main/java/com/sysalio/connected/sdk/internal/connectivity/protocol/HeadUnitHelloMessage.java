@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Hello sent by the head unit. It carries its VIN, a capability code and a protocol version, with
@@ -74,7 +74,7 @@ public class HeadUnitHelloMessage extends ConnectivityMessage {
                 result = bos.toByteArray();
                 bos.close();
             } catch (IOException e) {
-                Logger.e(e);
+                Timber.e(e);
             }
             return result;
         } else {

@@ -5,14 +5,12 @@ class HeadUnitInfoRequestMessage : ConnectivityMessage() {
     /**
      * The request carries no payload; the ID byte 0x0E alone identifies it.
      */
-    override val messageDataBytes: ByteArray
-        get() = ByteArray(0)
+    override fun getMessageDataBytes(): ByteArray = ByteArray(0)
 
-    override val messageIdByte: Byte
-        get() = 0x0E
+    override fun getMessageIdByte(): Byte = 0x0E
 
     override fun toString(): String {
-        return "${messageIdByte} | HU Info request"
+        return "${getMessageIdByte()} | HU Info request"
     }
 
 }

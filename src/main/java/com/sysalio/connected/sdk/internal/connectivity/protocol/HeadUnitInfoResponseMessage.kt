@@ -24,8 +24,7 @@ class HeadUnitInfoResponseMessage(
      * Payload is the seven strings, each null-terminated, in constructor order. The fields are
      * positional, so reordering these writes changes the wire format.
      */
-    override val messageDataBytes: ByteArray
-        get() {
+    override fun getMessageDataBytes(): ByteArray {
             var messageDataBytes = byteArrayOf()
             val byteArrayOutputStream = ByteArrayOutputStream()
             val dataoutputStream: OutputStream = DataOutputStream(byteArrayOutputStream)
@@ -51,11 +50,10 @@ class HeadUnitInfoResponseMessage(
             return messageDataBytes
         }
 
-    override val messageIdByte: Byte
-        get() = 0x0F
+    override fun getMessageIdByte(): Byte = 0x0F
 
     override fun toString(): String {
-        return "${messageIdByte} | $name: Brand Info: $brandInfo | HW PU: $hwPu | SW PU: $swPu | SW Version: $swVersion | HMI Version: $hmiVersion | Service Pack: $servicePack | SDIP Version: $sdipVersion"
+        return "${getMessageIdByte()} | $name: Brand Info: $brandInfo | HW PU: $hwPu | SW PU: $swPu | SW Version: $swVersion | HMI Version: $hmiVersion | Service Pack: $servicePack | SDIP Version: $sdipVersion"
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Watches Bluetooth bond-state broadcasts for one requested device. It reports pairing start,
@@ -73,7 +73,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
      * on unpairing or -1 from a missing extra.
      */
     void handleBroadcast(final int currentBondState, final int previousBondState) {
-        Logger.n("handleBroadcast(%d, %d)", currentBondState, previousBondState);
+        Timber.v("handleBroadcast(%d, %d)", currentBondState, previousBondState);
 
         if (previousBondState == BluetoothDevice.BOND_NONE &&
             currentBondState == BluetoothDevice.BOND_BONDING) {
@@ -91,7 +91,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
             notifyDeclined();
 
         } else {
-            Logger.n("handleBroadcast() No condition met. Discard");
+            Timber.v("handleBroadcast() No condition met. Discard");
         }
     }
 
@@ -120,7 +120,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
                             final int previousBondState = intent.getIntExtra(
                                     BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, -1);
 
-                            Logger.n(
+                            Timber.v(
                                     "onReceive() device = %s, currentBondState = %d, previousBondState = %d",
                                     device, currentBondState, previousBondState);
 
@@ -128,11 +128,11 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
                             // is null, so no broadcast matches.
                             if (btDevice.getAddress().equalsIgnoreCase(mRequestedDevice)) {
 
-                                Logger.a("onReceive() broadcasted device equals requested device. Device = %s", device);
+                                Timber.d("onReceive() broadcasted device equals requested device. Device = %s", device);
 
                                 handleBroadcast(currentBondState, previousBondState);
                             } else {
-                                Logger.n(
+                                Timber.v(
                                         "onReceive() broadcasted device does not equal requested device. requestedDevice = %s, broadcasted device = %s",
                                         mRequestedDevice, device);
                             }
@@ -140,7 +140,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
                     }
 
                 } else {
-                    Logger.p("onReceive() intent == null");
+                    Timber.w("onReceive() intent == null");
                 }
             }
         });
@@ -154,7 +154,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
     }
 
     void setRequestedDevice(final String macAddress) {
-        Logger.a("setRequestedDevice(%s)", macAddress);
+        Timber.d("setRequestedDevice(%s)", macAddress);
         mRequestedDevice = macAddress;
     }
 

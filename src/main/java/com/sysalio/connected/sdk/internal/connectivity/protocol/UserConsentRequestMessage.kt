@@ -19,9 +19,8 @@ class UserConsentRequestMessage(
 
     private val name = "SDIP User Consent Request"
 
-    override val messageDataBytes: ByteArray
-        @Throws(InvalidBinaryMessageFormatException::class)
-        get() {
+    @Throws(InvalidBinaryMessageFormatException::class)
+        override fun getMessageDataBytes(): ByteArray {
             // A parsed message returns the data part of its stored bytes.
             if (mMessageBytes != null) {
                 // Drops START.size + 5 bytes at the front and START.size bytes at the end.
@@ -72,11 +71,10 @@ class UserConsentRequestMessage(
             return messageDataBytes
         }
 
-    override val messageIdByte: Byte
-        get() = 0x0C
+    override fun getMessageIdByte(): Byte = 0x0C
 
     override fun toString(): String {
-        return "$messageIdByte | $name | App UUID: $appUuid | App Name: $localizedAppName | " +
+        return "${getMessageIdByte()} | $name | App UUID: $appUuid | App Name: $localizedAppName | " +
             "Device Name: $localizedDeviceName | Force: $force" +
             " | Client Type: $clientType"
     }

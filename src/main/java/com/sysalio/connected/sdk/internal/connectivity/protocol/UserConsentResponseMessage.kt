@@ -11,8 +11,7 @@ class UserConsentResponseMessage(val state: Int) : ConnectivityMessage() {
 
     private val name = "SDIP User Consent Response"
 
-    override val messageDataBytes: ByteArray
-        get() {
+    override fun getMessageDataBytes(): ByteArray {
             var messageDataBytes = byteArrayOf()
             val byteArrayOutputStream = ByteArrayOutputStream()
             val dataoutputStream: OutputStream = DataOutputStream(byteArrayOutputStream)
@@ -33,8 +32,7 @@ class UserConsentResponseMessage(val state: Int) : ConnectivityMessage() {
             return messageDataBytes
         }
 
-    override val messageIdByte: Byte
-        get() = 0x0D
+    override fun getMessageIdByte(): Byte = 0x0D
 
     override fun toString(): String {
         // Unknown states are logged but still produce a string, so toString never throws.
@@ -53,7 +51,7 @@ class UserConsentResponseMessage(val state: Int) : ConnectivityMessage() {
             }
         }
 
-        return "${messageIdByte} | $name | " + "State (" + state + ") " + stateString
+        return "${getMessageIdByte()} | $name | " + "State (" + state + ") " + stateString
     }
 
     companion object {

@@ -11,8 +11,7 @@ class WifiCredentialsExchangeResponseMessage(val state: Int) : ConnectivityMessa
 
     private val name = "Wifi credentials exchange response"
 
-    override val messageDataBytes: ByteArray
-        get() {
+    override fun getMessageDataBytes(): ByteArray {
             var messageDataBytes = byteArrayOf()
             val byteArrayOutputStream = ByteArrayOutputStream()
             val dataoutputStream: OutputStream = DataOutputStream(byteArrayOutputStream)
@@ -32,8 +31,7 @@ class WifiCredentialsExchangeResponseMessage(val state: Int) : ConnectivityMessa
             return messageDataBytes
         }
 
-    override val messageIdByte: Byte
-        get() = 0x0B
+    override fun getMessageIdByte(): Byte = 0x0B
 
     override fun toString(): String {
         // Unknown codes log an error and print UNDEFINED instead of throwing.
@@ -52,7 +50,7 @@ class WifiCredentialsExchangeResponseMessage(val state: Int) : ConnectivityMessa
             }
         }
 
-        return "${messageIdByte} | $name | " + "State (" + state + ") " + stateString
+        return "${getMessageIdByte()} | $name | " + "State (" + state + ") " + stateString
     }
 
     companion object {

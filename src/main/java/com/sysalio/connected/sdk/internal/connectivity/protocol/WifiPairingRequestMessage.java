@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Request carrying the head unit's MAC address, an SSID and a WPA2 key, with message id 6.
@@ -71,7 +71,7 @@ public class WifiPairingRequestMessage extends ConnectivityMessage {
                 result = bos.toByteArray();
                 bos.close();
             } catch (IOException e) {
-                Logger.e(e);
+                Timber.e(e);
             }
             return result;
         } else {

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Result of a WLAN pairing attempt, carried as one state byte with message id 7.
@@ -49,7 +49,7 @@ public class WifiPairingResultMessage extends ConnectivityMessage {
             result = bos.toByteArray();
             bos.close();
         } catch (IOException e) {
-            Logger.e(e);
+            Timber.e(e);
         }
         return result;
     }
@@ -92,7 +92,7 @@ public class WifiPairingResultMessage extends ConnectivityMessage {
             // Out-of-range states still print, labelled UNDEFINED, which differs from the
             // STATE_UNDEFINED label used for 0.
             default:
-                Logger.a("Invalid state");
+                Timber.d("Invalid state");
                 stateStr = "UNDEFINED";
                 break;
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * State moves from 0 to 2 on connect, then to 3 once the login thread exists. It returns to 0 if
@@ -29,12 +29,12 @@ abstract class AbstractTransportService implements TransportService {
         return new DeviceManagerConnectThread.Callback() {
             @Override
             public void onConnected(DeviceManagerSocket socket) {
-                a_2.a("onConnected");
+                Timber.d("onConnected");
                 try {
                     mDeviceManagerLoginThread =
                             new DeviceManagerLoginThread(socket, getLoginThreadCallback());
                 } catch (IOException e) {
-                    a_2.f(e, "Could not create DeviceManagerLoginThread");
+                    Timber.e(e, "Could not create DeviceManagerLoginThread");
                 }
                 // A failed login-thread construction leaves the field null, and the state falls
                 // back to disconnected.
@@ -49,7 +49,7 @@ abstract class AbstractTransportService implements TransportService {
 
             @Override
             public void onConnectionFailed() {
-                a_2.a("connectionFailed()");
+                Timber.d("connectionFailed()");
                 Bundle bundle = new Bundle();
                 // The state is not changed here, so it stays at 2. connect() remains a no-op until
                 // stop() resets it to 0.
@@ -65,7 +65,7 @@ abstract class AbstractTransportService implements TransportService {
 
             @Override
             public void onConnectionLost() {
-                a_2.a("onConnectionLost()");
+                Timber.d("onConnectionLost()");
                 Bundle bundle = new Bundle();
                 bundle.putString("message_data", "Device connection was lost");
                 // 5 = connection lost
@@ -74,14 +74,14 @@ abstract class AbstractTransportService implements TransportService {
 
             @Override
             public void onRead(int len, byte[] buffer) {
-                a_2.a("onRead: " + Arrays.toString(buffer));
+                Timber.d("onRead: " + Arrays.toString(buffer));
                 // 2 = read
                 notifyHandlers(2, len, -1, buffer);
             }
 
             @Override
             public void onWrite(byte[] buffer) {
-                a_2.a("onWrite: " + Arrays.toString(buffer));
+                Timber.d("onWrite: " + Arrays.toString(buffer));
                 // 3 = write
                 notifyHandlers(3, -1, -1, buffer);
             }
@@ -105,7 +105,7 @@ abstract class AbstractTransportService implements TransportService {
      */
     private void notifyHandlers(int what, int arg1, int arg2, Object obj) {
         if (mHandlers == null || mHandlers.size() <= 0) {
-            a_2.d("No Handler set");
+            Timber.e("No Handler set");
             return;
         }
 
@@ -116,7 +116,7 @@ abstract class AbstractTransportService implements TransportService {
 
     private void notifyHandlers(int what, Bundle bundle) {
         if (mHandlers == null || mHandlers.size() <= 0) {
-            a_2.d("No Handler set - Message : " + what);
+            Timber.e("No Handler set - Message : " + what);
             return;
         }
 
@@ -130,7 +130,7 @@ abstract class AbstractTransportService implements TransportService {
 
     private void notifyHandlers(int what, int arg1, int arg2) {
         if (mHandlers == null || mHandlers.size() <= 0) {
-            a_2.d("No Handler set");
+            Timber.e("No Handler set");
             return;
         }
 
@@ -145,7 +145,7 @@ abstract class AbstractTransportService implements TransportService {
      */
     private void setState(int state) {
         synchronized (mStateLock) {
-            a_2.a("setState() " + mState + " -> " + state);
+            Timber.d("setState() " + mState + " -> " + state);
             mState = state;
             // 1 = state change
             notifyHandlers(1, state, -1);
@@ -161,7 +161,7 @@ abstract class AbstractTransportService implements TransportService {
             mDeviceManagerConnectThread.start();
             setState(2);
         } else {
-            a_2.a("connect(): TransportService is not disconnected. Do nothing");
+            Timber.d("connect(): TransportService is not disconnected. Do nothing");
         }
     }
 
@@ -176,7 +176,7 @@ abstract class AbstractTransportService implements TransportService {
 
     @Override
     public synchronized void stop() {
-        a_2.a("stop()");
+        Timber.d("stop()");
         if (mDeviceManagerConnectThread != null) {
             mDeviceManagerConnectThread.cancel();
             mDeviceManagerConnectThread = null;
@@ -192,14 +192,14 @@ abstract class AbstractTransportService implements TransportService {
 
     @Override
     public void write(byte[] out) {
-        a_2.a("write()");
+        Timber.d("write()");
         // Writes made while not connected are dropped with a log line. The caller is not told.
         if (isConnected()) {
             if (mDeviceManagerLoginThread != null) {
                 mDeviceManagerLoginThread.write(out);
             }
         } else {
-            a_2.a("Transport service is not connected. Won't write");
+            Timber.d("Transport service is not connected. Won't write");
         }
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.UUID;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Transport over an RFCOMM socket to the device with the given MAC address. Each
@@ -37,7 +37,7 @@ class BluetoothTransportService extends AbstractTransportService {
         // register SppDisconnectedCallback
         mSppDisconnectedCallback = sppDisconnectedCallback;
 
-        a_2.a("Create BluetoothTransportService for %s and SPP UUID (%s)", mBluetoothDevice,
+        Timber.d("Create BluetoothTransportService for %s and SPP UUID (%s)", mBluetoothDevice,
                 mSppUuid);
     }
 
@@ -52,7 +52,7 @@ class BluetoothTransportService extends AbstractTransportService {
             // then rethrown, so the callback runs before the caller sees the error. The callback
             // is dereferenced without a null check.
             private void publishSppDisconnected() {
-                a_2.n("publishSppDisconnected()");
+                Timber.v("publishSppDisconnected()");
                 // Forward the disconnect to the registered callback
                 mSppDisconnectedCallback.onSppDisconnected();
             }
@@ -61,7 +61,7 @@ class BluetoothTransportService extends AbstractTransportService {
             // errors are ignored. Fields are not cleared afterwards.
             @Override
             public void close() {
-                a_2.n("close()");
+                Timber.v("close()");
                 try {
                     if (null != mOutputStream) {
                         mOutputStream.close();
@@ -86,7 +86,7 @@ class BluetoothTransportService extends AbstractTransportService {
 
             @Override
             public void connect() throws IOException {
-                a_2.n("connect()");
+                Timber.v("connect()");
                 // A socket that is still connected is closed before a new one replaces it.
                 if ((null != mSocket) && mSocket.isConnected()) {
                     mSocket.close();
@@ -95,7 +95,7 @@ class BluetoothTransportService extends AbstractTransportService {
                 // Cancel discovery before connecting
                 mAdapter.cancelDiscovery();
 
-                a_2.a("Create and connect BluetoothSocket for device %s",
+                Timber.d("Create and connect BluetoothSocket for device %s",
                         mBluetoothDevice.getAddress());
                 mSocket = mBluetoothDevice.createRfcommSocketToServiceRecord(mSppUuid);
                 try {
@@ -103,11 +103,11 @@ class BluetoothTransportService extends AbstractTransportService {
                     mInputStream = mSocket.getInputStream();
                     mOutputStream = mSocket.getOutputStream();
                 } catch(NullPointerException e) {
-                    a_2.q(e);
+                    Timber.i(e);
                     mSocket.close();
                     throw new IOException(e);
                 } catch(SecurityException e) {
-                    a_2.f(e, "Received security exception while connecting the Bluetooth Socket");
+                    Timber.e(e, "Received security exception while connecting the Bluetooth Socket");
                     mSocket.close();
                     throw new IOException(e);
                 }
@@ -125,13 +125,13 @@ class BluetoothTransportService extends AbstractTransportService {
 
             @Override
             public String getAddress() {
-                a_2.n("getAddress()");
+                Timber.v("getAddress()");
                 return mBluetoothDevice.getAddress();
             }
 
             @Override
             public boolean isConnected() {
-                a_2.n("isConnected()");
+                Timber.v("isConnected()");
                 if (null != mSocket) {
                     return mSocket.isConnected().booleanValue();
                 } else {

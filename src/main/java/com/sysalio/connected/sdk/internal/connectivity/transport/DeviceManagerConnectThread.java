@@ -2,7 +2,7 @@ package com.sysalio.connected.sdk.internal.connectivity.transport;
 
 import java.io.IOException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Opens the DeviceManager socket, retrying a limited number of times, and
@@ -28,10 +28,10 @@ class DeviceManagerConnectThread extends Thread {
 
     private void sleep() {
         try {
-            a_2.n("Retry sleep: %d", SLEEP_TIME);
+            Timber.v("Retry sleep: %d", SLEEP_TIME);
             Thread.sleep(SLEEP_TIME);
         } catch (InterruptedException e) {
-            a_2.e(e);
+            Timber.e(e);
         }
     }
 
@@ -42,21 +42,21 @@ class DeviceManagerConnectThread extends Thread {
 
     @Override
     public void run() {
-        a_2.h("Going to start the DeviceManager socket");
+        Timber.i("Going to start the DeviceManager socket");
         setName("DeviceManagerConnectThread");
         mIsCanceled = false;
         long count = 0;
         while (count <= MAX_RETRIES && !mIsCanceled) {
             if (count > 0) {
-                a_2.a("DM Login : Retry number " + count
+                Timber.d("DM Login : Retry number " + count
                         + " for address " + mSocket.getAddress());
             }
             try {
                 mSocket.connect();
-                a_2.n("DeviceManagerSocket.connect() was sucessful");
+                Timber.v("DeviceManagerSocket.connect() was sucessful");
                 break;
             } catch (IOException e) {
-                a_2.f(e, "Exception while opening the socket");
+                Timber.e(e, "Exception while opening the socket");
                 mSocket.close();
                 sleep();
                 count++;
@@ -65,15 +65,15 @@ class DeviceManagerConnectThread extends Thread {
 
         if (!mIsCanceled) {
             if (mSocket.isConnected()) {
-                a_2.h("Connected successful to the DeviceManager!");
+                Timber.i("Connected successful to the DeviceManager!");
                 mCallback.onConnected(mSocket);
             } else {
-                a_2.d("could not establish a DeviceManager connection");
+                Timber.e("could not establish a DeviceManager connection");
                 mSocket.close();
                 mCallback.onConnectionFailed();
             }
         } else {
-            a_2.a("cancel() was called, do nothing");
+            Timber.d("cancel() was called, do nothing");
             mSocket.close();
         }
     }

@@ -2,7 +2,7 @@ package com.sysalio.connected.sdk.internal.connectivity.transport;
 
 import java.io.IOException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * This thread runs during a connection with a remote device. It handles all
@@ -24,14 +24,14 @@ class DeviceManagerLoginThread extends Thread {
             DeviceManagerSocket socket, Callback callback
     )
             throws IOException {
-        a_2.a("create DeviceManagerLoginThread");
+        Timber.d("create DeviceManagerLoginThread");
         mSocket = socket;
         mCallback = callback;
     }
 
     @Override
     public void run() {
-        a_2.h("BEGIN mDeviceManagerLoginThread");
+        Timber.i("BEGIN mDeviceManagerLoginThread");
         setName("DeviceManagerLoginThread");
 
         // Keep listening to the InputStream while connected
@@ -49,21 +49,21 @@ class DeviceManagerLoginThread extends Thread {
                     }
                     mCallback.onRead(bytes, newBuffer);
                 } else {
-                    a_2.p("InputStream.read returned -1");
+                    Timber.w("InputStream.read returned -1");
                     break;
                 }
             } catch (IOException e) {
-                a_2.c(e, "Exception during read. Cleanup connection");
+                Timber.w(e, "Exception during read. Cleanup connection");
                 break;
             }
         }
         mSocket.close();
-        a_2.a("DEVM connection cleaned up");
+        Timber.d("DEVM connection cleaned up");
         mCallback.onConnectionLost();
     }
 
     void stopConnection() {
-        a_2.a("stopConnection()");
+        Timber.d("stopConnection()");
         mIsCanceled = true;
         mSocket.close();
     }
@@ -75,12 +75,12 @@ class DeviceManagerLoginThread extends Thread {
      */
     public synchronized void write(byte[] buffer) {
         try {
-            a_2.a("write()");
+            Timber.d("write()");
             mSocket.write(buffer);
             mSocket.flush();
             mCallback.onWrite(buffer);
         } catch (IOException e) {
-            a_2.r(e, "Exception during write. Going to close DEVM connection");
+            Timber.e(e, "Exception during write. Going to close DEVM connection");
             stopConnection();
         }
     }

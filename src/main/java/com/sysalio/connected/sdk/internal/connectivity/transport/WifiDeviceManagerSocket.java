@@ -8,7 +8,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 class WifiDeviceManagerSocket implements DeviceManagerSocket {
 
@@ -34,7 +34,7 @@ class WifiDeviceManagerSocket implements DeviceManagerSocket {
      */
     @Override
     public void close() {
-        a_2.n("close()");
+        Timber.v("close()");
         try {
             if (mOutputStream != null) {
                 mOutputStream.close();
@@ -75,7 +75,7 @@ class WifiDeviceManagerSocket implements DeviceManagerSocket {
             mSocketBinder.bind(mSocket);
         }
 
-        a_2.n("Start connecting mInputStream background");
+        Timber.v("Start connecting mInputStream background");
         mSocket.connect(inetSocketAddress, mTimeout);
 
         mInputStream = mSocket.getInputStream();

@@ -18,7 +18,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class WifiTlsTransportService extends AbstractTransportService {
 
@@ -68,7 +68,7 @@ public class WifiTlsTransportService extends AbstractTransportService {
                     WifiTlsTransportService.this.mSocketBinder.bind(mSocket);
                 }
 
-                a_2.n("Start connecting DEVM socket in background");
+                Timber.v("Start connecting DEVM socket in background");
 
                 // set read timeout during SSL handshake
                 mSocket.setSoTimeout(TIMEOUT);
@@ -85,7 +85,7 @@ public class WifiTlsTransportService extends AbstractTransportService {
                 throw e;
             } catch (Exception e) {
                 // cannot be handled specifically
-                a_2.f(e, "connect failed due to %s", e.getMessage());
+                Timber.e(e, "connect failed due to %s", e.getMessage());
             }
         }
     }

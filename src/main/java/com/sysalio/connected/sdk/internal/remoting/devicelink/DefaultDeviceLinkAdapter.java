@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Device-link adapter that runs each call on the remote CeGatewayInternal through EtchCallHelper.
@@ -45,17 +45,17 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
             return future.get();
         } catch (InterruptedException e) {
             // An interrupted wait is only logged and falls through to return 0.
-            a_2.e(e);
+            Timber.e(e);
         } catch (ExecutionException e) {
             // Only a DL_ServiceException cause is reported and rethrown; any other cause is logged
             // and ends in return 0.
             if (e.getCause() instanceof CeGateway.DL_ServiceException) {
                 CeGateway.DL_ServiceException exception = (CeGateway.DL_ServiceException) e.getCause();
-                a_2.b(e);
+                Timber.d(e);
                 mExceptionListener.onException(new DeviceLinkServiceException(exception));
                 throw new DeviceLinkServiceException(exception);
             } else {
-                a_2.e(e);
+                Timber.e(e);
             }
         }
         // 0 is returned after an interrupt or a non-service failure. A null from the server is
@@ -71,7 +71,7 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
                 try {
                     mRemoteServer.DL_disconnect(handler);
                 } catch (CeGateway.DL_ServiceException e) {
-                    a_2.b(e);
+                    Timber.d(e);
                     // Unlike connect, the listener receives the raw DL_ServiceException here, not
                     // a wrapped one.
                     mExceptionListener.onException(e);
@@ -90,7 +90,7 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
                 try {
                     mRemoteServer.DL_sendData(handler, key, data);
                 } catch (CeGateway.DL_ServiceException e) {
-                    a_2.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                     throw new DeviceLinkServiceException(e);
                 }
@@ -110,15 +110,15 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
         try {
             return future.get();
         } catch (InterruptedException e) {
-            a_2.e(e);
+            Timber.e(e);
         } catch (ExecutionException e) {
             if (e.getCause() instanceof CeGateway.DL_ServiceException) {
                 CeGateway.DL_ServiceException exception = (CeGateway.DL_ServiceException) e.getCause();
-                a_2.b(e);
+                Timber.d(e);
                 mExceptionListener.onException(new DeviceLinkServiceException(exception));
                 throw new DeviceLinkServiceException(exception);
             } else {
-                a_2.e(e);
+                Timber.e(e);
             }
         }
         // Same fallback as connect: 0 after an interrupt or a non-service failure.

@@ -9,7 +9,7 @@ import com.sysalio.connected.sdk.remoting.ArAdapterIconResourceListener;
 import com.sysalio.connected.sdk.util.notifier.CallbackNotifier;
 import com.sysalio.connected.sdk.util.notifier.FilteredCallbackNotifier;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Receives notifications from the AR service.
@@ -35,7 +35,7 @@ public class ArServiceClientImpl extends AbstractEtchObjSession implements ArSer
     @Override
     public void AR_NaaS_onIconResource(final String id, final ArService.ARTimespec timeStamp, final String metadata,
             final byte[] imageData) {
-        a_2.n("AR_NaaS_onIconResource(%s, %s, %s, %s)", id, timeStamp, metadata, imageData);
+        Timber.v("AR_NaaS_onIconResource(%s, %s, %s, %s)", id, timeStamp, metadata, imageData);
         // Only listeners registered under this icon id are called. Each one is unregistered right
         // after its callback, so a listener gets one icon per registration and must register again
         // for the next.
@@ -53,7 +53,7 @@ public class ArServiceClientImpl extends AbstractEtchObjSession implements ArSer
 
     @Override
     public void AR_onDataUpdate(final String subscriptionId, final ArService.ARTimespec timeStamp, final String value) {
-        a_2.n("AR_onDataUpdate(%s, %s, %s)", subscriptionId, timeStamp, value);
+        Timber.v("AR_onDataUpdate(%s, %s, %s)", subscriptionId, timeStamp, value);
         // Data update listeners stay registered, so every update for this subscription id reaches
         // them until they unregister.
         mArAdapterDataUpdateCallbackNotifier.notifyListeners(subscriptionId,

@@ -6,7 +6,7 @@ import com.sysalio.connected.sdk.internal.connectivity.connectionstate.Connectio
 import com.sysalio.connected.sdk.internal.remoting.ArServiceInternal;
 import com.sysalio.connected.sdk.internal.remoting.EtchServiceConnection;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Forwards AR calls to the remote proxy. Every method logs, makes the remote call and passes any
@@ -29,7 +29,7 @@ public class ArServiceInternalImpl extends EtchServiceConnection implements ArSe
 
     @Override
     public ArService.ARTimespec getTimeMonotonic() throws ArService.ARException {
-        a_2.n("getTimeMonotonic()");
+        Timber.v("getTimeMonotonic()");
         // If handleRuntimeException returns without throwing, null is returned, so callers must
         // handle null.
         ArService.ARTimespec result = null;
@@ -43,7 +43,7 @@ public class ArServiceInternalImpl extends EtchServiceConnection implements ArSe
 
     @Override
     public String subscribe(final String topic) throws ArService.ARException {
-        a_2.n("subscribe(%s)", topic);
+        Timber.v("subscribe(%s)", topic);
         // As above, null comes back when the remote call fails and the failure is not rethrown.
         String result = null;
         try {
@@ -56,7 +56,7 @@ public class ArServiceInternalImpl extends EtchServiceConnection implements ArSe
 
     @Override
     public void unsubscribe(final String subscriptionId) throws ArService.ARException {
-        a_2.n("unsubscribe(%s)", subscriptionId);
+        Timber.v("unsubscribe(%s)", subscriptionId);
         try {
             mRemoteServer.AR_unsubscribe(subscriptionId);
         } catch (RuntimeException r) {
@@ -66,7 +66,7 @@ public class ArServiceInternalImpl extends EtchServiceConnection implements ArSe
 
     @Override
     public void setMaxUpdateInterval(final String subscriptionId, final Integer interval) throws ArService.ARException {
-        a_2.n("setMaxUpdateInterval(%s, %s)", subscriptionId, interval);
+        Timber.v("setMaxUpdateInterval(%s, %s)", subscriptionId, interval);
         try {
             mRemoteServer.AR_setMaxUpdateInterval(subscriptionId, interval);
         } catch (RuntimeException r) {
@@ -76,7 +76,7 @@ public class ArServiceInternalImpl extends EtchServiceConnection implements ArSe
 
     @Override
     public String getIconResource(final String imageId) throws ArService.ARException {
-        a_2.n("getIconResource(%s)", imageId);
+        Timber.v("getIconResource(%s)", imageId);
         // Null is returned when the remote call fails and the failure is not rethrown.
         String result = null;
         try {

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * KPI measurements against the gateway. Each trigger method returns elapsed milliseconds, or -1 on
@@ -100,7 +100,7 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
         } catch (Exception e) {
             // Failures from get() go to mExceptionListener and are logged before -1 is returned.
             mExceptionListener.onException(e);
-            a_2.e(e);
+            Timber.e(e);
             return -1;
         }
         return end - start;
@@ -109,7 +109,7 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
     @Override
     public long triggerPing(final String payload) {
         final long start = System.currentTimeMillis();
-        a_2.a("triggerPing() called with: payload length = [" + payload.getBytes(
+        Timber.d("triggerPing() called with: payload length = [" + payload.getBytes(
                 StandardCharsets.UTF_8).length + " payload bytes : ]" + Arrays.toString(
                 payload.getBytes(StandardCharsets.UTF_8)));
         Future<CeGatewayInternal.KpiPingResponse> future =
@@ -118,7 +118,7 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
             public CeGatewayInternal.KpiPingResponse call() throws Exception {
                 CeGatewayInternal.KpiPingResponse kpiPingResponse = ((CeGatewayInternal) mRemoteServer).KpiPing(
                         new CeGatewayInternal.KpiRequestHeader(1, 4 * 2L), payload.getBytes(StandardCharsets.UTF_8));
-                a_2.a("triggerPing() returned: " + kpiPingResponse);
+                Timber.d("triggerPing() returned: " + kpiPingResponse);
                 return kpiPingResponse;
             }
         });
@@ -126,7 +126,7 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
             future.get();
         } catch (Exception e) {
             mExceptionListener.onException(e);
-            a_2.e(e);
+            Timber.e(e);
             return -1;
         }
         // Half the measured round trip, which also includes logging and payload encoding. For

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Moves head-unit keystores and ACL certificates into a CertificateStore and compares stored ACLs.
@@ -48,7 +48,7 @@ public class CertificateStoreUtil {
             // Any certificates after the first are ignored.
             return new ArrayList<>(allCertificates).get(0);
         } catch (Exception e) {
-            a_2.p("Unable to generate certificate object from bytestream with sha256 [%s]",
+            Timber.w("Unable to generate certificate object from bytestream with sha256 [%s]",
                     HashUtil.getSha256(certificate));
             // Only the message and the cause of e are kept. An exception without a cause is not
             // chained, and its own stack trace is lost.
@@ -194,7 +194,7 @@ public class CertificateStoreUtil {
         // A null or empty ACL is skipped silently, and any entry already stored under alias stays
         // untouched.
         if (aclInUse == null || aclInUse.length == 0) {
-            a_2.n("Trying to save an empty or null ACL. Ignoring");
+            Timber.v("Trying to save an empty or null ACL. Ignoring");
             return;
         }
         final Certificate acl;

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class PairingAdapterImpl extends BaseAdapter<PairingInternal> implements PairingAdapter {
 
@@ -66,7 +66,7 @@ public class PairingAdapterImpl extends BaseAdapter<PairingInternal> implements 
       if (e.getCause() != null && e.getCause() instanceof EtchMethodNotImplementedException) {
         throw (EtchMethodNotImplementedException) e.getCause();
       }
-      a_2.e(e);
+      Timber.e(e);
     }
   }
 
@@ -77,7 +77,7 @@ public class PairingAdapterImpl extends BaseAdapter<PairingInternal> implements 
       // Failures are logged and not rethrown.
       EtchCallHelper.executeEtchCall(callable).get();
     } catch (InterruptedException | ExecutionException e) {
-      a_2.e(e);
+      Timber.e(e);
     }
   }
 
@@ -90,12 +90,12 @@ public class PairingAdapterImpl extends BaseAdapter<PairingInternal> implements 
     try {
       hash = generateHash("SHA-1");
     } catch (NoSuchAlgorithmException e) {
-      a_2.c(e, "SHA-1 algorithm doesn't work, fallback to MD5");
+      Timber.w(e, "SHA-1 algorithm doesn't work, fallback to MD5");
       try {
         hash = generateHash("MD5");
       } catch (NoSuchAlgorithmException e1) {
-        a_2.f(e1, "MD5 algorithm doesn't work either, fallback to installation id");
-        hash = InstallationProvider.Companion_2.createInstance().createInstallation().id(mContext);
+        Timber.e(e1, "MD5 algorithm doesn't work either, fallback to installation id");
+        hash = InstallationProvider.Companion.createInstance().createInstallation().id(mContext);
       }
     }
     return hash;
@@ -105,7 +105,7 @@ public class PairingAdapterImpl extends BaseAdapter<PairingInternal> implements 
     final MessageDigest digest = MessageDigest.getInstance(id);
     // The installation id is hashed first, then the ACL. Swapping the order changes the hash sent
     // to initPairing.
-    digest.update(InstallationProvider.Companion_2.createInstance().createInstallation().id(mContext).getBytes(StandardCharsets.UTF_8));
+    digest.update(InstallationProvider.Companion.createInstance().createInstallation().id(mContext).getBytes(StandardCharsets.UTF_8));
     digest.update(mConfiguration.getACL());
     return bytesToHex(digest.digest());
   }

@@ -8,7 +8,7 @@ import com.sysalio.connected.sdk.remoting.pairing.PairingCancellationReason;
 import com.sysalio.connected.sdk.remoting.pairing.PairingListener;
 import com.sysalio.connected.sdk.util.notifier.CallbackNotifier;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Implementation of {@link com.sysalio.cegateway.security.PairingServiceClient} that forwards the
@@ -28,7 +28,7 @@ public class PairingServiceClientImpl extends AbstractEtchObjSession implements
 
     @Override
     public void onUserConsentChanged() {
-        a_2.n("onUserConsentChanged()");
+        Timber.v("onUserConsentChanged()");
         mCallback.notifyListeners(PairingListener::onUserConsentChanged);
     }
 
@@ -42,14 +42,14 @@ public class PairingServiceClientImpl extends AbstractEtchObjSession implements
 
     @Override
     public void pairingComplete(final String connectionId, final byte[] acl) {
-        a_2.n("pairingComplete(%s)", acl);
+        Timber.v("pairingComplete(%s)", acl);
         // Every listener receives the same acl array instance.
         mCallback.notifyListeners(listener -> listener.onCompleted(connectionId, acl));
     }
 
     private void pairingAborted(final String connectionId,
             final PairingCancellationReason reason) {
-        a_2.n("pairingAborted(%s,%s)", connectionId, reason);
+        Timber.v("pairingAborted(%s,%s)", connectionId, reason);
         // Listeners take the reason first and the connection id second, the reverse of this
         // method's parameter order.
         mCallback.notifyListeners(listener -> listener.onAborted(reason, connectionId));

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Implementation of {@link RsuAdapter}.
@@ -54,7 +54,7 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
                     CeGatewayInternal service = mRemoteServer;
                     service.RsuAbortTransfer(transfer);
                 } catch (CeGateway.RSU_AbortTransferException e) {
-                    a_2.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                 }
             }
@@ -86,18 +86,18 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
         try {
             future.get();
         } catch (InterruptedException e) {
-            a_2.e(e);
+            Timber.e(e);
             throw new RsuServiceException(RsuServiceException.Reason.INTERNAL_ERROR);
         } catch (ExecutionException e) {
             // Only an RSU_ServiceException cause keeps its remote reason. Every other cause,
             // including runtime exceptions thrown by the call, becomes INTERNAL_ERROR.
             Optional<CeGateway.RSU_ServiceException> optionalEtchException = extractEtchExceptionFrom(e);
             if (optionalEtchException.isPresent()) {
-                a_2.b(e);
+                Timber.d(e);
                 CeGateway.RSU_ServiceException etchException = optionalEtchException.get();
                 throw new RsuServiceException(etchException);
             }
-            a_2.e(e);
+            Timber.e(e);
             throw new RsuServiceException(RsuServiceException.Reason.INTERNAL_ERROR);
         }
 
@@ -115,7 +115,7 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
                     CeGatewayInternal service = mRemoteServer;
                     service.RsuTransferChunk(transfer, offset, data);
                 } catch (CeGateway.RSU_TransferChunkException e) {
-                    a_2.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                 }
             }
@@ -148,16 +148,16 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
         try {
             future.get();
         } catch (InterruptedException e) {
-            a_2.e(e);
+            Timber.e(e);
             throw new RsuServiceException(RsuServiceException.Reason.INTERNAL_ERROR);
         } catch (ExecutionException e) {
             Optional<CeGateway.RSU_ServiceException> optionalEtchException = extractEtchExceptionFrom(e);
             if (optionalEtchException.isPresent()) {
-                a_2.b(e);
+                Timber.d(e);
                 CeGateway.RSU_ServiceException etchException = optionalEtchException.get();
                 throw new RsuServiceException(etchException);
             }
-            a_2.e(e);
+            Timber.e(e);
             throw new RsuServiceException(RsuServiceException.Reason.INTERNAL_ERROR);
         }
 

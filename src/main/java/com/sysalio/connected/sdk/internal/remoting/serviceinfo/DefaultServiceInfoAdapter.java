@@ -8,7 +8,7 @@ import com.sysalio.connected.sdk.remoting.serviceinfo.ServiceInfoAdapter;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class DefaultServiceInfoAdapter extends BaseAdapter<CeGatewayInternal> implements ServiceInfoAdapter {
 
@@ -31,7 +31,7 @@ public class DefaultServiceInfoAdapter extends BaseAdapter<CeGatewayInternal> im
             serviceCapabilities = future.get();
         } catch (Exception e) {
             mExceptionListener.onException(e);
-            a_2.e(e);
+            Timber.e(e);
         }
 
         return serviceCapabilities;

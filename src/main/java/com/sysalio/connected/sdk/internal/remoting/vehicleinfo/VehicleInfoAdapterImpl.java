@@ -23,13 +23,13 @@ public class VehicleInfoAdapterImpl extends BaseAdapter<PairingInternal> impleme
 
     @Override
     public VehicleInformation getVehicleInformation() {
-        Future<Map<String, String>> future =
+        Future<Map<?, ?>> future =
                 EtchCallHelper.executeEtchCall(() -> getPairingInternal().getSystemInformation());
 
         VehicleInformation vehicleInformation = null;
 
         try {
-            Map<String, String> systemInfoMap = future.get();
+            Map<?, ?> systemInfoMap = future.get();
             if (systemInfoMap != null) {
                 vehicleInformation =
                         VehicleInformationMapper.mapVehicleInformationFrom(systemInfoMap);

@@ -36,26 +36,26 @@ internal object VehicleInformationMapper {
     @JvmStatic
     fun mapVehicleInformationFrom(systemInformation: Map<*, *>): VehicleInformation {
         // HeadUnitID wins, and MGUID is used only when HeadUnitID yields null. CurrentTime is read
-        // as an integer and widened to Long. The whole input map is kept as attributeMap, so keys
+        // as an integer and widened to Long. The whole input map is kept as genericInfo, so keys
         // not mapped here stay reachable.
         return VehicleInformation(
             headUnitId = systemInformation.getStringValue(HEAD_UNIT_ID_KEY)
                 ?: systemInformation.getStringValue(MGU_ID_KEY),
             lifeCycleId = systemInformation.getStringValue(LIFE_CYCLE_ID_KEY),
             supportedTokens = systemInformation.getStringListValue(SUPPORTED_TOKENS_KEY),
-            supportedAcls = systemInformation.getStringListValue(SUPPORTED_ACLS_KEY),
-            isDevelopmentTokensAllowed = systemInformation.getBooleanValue(DEVELOPMENT_TOKENS_ALLOWED_KEY),
+            supportedACLs = systemInformation.getStringListValue(SUPPORTED_ACLS_KEY),
+            developmentTokensAllowed = systemInformation.getBooleanValue(DEVELOPMENT_TOKENS_ALLOWED_KEY),
             sdipVersion = systemInformation.getStringValue(SDIP_VERSION_KEY),
-            swPu = systemInformation.getStringValue(SOFTWARE_PU_KEY),
-            hwPu = systemInformation.getStringValue(HARDWARE_PU_KEY),
+            softwarePu = systemInformation.getStringValue(SOFTWARE_PU_KEY),
+            hardwarePu = systemInformation.getStringValue(HARDWARE_PU_KEY),
             ecu = systemInformation.getStringValue(ECU_KEY),
-            swVersion = systemInformation.getStringValue(SOFTWARE_VERSION_KEY),
+            softwareVersion = systemInformation.getStringValue(SOFTWARE_VERSION_KEY),
             currentTimeInSeconds = systemInformation.getIntegerValue(CURRENT_TIME_KEY)?.toLong(),
             hmiVersion = systemInformation.getStringValue(HMI_VERSION_KEY),
             servicePack = systemInformation.getStringValue(SERVICE_PACK_KEY),
             cvin = systemInformation.getStringValue(CVIN_KEY),
             brand = VehicleInformationBrand.byNameIgnoreCase(systemInformation.getStringValue(BRAND_KEY)),
-            attributeMap = systemInformation
+            genericInfo = systemInformation
         )
     }
 }

@@ -28,7 +28,7 @@ class DefaultVelraRioAdapter(velraRioInternalCallbackNotifier: CallbackNotifier<
      * block. The manager is assigned only here and in no shown code cleared.
      */
     init {
-        Timber.n("Start smartDeviceServiceManager")
+        Timber.v("Start smartDeviceServiceManager")
 
         smartDeviceServiceManager = VelraRioServiceManager(velraRioInternalCallbackNotifier, mRemoteServer)
         smartDeviceServiceManager?.start()
@@ -43,35 +43,35 @@ class DefaultVelraRioAdapter(velraRioInternalCallbackNotifier: CallbackNotifier<
 
         val serviceId: String?
         try {
-            Timber.n("announceService(entitlement=${serviceCapabilities.entitlement})")
+            Timber.v("announceService(entitlement=${serviceCapabilities.entitlement})")
             // Blocks until the remote announce call completes.
             serviceId = future.get() as String?
         } catch (e: ExecutionException) {
             if (e.cause is CeGateway.SDL_ServiceException) {
-                Timber.d("announceService failed with Exception: %s", e.message)
+                Timber.e("announceService failed with Exception: %s", e.message)
             }
             throw VelraRioServiceException.transformException(e.cause as CeGateway.SDL_ServiceException)
         }
 
         // A null id means nothing is registered and the caller receives null.
         if (serviceId != null) {
-            Timber.n("announceService() - create service with id=$serviceId")
+            Timber.v("announceService() - create service with id=$serviceId")
             val velraRioService =
                     VelraRioServiceImpl(serviceId, serviceCapabilities, serviceListener)
             // The service is stored under its id so that getService and the manager can find it
             // later.
-            smartDeviceServiceManager?.services?.put(serviceId, velraRioService)
+            smartDeviceServiceManager?.getServices()?.put(serviceId, velraRioService)
             return velraRioService
         }
 
-        Timber.d("announceService: We couldn't announce the Service")
+        Timber.e("announceService: We couldn't announce the Service")
         return null
     }
 
     override fun createServiceCapabilities(deviceId: String, deviceName: String,
             appName: String, serviceName: String, capacity: Long, bandWidth: Long, bufferSize: Long,
             priority: ServiceLevel, severity: ServiceLevel): ServiceCapabilities {
-        Timber.n("createServiceCapabilities(deviceId:$deviceId, deviceName: $deviceName, capacity: $capacity)")
+        Timber.v("createServiceCapabilities(deviceId:$deviceId, deviceName: $deviceName, capacity: $capacity)")
 
         // A blank device id, device name, app name or service name is rejected before any
         // capabilities are built.
@@ -89,13 +89,13 @@ class DefaultVelraRioAdapter(velraRioInternalCallbackNotifier: CallbackNotifier<
 
     @Throws(VelraRioServiceException::class)
     override fun declineService(velraRioService: VelraRioService) {
-        Timber.n("declineService(velraRioService=${velraRioService.serviceId})")
+        Timber.v("declineService(velraRioService=${velraRioService.serviceId})")
         EtchCallHelper.executeEtchCall {
             try {
                 mRemoteServer.SDL_declineService(velraRioService.serviceId)
             } catch (e: ExecutionException) {
                 if (e.cause is CeGateway.SDL_ServiceException) {
-                    Timber.d("decline failed with Exception: %s", e.message)
+                    Timber.e("decline failed with Exception: %s", e.message)
                 }
                 throw VelraRioServiceException.transformException(e.cause as CeGateway.SDL_ServiceException)
             }
@@ -111,15 +111,15 @@ class DefaultVelraRioAdapter(velraRioInternalCallbackNotifier: CallbackNotifier<
 
     override fun getService(serviceId: String): VelraRioService? {
         if (smartDeviceServiceManager != null) {
-            return smartDeviceServiceManager?.services?.get(serviceId)
+            return smartDeviceServiceManager?.getServices()?.get(serviceId)
         } else {
-            Timber.d("Could not obtain Service($serviceId) SmartDeviceServiceManager is not initialized")
+            Timber.e("Could not obtain Service($serviceId) SmartDeviceServiceManager is not initialized")
         }
         return null
     }
 
     override fun setServiceConnection(serviceConnection: CeGatewayInternal) {
-        Timber.n("setServiceConnection($serviceConnection")
+        Timber.v("setServiceConnection($serviceConnection")
         // The base connection is replaced first. The manager is then reset so that it does not
         // keep using the previous remote.
         super.setServiceConnection(serviceConnection)

@@ -15,7 +15,7 @@ class LinkBuffer(private val dataQueue: Deque<Pair<String, ByteArray>> = ArrayDe
     }
 
     fun clear() {
-        Timber.n("clear()")
+        Timber.v("clear()")
         dataQueue.clear()
     }
 

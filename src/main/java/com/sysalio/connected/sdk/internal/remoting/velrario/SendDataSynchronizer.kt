@@ -37,14 +37,14 @@ internal class SendDataSynchronizer(val remoteServer: CeGatewayInternal,
             return sendDataFuture.get()
         } catch (exception: ExecutionException) {
             if (exception.cause is CeGateway.SDL_ServiceException) {
-                Timber.a("sendData failed with exception: %s", exception.message)
+                Timber.d("sendData failed with exception: %s", exception.message)
             }
             throw VelraRioServiceException.transformException(exception.cause as CeGateway.SDL_ServiceException)
         }
     }
 
     internal fun onAcknowledge(sequenceID: Int, maySend: Boolean) {
-        Timber.n("onAcknowledge(sequenceID: $sequenceID, maySend: $maySend)")
+        Timber.v("onAcknowledge(sequenceID: $sequenceID, maySend: $maySend)")
         // Only an acknowledgement of the outstanding chunk with maySend true releases the next
         // one. Otherwise the state is unchanged and the link stays busy.
         if (this.sequenceIDOfLastSendChunk == sequenceID && maySend) {
@@ -57,18 +57,18 @@ internal class SendDataSynchronizer(val remoteServer: CeGatewayInternal,
                 try {
                     this.sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
                 } catch (exception: VelraRioServiceException) {
-                    Timber.r(exception, "Send data from buffer failed with exception")
+                    Timber.e(exception, "Send data from buffer failed with exception")
                 }
             } else {
-                Timber.p("Buffer ")
+                Timber.w("Buffer ")
             }
         } else {
-            Timber.p("Add log msg")
+            Timber.w("Add log msg")
         }
     }
 
     fun send(channelId: String, data: ByteArray) {
-        Timber.n("send(channelId: $channelId, data: $data) - sequenceIDOfLastSendChunk: " + this.sequenceIDOfLastSendChunk)
+        Timber.v("send(channelId: $channelId, data: $data) - sequenceIDOfLastSendChunk: " + this.sequenceIDOfLastSendChunk)
 
         // One chunk in flight at a time. Later data queues in order and goes out one chunk per
         // acknowledgement.

@@ -16,11 +16,11 @@ internal class ServiceCapabilitiesMapper {
     private fun checkEntitlement(entitlement : String) {
         if(entitlement.split(DELIMITER).size != SIZE_OF_ENTITLEMENT_ITEMS){
             VelraRioServiceException(SmartDeviceServiceExceptionReason.INVALID_ARGUMENT).also {
-                Timber.f(it, "Entitlement has not enough Items")
+                Timber.e(it, "Entitlement has not enough Items")
                 throw it
             }
         } else {
-            Timber.n("entitlement is valid")
+            Timber.v("entitlement is valid")
         }
     }
 

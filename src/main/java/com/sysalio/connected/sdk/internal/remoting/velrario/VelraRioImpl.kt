@@ -46,7 +46,7 @@ internal class VelraRioImpl(val  linkId: String,
     }
 
     override fun onReceiveData(channel: String, data: ByteArray) {
-        Timber.n("onReceiveData(channel=%s, data", channel)
+        Timber.v("onReceiveData(channel=%s, data", channel)
         // Data arriving before any listener registers is held and replayed by registerListener, so
         // none is lost. Once a listener exists, nothing is buffered.
         if(velraRioListeners.isEmpty()){
@@ -57,51 +57,51 @@ internal class VelraRioImpl(val  linkId: String,
     }
 
     override fun registerListener(listener: VelraRioListener) {
-        Timber.n("register linkListener")
+        Timber.v("register linkListener")
         // Added before the replay so the new listener receives the buffered data too, in arrival
         // order.
         this.velraRioListeners.add(listener)
         if(this.inputBuffer.isBufferFilled()) {
-            Timber.n("registerListener() - emit all input events from buffer")
+            Timber.v("registerListener() - emit all input events from buffer")
             this.inputBuffer.getDataqueueAsIterator().forEach {
-                Timber.n("emit event: channel, data: %s", it.second )
+                Timber.v("emit event: channel, data: %s", it.second )
                 val channel = it.first
                 val data = it.second
-                Timber.n("Found %d callbacks", this.velraRioListeners.size)
+                Timber.v("Found %d callbacks", this.velraRioListeners.size)
                 this.velraRioListeners.forEach { linkListener -> linkListener.onReceiveData(channel, data) }
             }
-            Timber.n("registerListener() - clear buffer")
+            Timber.v("registerListener() - clear buffer")
             // Cleared only after replaying, so each buffered item is delivered exactly once.
             this.inputBuffer.clear()
         } else {
-            Timber.n("registerListener() - input buffer is empty")
+            Timber.v("registerListener() - input buffer is empty")
         }
     }
 
     override fun sendData(data: ByteArray, channelId: String) {
-        Timber.n("sendData(data channel=%s", channelId)
+        Timber.v("sendData(data channel=%s", channelId)
         this.sendDataSynchronizer.send(channelId, data)
     }
 
     override fun toString(): String {
-        return "SDLink: id = $linkId consumer = ${velraRioConsumer.getName()}"
+        return "SDLink: id = $linkId consumer = ${velraRioConsumer.name}"
     }
 
     override fun updateCapacity(capacity : Long) {
-        Timber.n("updateCapacity(%d)", capacity)
+        Timber.v("updateCapacity(%d)", capacity)
         // Unlike sendDataAsync, the returned future is not waited on here.
         EtchCallHelper.executeEtchCall {
             try {
                 remoteServer.SDL_linkUpdate(linkId, capacity)
             } catch (exception: CeGateway.SDL_ServiceException) {
-                Timber.f(exception, "updateCapacity failed with an Exception")
+                Timber.e(exception, "updateCapacity failed with an Exception")
                 throw VelraRioServiceException.transformException(exception)
             }
         }
     }
 
     override fun close() {
-        Timber.n("close link with id:%s", linkId)
+        Timber.v("close link with id:%s", linkId)
         EtchCallHelper.executeEtchCall {
             try {
                 remoteServer.SDL_closeLink(linkId)
@@ -109,7 +109,7 @@ internal class VelraRioImpl(val  linkId: String,
                 // SDL_ServiceException it stays registered.
                 service.removeLink(linkId)
             } catch (exception: CeGateway.SDL_ServiceException) {
-                Timber.f(exception, "close failed with an Exception")
+                Timber.e(exception, "close failed with an Exception")
                 throw VelraRioServiceException.transformException(exception)
             }
         }

@@ -5,7 +5,7 @@ import com.sysalio.connected.sdk.remoting.velrario.OpenLinkResult
 /**
  * Each method takes the CEGATEWAY link ID first, identifying which link the event concerns.
  */
-internal interface VelraRioInternalCallback {
+interface VelraRioInternalCallback {
     /**
      * Delivers data received on a link.
      *

@@ -18,17 +18,17 @@ internal class VelraRioServiceManager(
         // Forwarded to the matching link in every service that holds it; unknown ids are dropped
         // silently.
         override fun onAcknowledge(linkId: String, sequenceId: Int, maySend: Boolean) {
-            Timber.n("onAcknowledge(linkId=%s, sequenceID=%s, maySend=%b)", linkId, sequenceId, maySend)
+            Timber.v("onAcknowledge(linkId=%s, sequenceID=%s, maySend=%b)", linkId, sequenceId, maySend)
             findLinkListeners(linkId).forEach{listener -> listener.onAcknowledge(sequenceId, maySend) }
         }
 
         override fun onReceiveData(linkId: String, channelId: String, data: ByteArray) {
-            Timber.n("onReceiveData(linkId=%s, channel=%s, data=%s)", linkId, channelId, data.size)
+            Timber.v("onReceiveData(linkId=%s, channel=%s, data=%s)", linkId, channelId, data.size)
             findLinkListeners(linkId).forEach{ listener -> listener.onReceiveData(channelId, data) }
         }
 
         override fun onOpenLink(linkId: String, serviceId: String, consumerId: String, consumerName: String) : OpenLinkResult {
-            Timber.n("onOpenLink(linkId:%s, serviceId:%s, consumerId:%s, consumerName:%s)",
+            Timber.v("onOpenLink(linkId:%s, serviceId:%s, consumerId:%s, consumerName:%s)",
                     linkId, serviceId, consumerId, consumerName)
 
             // An unknown service id rejects the link without creating or storing anything.
@@ -48,20 +48,20 @@ internal class VelraRioServiceManager(
                 acceptType
             } else {
                 val reason = OpenLinkResult.REJECT_INVALID_ARGUMENT
-                Timber.p("No service found for id = $serviceId. -> REJECT_INVALID_ARGUMENT")
+                Timber.w("No service found for id = $serviceId. -> REJECT_INVALID_ARGUMENT")
                 reason
             }
         }
 
         override fun onCloseLink(linkId: String) {
-            Timber.n("onCloseLink(linkId=%s)", linkId)
+            Timber.v("onCloseLink(linkId=%s)", linkId)
             // filter builds a new map first, so removing links inside forEach does not disturb
             // iteration over the services.
             services
                     .filter { (_, link) ->
                         link.links.any { it.linkId == linkId }
                     }.forEach { (_, entry) ->
-                        Timber.n("onCloseLink() in service %s", entry.getServiceId())
+                        Timber.v("onCloseLink() in service %s", entry.getServiceId())
                         // Each service holding the id loses its first matching link, which is
                         // handed to its listener.
                         entry.listener.onCloseLink(
@@ -92,7 +92,7 @@ internal class VelraRioServiceManager(
      * Drops the service and its links without calling any listener.
      */
     internal fun removeService(serviceId: String){
-        Timber.n("removeService(serviceId=%s)", serviceId)
+        Timber.v("removeService(serviceId=%s)", serviceId)
         services.remove(serviceId)
     }
 
@@ -108,7 +108,7 @@ internal class VelraRioServiceManager(
      * Link events are handled only after this registration.
      */
     internal fun start(){
-        Timber.n("start()")
+        Timber.v("start()")
         velraRioInternalCallbackNotifier.register(velraRioInternalCallback)
     }
 
@@ -116,7 +116,7 @@ internal class VelraRioServiceManager(
     /**
      * Returns the live map, not a copy.
      */
-    internal fun getServices(): Map<String, VelraRioServiceImpl> {
+    internal fun getServices(): MutableMap<String, VelraRioServiceImpl> {
         return services
     }
 }

@@ -6,7 +6,7 @@ import com.sysalio.connected.sdk.remoting.pairing.PairingCancellationReason;
 
 import java.util.Map;
 
-import timber.log.Logger;
+import timber.log.Timber;
 
 /**
  * Base class of the car connection state classes. Each class which
@@ -56,7 +56,7 @@ public abstract class CarBaseState extends BaseState {
         // Each event handler in this class only logs. A state that does not override a handler
         // therefore ignores that event apart from the log line, and subclasses override just the
         // events they react to.
-        Logger.log("%s.onA4aServiceNotAvailable()", mClassName);
+        Timber.d("%s.onA4aServiceNotAvailable()", mClassName);
     }
 
     /**
@@ -64,102 +64,102 @@ public abstract class CarBaseState extends BaseState {
      */
     void onAddNetworkFailed(Map<String, Object> carConnectionInfo) {
         // carConnectionInfo is not read at this level; only overriding states can make use of it.
-        Logger.log("%s.onAddNetworkFailed()", mClassName);
+        Timber.d("%s.onAddNetworkFailed()", mClassName);
     }
 
     void onAllConnectionsClosed() {
-        Logger.log("%s.onAllConnectionsClosed()", mClassName);
+        Timber.d("%s.onAllConnectionsClosed()", mClassName);
     }
 
     /**
      * Called if a certificate became available.
      */
     void onCertificateAvailable() {
-        Logger.log("%s.onCertificateAvailable", mClassName);
+        Timber.d("%s.onCertificateAvailable", mClassName);
     }
 
     /**
      * Called if an attempt to retrieve a certificate failed.
      */
     void onCertificateNotAvailable() {
-        Logger.log("%s.onCertificateNotAvailable", mClassName);
+        Timber.d("%s.onCertificateNotAvailable", mClassName);
     }
 
     /**
      * Called when signing a certificate failed.
      */
     public void onCertificateSigningFailure() {
-        Logger.log("%s.onCertificateSigningFailure", mClassName);
+        Timber.d("%s.onCertificateSigningFailure", mClassName);
     }
     
     void onClientCertificateInvalid() {
-        Logger.log("%s.onClientCertificateInvalid()", mClassName);
+        Timber.d("%s.onClientCertificateInvalid()", mClassName);
     }
     
     public void onConnectedToForeignNetwork() {
-        Logger.log("%s.onConnectedToForeignNetwork()", mClassName);
+        Timber.d("%s.onConnectedToForeignNetwork()", mClassName);
     }
 
     public void onConnectedToIdcBt() {
-        Logger.log("%s.onConnectedToIdcBt", mClassName);
+        Timber.d("%s.onConnectedToIdcBt", mClassName);
     }
 
     public void onConnectedToIdcBtLost() {
-        Logger.log("%s.onConnectedToIdcBtLost", mClassName);
+        Timber.d("%s.onConnectedToIdcBtLost", mClassName);
     }
 
     public void onCorrectCarBrand() {
-        Logger.log("%s.onCorrectCarBrand()", mClassName);
+        Timber.d("%s.onCorrectCarBrand()", mClassName);
     }
 
     public void onDeviceManagerConnectionFailed() {
-        Logger.log("%s.onDeviceManagerConnectionFailed()", mClassName);
+        Timber.d("%s.onDeviceManagerConnectionFailed()", mClassName);
     }
 
     void onDeviceManagerConnectionLost() {
-        Logger.log("%s.onDeviceManagerConnectionLost()", mClassName);
+        Timber.d("%s.onDeviceManagerConnectionLost()", mClassName);
     }
 
     @Override
     public void onEntry() {
-        Logger.log("%s.onEntry()", mClassName);
+        Timber.d("%s.onEntry()", mClassName);
         // Subclasses that override onEntry should call super, or observers are never told that
         // this state became current.
         notifyStateChanged();
     }
 
     void onEtchMethodNotImplemented() {
-        Logger.log("%s.onEtchMethodNotImplemented", mClassName);
+        Timber.d("%s.onEtchMethodNotImplemented", mClassName);
     }
 
     @Override
     public void onExit() {
-        Logger.log("%s.onExit()", mClassName);
+        Timber.d("%s.onExit()", mClassName);
     }
 
     /**
      * Called when we lost connectivity to an external (foreign) network.
      */
     public void onForeignNetworkDisconnected() {
-        Logger.log("%s.onForeignNetworkDisconnected()", mClassName);
+        Timber.d("%s.onForeignNetworkDisconnected()", mClassName);
     }
 
     public void onIdcWifiConnected() {
-        Logger.log("%s.onIdcWifiConnected()", mClassName);
+        Timber.d("%s.onIdcWifiConnected()", mClassName);
     }
 
     /**
      * Called when a JSON Web Token was successfully retrieved.
      */
     public void onJwtTokenRetrieved() {
-        Logger.log("%s.onJwtTokenRetrieved", mClassName);
+        Timber.d("%s.onJwtTokenRetrieved", mClassName);
     }
 
     /**
      * vins is not read at this level, so a null or empty array has no effect here.
      */
     public void onKnownVehicleInRange(String[] vins) {
-        Logger.log("%s.onKnownVehicleInRange()", mClassName);
+        Timber.d("%s.onKnownVehicleInRange()", mClassName);
     }
 
     /**
@@ -169,46 +169,46 @@ public abstract class CarBaseState extends BaseState {
      * @param vin the vehicle identification number
      */
     void onLoginSuccess(boolean overAir, String vin) {
-        Logger.log("%s.onLoginSuccess(isWifi: %b, VIN: %s)", mClassName, overAir, vin);
+        Timber.d("%s.onLoginSuccess(isWifi: %b, VIN: %s)", mClassName, overAir, vin);
     }
 
     /**
      * Called if the MGU wifi is connected.
      */
     public void onMguWifiConnected() {
-        Logger.log("%s.onMguWifiConnected()", mClassName);
+        Timber.d("%s.onMguWifiConnected()", mClassName);
     }
 
     public void onNoVehicleInRange() {
-        Logger.log("%s.onNoVehicleInRange()", mClassName);
+        Timber.d("%s.onNoVehicleInRange()", mClassName);
     }
 
     /**
      * Called if no wifi is connected.
      */
     public void onNoWifiConnected() {
-        Logger.log("%s.onNoWifiConnected()", mClassName);
+        Timber.d("%s.onNoWifiConnected()", mClassName);
     }
 
     /**
      * Called when the pairing connection lost too many retries.
      */
     void onPairingConnectToManyRetries() {
-        Logger.log("%s.onPairingConnectToManyRetries()", mClassName);
+        Timber.d("%s.onPairingConnectToManyRetries()", mClassName);
     }
 
     /**
      * Called after we've successfully connected to the pairing service.
      */
     void onPairingConnected() {
-        Logger.log("%s.onPairingConnected", mClassName);
+        Timber.d("%s.onPairingConnected", mClassName);
     }
 
     /**
      * Called after we lost connection to the pairing service.
      */
     void onPairingConnectionLost() {
-        Logger.log("%s.onPairingConnectionLost", mClassName);
+        Timber.d("%s.onPairingConnectionLost", mClassName);
     }
 
     /**
@@ -219,21 +219,21 @@ public abstract class CarBaseState extends BaseState {
     void onPairingError(PairingCancellationReason reason) {
         // This uses concatenation instead of a format string. The reason is printed through its
         // toString, and a null reason appears as "null".
-        Logger.log(mClassName + ".onPairingError(" + reason + ")");
+        Timber.d(mClassName + ".onPairingError(" + reason + ")");
     }
 
     /**
      * Called if etching a certificate resulted in an exception.
      */
     void onPairingEtchException() {
-        Logger.log("%s.onPairingEtchException()", mClassName);
+        Timber.d("%s.onPairingEtchException()", mClassName);
     }
 
     /**
      * Called if pairing was successful.
      */
     void onPairingSuccess() {
-        Logger.log("%s.onPairingSuccess()", mClassName);
+        Timber.d("%s.onPairingSuccess()", mClassName);
     }
 
     /**
@@ -242,28 +242,28 @@ public abstract class CarBaseState extends BaseState {
      */
     @Override
     public void onStopConnection() {
-        Logger.log("%s.onStopConnection()", mClassName);
+        Timber.d("%s.onStopConnection()", mClassName);
         // This is the default for every state that does not override it. A new StateStopped
         // instance replaces the current state, so a stop request takes effect from any such state.
         getStateMachine().setState(new StateStopped(getStateMachine(), getConnectionContext()));
     }
 
     public void onUnknownVehicleInRange(String[] vins) {
-        Logger.log("%s.onUnknownVehicleInRange()", mClassName);
+        Timber.d("%s.onUnknownVehicleInRange()", mClassName);
     }
 
     /**
      * Called when the user consent status changed.
      */
     public void onUserConsentChanged() {
-        Logger.log("%s.onUserConsentChanged", mClassName);
+        Timber.d("%s.onUserConsentChanged", mClassName);
     }
 
     /**
      * Called after the user has rejected a connection attempt.
      */
     public void onUserRejectedConnectionAttempt() {
-        Logger.log("%s.onUserRejectedConnectionAttempt", mClassName);
+        Timber.d("%s.onUserRejectedConnectionAttempt", mClassName);
     }
 
     /**
@@ -271,36 +271,36 @@ public abstract class CarBaseState extends BaseState {
      * the car.
      */
     void onVehicleInformationAvailable() {
-        Logger.log("%s.onVehicleInformationAvailable", mClassName);
+        Timber.d("%s.onVehicleInformationAvailable", mClassName);
     }
 
     /**
      * Called when the information sent by the car could not be used.
      */
     void onVehicleInformationInvalid() {
-        Logger.log("%s.onVehicleInformationInvalid", mClassName);
+        Timber.d("%s.onVehicleInformationInvalid", mClassName);
     }
 
     void onWifiDisabled() {
-        Logger.log("%s.onWifiDisabled()", mClassName);
+        Timber.d("%s.onWifiDisabled()", mClassName);
     }
 
     /**
      * Called if we lost connection to the vehicle wifi.
      */
     void onWifiDisconnected() {
-        Logger.log("%s.onWifiDisconnected()", mClassName);
+        Timber.d("%s.onWifiDisconnected()", mClassName);
     }
 
     void onWifiEnabled() {
-        Logger.log("%s.onWifiEnabled()", mClassName);
+        Timber.d("%s.onWifiEnabled()", mClassName);
     }
 
     public void onWrongCarBrand() {
-        Logger.log("%s.onWrongCarBrand()", mClassName);
+        Timber.d("%s.onWrongCarBrand()", mClassName);
     }
 
     void onWrongWifiCredentials() {
-        Logger.log("%s.onWrongWifiCredentials()", mClassName);
+        Timber.d("%s.onWrongWifiCredentials()", mClassName);
     }
 }

@@ -29,7 +29,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Car connection context that hands pairing, Wi-Fi, process binding and head unit requests to the
@@ -88,7 +88,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
             Handler retryHandler, CarConnectionContextConfig config,
             BluetoothMguIdcHandshake bluetoothMguIdcHandShake) {
         super(connectionEventNotifier, carConnectionNotifier);
-        a_2.a("Initialized with config %s", config);
+        Timber.d("Initialized with config %s", config);
         mContext = context;
         mWifiDeviceManagerService = wifiDeviceManagerService;
         mWifiHandler = carConnectionWifiHandler;
@@ -104,7 +104,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
      * three handled ones are also only logged.
      */
     private void handleWifiServiceException(WifiService.WifiException exception) {
-        a_2.q(exception);
+        Timber.i(exception);
         if (exception != null && exception.getErrorCause() != null) {
             WifiService.WifiException.ExceptionCause exceptionCause = exception.getErrorCause();
             switch (exceptionCause) {
@@ -123,7 +123,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
                     sendInternalConnectionEvent(InternalConnectionEvent.WIFI_DISABLED, null);
                     break;
                 default:
-                    a_2.h("Unknown WifiService.WifiException cause = %s", exceptionCause);
+                    Timber.i("Unknown WifiService.WifiException cause = %s", exceptionCause);
                     break;
             }
         }
@@ -137,7 +137,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if (mBluetoothMguIdcHandShake != null) {
             return mBluetoothMguIdcHandShake.extendedProtocolHandshakeIsPresent();
         } else {
-            a_2.p("isExtendedProtocolSupported() -> mBluetoothMguIdcHandshake not initialized. This is normal while running on Android Emulators");
+            Timber.w("isExtendedProtocolSupported() -> mBluetoothMguIdcHandshake not initialized. This is normal while running on Android Emulators");
             return false;
         }
 
@@ -173,15 +173,15 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
                     brandSupported = vehicleInformation.getBrand().isMini();
                     break;
                 default: {
-                    a_2.d(
+                    Timber.e(
                             "The user configured a Brand which is not implemented in the checkBrand method %s",
                             mConfig.getBrand());
                     brandSupported = false;
                 }
             }
-            a_2.a("checkBrand() -> %b", brandSupported);
+            Timber.d("checkBrand() -> %b", brandSupported);
         } else {
-            a_2.d("vehicleInformation is null");
+            Timber.e("vehicleInformation is null");
         }
 
         if (brandSupported) {
@@ -208,7 +208,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
 
     @Override
     public void closeConnections() {
-        a_2.n(
+        Timber.v(
                 "closeConnections -> stop etch connection, stop DeviceManagerLogin over Wifi and close PairingConnection");
         // The going-to-be-stopped event is sent before the pairing connection and the device
         // manager login are torn down.
@@ -270,7 +270,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if (!mConfig.getEnforceJwt()) {
             mPairingHandler.doAclPairing();
         } else {
-            a_2.h("JWT Pairing is enforced. Going to send CertificateSingingFailure to switch to JWT Pairing");
+            Timber.i("JWT Pairing is enforced. Going to send CertificateSingingFailure to switch to JWT Pairing");
             sendInternalConnectionEvent(InternalConnectionEvent.PAIRING_CERTIFICATE_SIGNING_FAILURE);
         }
     }
@@ -351,14 +351,14 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if (isExtendedProtocolSupported()) {
             mBluetoothMguIdcHandShake.requestHeadUnitInfo();
         } else {
-            a_2.p("sendHeadUnitInfoRequest() -> App not connected to a HU that supports the extended protocol");
+            Timber.w("sendHeadUnitInfoRequest() -> App not connected to a HU that supports the extended protocol");
         }
 
     }
 
     @Override
     public void sendJwtTokenRequired(boolean jwtMustBeRefreshed) {
-        a_2.n("sendJwtTokenRequired(%s)", jwtMustBeRefreshed);
+        Timber.v("sendJwtTokenRequired(%s)", jwtMustBeRefreshed);
         // Without vehicle information no JWT_TOKEN_REQUIRED event is sent, and
         // VEHICLE_INFORMATION_INVALID is reported instead.
         VehicleInformation vehicleInformation = mPairingHandler.tryGetPairingVehicleInformation();
@@ -370,7 +370,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
             // The installation id is read from the application context, so mContext must not be
             // null here.
             payload.put("EXTRA_APP_INSTALLATION_ID",
-                    InstallationProvider.Companion_2.createInstance().createInstallation()
+                    InstallationProvider.Companion.createInstance().createInstallation()
                             .id(mContext.getApplicationContext()));
             payload.put("EXTRA_JWT_MUST_BE_REFRESHED", jwtMustBeRefreshed);
 
@@ -405,7 +405,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         // A null wrapper is only logged, and no state is forwarded.
         if (wrapper != null) {
             ConnectionContext.ConnectionState state = wrapper.getState();
-            a_2.n("CarConnection state has been changed to %s. Reason: %s", state,
+            Timber.v("CarConnection state has been changed to %s. Reason: %s", state,
                     wrapper.getReason());
 
             switch (state) {
@@ -426,12 +426,12 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
                     break;
                 // Any other state is only logged and not forwarded to listeners.
                 default:
-                    a_2.n("CarConnection setConnectionState(%s)", state);
+                    Timber.v("CarConnection setConnectionState(%s)", state);
                     break;
             }
 
         } else {
-            a_2.p("CarConnection setConnectionState(null) - connectionState can not be null");
+            Timber.w("CarConnection setConnectionState(null) - connectionState can not be null");
         }
 
     }
@@ -448,7 +448,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
 
     @Override
     public void shouldUseVehicleWifiHotspot(boolean binding) {
-        a_2.n("shouldUseVehicleWifiHotspot %s", binding);
+        Timber.v("shouldUseVehicleWifiHotspot %s", binding);
         // Only stores the choice; the process binding changes on the next updateProcessBinding
         // call.
         mUseVehicleWifiHotspot = binding;
@@ -464,7 +464,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
 
     @Override
     public void startDeviceManagerLoginOverWifi() {
-        a_2.n("startDeviceManagerLoginOverWifi");
+        Timber.v("startDeviceManagerLoginOverWifi");
         mWifiDeviceManagerService.start();
     }
 
@@ -498,7 +498,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
             mBluetoothMguIdcHandShake.requestUserConsentFor(title, message, isRequestForAll,
                     providerIdUid);
         } else {
-            a_2.p("triggerUserConsentRequest(%s, %s, %b) -> "
+            Timber.w("triggerUserConsentRequest(%s, %s, %b) -> "
                     + "App not connected to a HU that supports the extended protocol", title,
                     message, isRequestForAll);
         }
@@ -509,7 +509,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if (isExtendedProtocolSupported()) {
             mBluetoothMguIdcHandShake.requestWifiCredentialsExchange();
         } else {
-            a_2.p("triggerWifiCredentialsExchangeRequest() -> App not connected to a HU that "
+            Timber.w("triggerWifiCredentialsExchangeRequest() -> App not connected to a HU that "
                     + "supports the extended protocol");
         }
     }
@@ -518,9 +518,9 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
     public void updateProcessBinding() {
         // With a null context the binding is left as it is.
         if (mContext == null) {
-            a_2.h("updateProcessBinding(%s) could not be executed. Context null", mUseVehicleWifiHotspot);
+            Timber.i("updateProcessBinding(%s) could not be executed. Context null", mUseVehicleWifiHotspot);
         } else {
-            a_2.n("updateProcessBinding %s", mUseVehicleWifiHotspot);
+            Timber.v("updateProcessBinding %s", mUseVehicleWifiHotspot);
             // Not using the vehicle hotspot binds the process to the cellular network. Using it
             // removes that binding so traffic can go over the vehicle's Wi-Fi.
             if (!mUseVehicleWifiHotspot) {
@@ -555,7 +555,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
                 updateVehicleId(vehicleInformation.getHeadUnitId());
             }
         } else {
-            a_2.d(
+            Timber.e(
                     "HeadUnitId is null, either this method was called to early or there is"
                             + "an other underlying error!");
         }

@@ -12,7 +12,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 // CHECKSTYLE:OFF
 public class CarConnectionStateMachineListener implements EventListener<InternalConnectionEvent> {
@@ -156,7 +156,7 @@ public class CarConnectionStateMachineListener implements EventListener<Internal
                     }
                     break;
                 } catch (WifiService.WifiException e) {
-                    a_2.p(e.getErrorMessage());
+                    Timber.w(e.getErrorMessage());
                     break;
                 }
 
@@ -277,7 +277,7 @@ public class CarConnectionStateMachineListener implements EventListener<Internal
                 break;
             // Unlisted events are only logged; no state changes and nothing is forwarded.
             default:
-                a_2.h("onEvent - unknown event %s", event.toString());
+                Timber.i("onEvent - unknown event %s", event.toString());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sysalio.connected.sdk.connectivity.internal.lifecycle.carconnection;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateChangeReason;
 import com.sysalio.connected.sdk.connectivity.lifecycle.exceptions.CarConnectionError;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * State that handles logging in at DeviceManager and goes on into the pairing workflow when login
@@ -56,7 +56,7 @@ class StateConnectingLogin extends StateConnectedToWifi {
             getConnectionContext().updateProcessBinding();
 
             // The logged value and waitMillis are separate literals; change both together.
-            a_2.a("onLoginSuccess: Wait %d until DeviceManager sent the onDeviceConnected event to CEGW",
+            Timber.d("onLoginSuccess: Wait %d until DeviceManager sent the onDeviceConnected event to CEGW",
                     1000);
             long waitMillis = 1000;
             try {

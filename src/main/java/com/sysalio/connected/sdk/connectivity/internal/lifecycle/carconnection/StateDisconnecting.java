@@ -2,7 +2,7 @@ package com.sysalio.connected.sdk.connectivity.internal.lifecycle.carconnection;
 
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateChangeReason;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * State that closes all open connections in order to stop whatever was happening.
@@ -52,7 +52,7 @@ public class StateDisconnecting extends CarBaseState {
         // SAVEGUARD - after a short sleep, signal that all connections are closed instead of
         // relying on that signal from elsewhere.
         new Thread(() -> {
-            a_2.n("DeviceManager saveguard sleep %d ms", SAVEGUARD_SLEEPTIME);
+            Timber.v("DeviceManager saveguard sleep %d ms", SAVEGUARD_SLEEPTIME);
             try {
                 Thread.sleep(SAVEGUARD_SLEEPTIME);
             } catch (InterruptedException e) {

@@ -25,6 +25,7 @@ class StateStopped extends CarBaseState {
                 ConnectionContext.ConnectionState.DISCONNECTED,
                 ConnectionStateChangeReason.STOPPED));
         getConnectionContext().closeConnections();
+        getConnectionContext().stopWifiConnectionStateMonitoring();
         getConnectionContext().sendCarConnectionEvent(CarConnectionEvent.WIFI_DISCONNECTED);
     }
 

@@ -4,7 +4,7 @@ import com.sysalio.connected.sdk.connectivity.internal.lifecycle.BaseState;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.BaseStateMachine;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionContext;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * ServiceBaseState for Etch setup connection
@@ -53,7 +53,7 @@ abstract class ServiceBaseState extends BaseState {
 
     @Override
     public void onEntry() {
-        a_2.a( "%s.onEntry()", getStateName());
+        Timber.d( "%s.onEntry()", getStateName());
     }
 
     /**
@@ -61,64 +61,64 @@ abstract class ServiceBaseState extends BaseState {
      * overriding it.
      */
     void onEtchConnected() {
-        a_2.a( "%s.onEtchConnected()", getStateName());
+        Timber.d( "%s.onEtchConnected()", getStateName());
     }
 
     void onEtchConnectionClosed() {
-        a_2.a( "%s.onEtchConnectionClosed()", getStateName());
+        Timber.d( "%s.onEtchConnectionClosed()", getStateName());
     }
 
     void onEtchDisconnected() {
-        a_2.a( "%s.onEtchDisconnected()", getStateName());
+        Timber.d( "%s.onEtchDisconnected()", getStateName());
     }
 
     void onEtchException() {
-        a_2.a( "%s.onEtchException()", getStateName());
+        Timber.d( "%s.onEtchException()", getStateName());
     }
 
     public void onEtchSdkVersionHigher() {
-        a_2.a( "%s.onEtchSdkVersionHigher()", getStateName());
+        Timber.d( "%s.onEtchSdkVersionHigher()", getStateName());
     }
 
     public void onEtchSdkVersionLower() {
-        a_2.a( "%s.onEtchSdkVersionLower()", getStateName());
+        Timber.d( "%s.onEtchSdkVersionLower()", getStateName());
     }
 
     public void onEtchVersionIdentical() {
-        a_2.a( "%s.onEtchVersionIdentical()", getStateName());
+        Timber.d( "%s.onEtchVersionIdentical()", getStateName());
     }
 
     public void onEtchVersionNotVerified() {
-        a_2.a( "%s.onEtchVersionNotVerified()", getStateName());
+        Timber.d( "%s.onEtchVersionNotVerified()", getStateName());
     }
 
     @Override
     public void onExit() {
-        a_2.a( "%s.onExit()", getStateName());
+        Timber.d( "%s.onExit()", getStateName());
     }
 
     void onSSLProtocolException() {
-        a_2.a( "%s.onSSLProtocolException()", getStateName());
+        Timber.d( "%s.onSSLProtocolException()", getStateName());
     }
 
     public void onServiceConnectionRefused() {
-        a_2.a( "%s.onServiceConnectionRefused()", getStateName());
+        Timber.d( "%s.onServiceConnectionRefused()", getStateName());
     }
 
     void onStartConnectionAttempt() {
-        a_2.a("%s.onStartConnectionAttempt()", getStateName());
+        Timber.d("%s.onStartConnectionAttempt()", getStateName());
     }
 
     @Override
     public void onStopConnection() {
-        a_2.a( "%s.onStopConnection()", getStateName());
+        Timber.d( "%s.onStopConnection()", getStateName());
         // Every service state moves to ServiceStateStopped on stop unless a subclass overrides
         // this.
         mBaseStateMachine.setState(new ServiceStateStopped(getStateMachine(), getConnectionContext()));
     }
 
     void onTooManyConnectionAttempts() {
-        a_2.a( "%s.onTooManyConnectionAttempts()", getStateName());
+        Timber.d( "%s.onTooManyConnectionAttempts()", getStateName());
     }
 
 }

@@ -19,7 +19,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Holds at most one ConnectionManager at a time, guarded by mServiceConnectionManagerLock. Start
@@ -107,7 +107,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
 
     @Override
     public void incrementConnectionRefusedCount() {
-        a_2.n("incrementConnectionRefusedCount. current value %d ", mRetryCount);
+        Timber.v("incrementConnectionRefusedCount. current value %d ", mRetryCount);
         // Not capped, so the count keeps rising past MAX_RETRY_COUNT until reset.
         mRetryCount++;
     }
@@ -131,7 +131,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
         if (connectionState != null) {
             ConnectionContext.ConnectionState state = connectionState.getState();
             ConnectionStateChangeReason reason = connectionState.getReason();
-            a_2.n("[Lifecycle: %d] ServiceConnection state for %s has been changed to %s. Reason: %s",
+            Timber.v("[Lifecycle: %d] ServiceConnection state for %s has been changed to %s. Reason: %s",
                     mConnectionManagerProvider.getLifecycleId(mServiceConnectionType),
                     mServiceConnectionType, state, reason);
             // Only CONNECTING, CONNECTED and DISCONNECTED reach listeners. Any other state
@@ -148,13 +148,13 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
                     mCarConnectionNotifier.sendDisconnected(mServiceConnectionType, connectionState.getReason());
                     break;
                 default:
-                    a_2.n("[Lifecycle: %d]ServiceConnection %s setConnectionState(%s)",
+                    Timber.v("[Lifecycle: %d]ServiceConnection %s setConnectionState(%s)",
                             mConnectionManagerProvider.getLifecycleId(mServiceConnectionType),
                             mServiceConnectionType.getShortName(), state);
                     break;
             }
         } else {
-            a_2.p("[Lifecycle: %d] ServiceConnection %s setConnectionState(null) - " +
+            Timber.w("[Lifecycle: %d] ServiceConnection %s setConnectionState(null) - " +
                             "connectionState can not be null",
                     mConnectionManagerProvider.getLifecycleId(mServiceConnectionType),
                     mServiceConnectionType.getShortName());
@@ -166,14 +166,14 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
      */
     @Override
     public void startEtchConnection() {
-        a_2.a("[Lifecycle: %d] Service Connection Lifecycle - startEtchConnection(%s)",
+        Timber.d("[Lifecycle: %d] Service Connection Lifecycle - startEtchConnection(%s)",
                 mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType);
         synchronized (mServiceConnectionManagerLock) {
             // A previous manager is unregistered before it is stopped. State changes raised while
             // stopping it therefore do not reach the shared listener, and two managers never run
             // at once.
             if (mConnectionManager != null) {
-                a_2.n("[Lifecycle: %d] Going to stop connectionManager",
+                Timber.v("[Lifecycle: %d] Going to stop connectionManager",
                         mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
                 mConnectionManager.unregister(mConnectionStateListener);
                 mConnectionManager.stop();
@@ -184,7 +184,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
             // Registered before start, so state changes raised during start reach the listener.
             mConnectionManager.register(mConnectionStateListener);
             mConnectionManager.start();
-            a_2.n("[Lifecycle: %d] started a new connectionManager",
+            Timber.v("[Lifecycle: %d] started a new connectionManager",
                     mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
         }
     }
@@ -194,11 +194,11 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
      */
     @Override
     public void stopEtchConnection() {
-        a_2.a("[Lifecycle: %d] Service Connection Lifecycle - stopEtchConnection(%s)",
+        Timber.d("[Lifecycle: %d] Service Connection Lifecycle - stopEtchConnection(%s)",
                 mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType);
         synchronized (mServiceConnectionManagerLock) {
             if (mConnectionManager != null) {
-                a_2.n("[Lifecycle: %d] going to stop connectionManager",
+                Timber.v("[Lifecycle: %d] going to stop connectionManager",
                         mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
                 // Here stop runs before unregister, so state changes raised while stopping still
                 // reach the listener.
@@ -208,7 +208,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl
                 mConnectionManager = null;
             } else {
                 // A second stop finds null and changes nothing.
-                a_2.a("connectionManager is null. Can not stop it");
+                Timber.d("connectionManager is null. Can not stop it");
             }
         }
     }

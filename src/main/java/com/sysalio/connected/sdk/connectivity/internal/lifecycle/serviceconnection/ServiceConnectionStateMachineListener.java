@@ -5,7 +5,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Feeds internal connection events to the state machine of one service connection type, dropping
@@ -88,7 +88,7 @@ public class ServiceConnectionStateMachineListener implements EventListener<Inte
                 mServiceConnectionStateMachine.onTooManyConnectionAttempts();
                 break;
             default:
-                a_2.n("onEvent() not handled event %s", event.toString());
+                Timber.v("onEvent() not handled event %s", event.toString());
                 break;
         }
     }
@@ -110,11 +110,11 @@ public class ServiceConnectionStateMachineListener implements EventListener<Inte
         // Start and stop skip the type and lifecycle check, so they reach this machine whatever
         // extras they carry.
         if (event == InternalConnectionEvent.CAR_CONNECTION_SUCCESSFULLY_ESTABLISHED) {
-            a_2.a("[Lifecycle: %d] Service Connection Lifecycle - START %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
+            Timber.d("[Lifecycle: %d] Service Connection Lifecycle - START %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
             mServiceConnectionStateMachine.onStartConnection();
         }
         if (event == InternalConnectionEvent.CAR_CONNECTION_GOING_TO_BE_STOPPED) {
-            a_2.a("[Lifecycle: %d] Service Connection Lifecycle - STOP %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
+            Timber.d("[Lifecycle: %d] Service Connection Lifecycle - STOP %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
             mServiceConnectionStateMachine.onStopConnection();
         }
 
@@ -122,10 +122,10 @@ public class ServiceConnectionStateMachineListener implements EventListener<Inte
             // Only accepted events advance the id, so once a newer lifecycle appears, events still
             // carrying an older id are rejected.
             mLifecycleId = ((int) lifecycleId);
-            a_2.n("[Lifecycle: %d] ServiceConnectionStateMachineListener(%s).onEvent(%s, %s) - %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType(), event, serviceConnectionType, this);
+            Timber.v("[Lifecycle: %d] ServiceConnectionStateMachineListener(%s).onEvent(%s, %s) - %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType(), event, serviceConnectionType, this);
             executeEvent(event);
         } else {
-            a_2.n("[Lifecycle: %d] ServiceConnectionStateMachineListener event (%s) type (%s) from old Lifecycle %s - %s", mLifecycleId, event, serviceConnectionType, lifecycleId, this);
+            Timber.v("[Lifecycle: %d] ServiceConnectionStateMachineListener event (%s) type (%s) from old Lifecycle %s - %s", mLifecycleId, event, serviceConnectionType, lifecycleId, this);
         }
     }
 }

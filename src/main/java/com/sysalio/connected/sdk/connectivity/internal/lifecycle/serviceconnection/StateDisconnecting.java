@@ -4,7 +4,7 @@ import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionConte
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateChangeReason;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateWrapper;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Stops Etch, publishes DISCONNECTED with its reason, and after a 2000 ms pause returns to the
@@ -35,7 +35,7 @@ public class StateDisconnecting extends ServiceBaseState {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
                 // An interrupt cuts the wait short, but the closed event is still sent.
-                a_2.e(e);
+                Timber.e(e);
             }
             getStateMachine().onEtchConnectionClosed();
         }).start();

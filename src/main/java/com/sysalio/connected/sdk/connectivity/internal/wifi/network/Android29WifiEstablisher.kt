@@ -45,7 +45,7 @@ class Android29WifiEstablisher(
         // concurrent callers from interleaving.
         synchronized(networkCallback) {
             if (connectivityManager == null) {
-                Timber.a("could not request network as ConnectivityManager is unavailable")
+                Timber.d("could not request network as ConnectivityManager is unavailable")
                 return
             }
 
@@ -63,7 +63,7 @@ class Android29WifiEstablisher(
                 try {
                     connectivityManager.requestNetwork(networkRequest, networkCallback)
                 } catch (e: RuntimeException) {
-                    Timber.r(
+                    Timber.e(
                         e,
                         "makeWifiNetworkRequestAndAddSuggestion(%s) Exception while requesting Network",
                         wifiCredentials
@@ -71,16 +71,16 @@ class Android29WifiEstablisher(
                 }
                 isRegistered = true
                 addSuggestion(wifiCredentials)
-                Timber.a("Network requested (%s)", wifiCredentials.ssid)
+                Timber.d("Network requested (%s)", wifiCredentials.ssid)
             } else {
-                Timber.a("Do not establish connection to $wifiCredentials, as the required duration since the last request is not passed")
+                Timber.d("Do not establish connection to $wifiCredentials, as the required duration since the last request is not passed")
             }
         }
     }
 
     private fun isAllowedToConnect(forceConnect: Boolean): Boolean {
         if (forceConnect) {
-            Timber.a("force connect is set, we do not check for last request timestamp")
+            Timber.d("force connect is set, we do not check for last request timestamp")
             return true
         }
 
@@ -99,7 +99,7 @@ class Android29WifiEstablisher(
             lastRequest == null || // we never requested a connection before
             now > lastRequest + 60 * 1000
 
-        Timber.a("lastRequestMoreThanSixtySecondsAgo(lastRequest: $timestampLastRequest, now: $now) -> $isMoreThanSixtySecondsAgo")
+        Timber.d("lastRequestMoreThanSixtySecondsAgo(lastRequest: $timestampLastRequest, now: $now) -> $isMoreThanSixtySecondsAgo")
 
         return isMoreThanSixtySecondsAgo
     }
@@ -108,7 +108,7 @@ class Android29WifiEstablisher(
     private fun addSuggestion(credentials: WifiCredentials) {
         // The network request has already been made at this point; only the suggestion is skipped.
         if (credentials.ssid.isNullOrEmpty()) {
-            Timber.p(
+            Timber.w(
                 "Wifi could not be added to the List of suggested wifi." + "WifiCredentials are empty: %s",
                 credentials.ssid
             )
@@ -121,7 +121,7 @@ class Android29WifiEstablisher(
         // without a log.
         val status = wifiManager?.addNetworkSuggestions(suggestionList)
         if (status == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
-            Timber.n("Wifi %s was successfully added", credentials.ssid)
+            Timber.v("Wifi %s was successfully added", credentials.ssid)
         }
     }
 
@@ -150,16 +150,16 @@ class Android29WifiEstablisher(
          * disconnected networks.
          */
         override fun onAvailable(network: Network) {
-            Timber.a("onAvailable(%s)", network)
+            Timber.d("onAvailable(%s)", network)
             wifiNetworkFetcher.notifyAboutConnectedAndDisconnectedNetworks()
         }
 
         override fun onUnavailable() {
-            Timber.a("onUnavailable()")
+            Timber.d("onUnavailable()")
         }
 
         override fun onLost(network: Network) {
-            Timber.a("onLost(%s)", network)
+            Timber.d("onLost(%s)", network)
             wifiNetworkFetcher.notifyAboutConnectedAndDisconnectedNetworks()
         }
     }

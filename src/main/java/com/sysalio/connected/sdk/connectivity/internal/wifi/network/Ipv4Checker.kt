@@ -43,7 +43,7 @@ internal class Ipv4Checker(
     fun startCheckingIpv4Availability(network: Network?) {
         synchronized(this) {
             if (network == null) {
-                Timber.d("startCheckingIpv4Availability() network is null. Can not start check ")
+                Timber.e("startCheckingIpv4Availability() network is null. Can not start check ")
                 return
             }
 
@@ -56,10 +56,10 @@ internal class Ipv4Checker(
                 }
 
                 if (runnableLocal.network == network) {
-                    Timber.a("Already checking Ipv4 availability for network (%s), do nothing", network)
+                    Timber.d("Already checking Ipv4 availability for network (%s), do nothing", network)
                     return
                 } else {
-                    Timber.p("Already checking Ipv4 for other network (%s). Going to stop current check", runnableLocal.network)
+                    Timber.w("Already checking Ipv4 for other network (%s). Going to stop current check", runnableLocal.network)
                     runnableLocal.isStopped = true
                     runnable = null
                 }
@@ -88,7 +88,7 @@ internal class Ipv4Checker(
             // Example: created at 1000 ms, the first run after 6000 ms times out, after roughly 25
             // polls.
             if (SystemClock.uptimeMillis() > initializationTime + maxCheckTime) {
-                Timber.n("IPV4 check timed out")
+                Timber.v("IPV4 check timed out")
                 callbackNotifier.notifyListener { it.onEvent(WifiStateMachineEvent.IPV4_CHECK_TIMEOUT, null) }
                 isStopped = true
                 return

@@ -111,7 +111,7 @@ class PreAndroid29WifiEstablisher(private val mWifiManager: WifiManager) {
             )
         }
         mWifiManager.reconnect()
-        Timber.n(
+        Timber.v(
             "Successfully initiated connection attempt to network %s with id %s",
             wifiConfiguration.SSID,
             wifiConfiguration.networkId

@@ -42,14 +42,14 @@ public final class ProcessBinderImpl implements ProcessBinder {
         @Override
         public void onAvailable(final Network pNetwork) {
             super.onAvailable(pNetwork);
-            Timber.a("Network [%s] available. Trying to bind process", pNetwork);
+            Timber.d("Network [%s] available. Trying to bind process", pNetwork);
             mConnectivityManager.bindProcessToNetwork(pNetwork);
         }
 
         @Override
         public void onLosing(final Network pNetwork, final int pMaxMsToLive) {
             super.onLosing(pNetwork, pMaxMsToLive);
-            Timber.a("Network [%s] lost. going to unbind process", pNetwork);
+            Timber.d("Network [%s] lost. going to unbind process", pNetwork);
             // The binding is cleared as soon as the network is about to go, without waiting for
             // onLost.
             mConnectivityManager.bindProcessToNetwork(null);
@@ -58,7 +58,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
         @Override
         public void onLost(final Network pNetwork) {
             super.onLost(pNetwork);
-            Timber.a("onLost(%s)", pNetwork.toString());
+            Timber.d("onLost(%s)", pNetwork.toString());
             mConnectivityManager.bindProcessToNetwork(null);
         }
 
@@ -72,7 +72,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
         // Holding the lock keeps the check of the flag and the request together, so two concurrent
         // calls register the callback only once.
         synchronized (mCellularNetworkCallback) {
-            Timber.a("bindProcessToCellularNetwork mCellularNetworkCallback.isRequested = %b",
+            Timber.d("bindProcessToCellularNetwork mCellularNetworkCallback.isRequested = %b",
                     mCellularNetworkCallback.isRequested());
             if (!mCellularNetworkCallback.isRequested()) {
                 // Request a cellular network with internet access; the callback binds the process once it is available.
@@ -87,7 +87,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
                     // false.
                     mCellularNetworkCallback.setRequested(true);
                 } else {
-                    Timber.a("could not request network as ConnectivityManager is unavailable");
+                    Timber.d("could not request network as ConnectivityManager is unavailable");
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
     @Override
     public void unbindProcessFromCellularNetwork() {
         synchronized (mCellularNetworkCallback) {
-            Timber.a("unbindProcessFromCellularNetwork mCellularNetworkCallback.isRequested = %b",
+            Timber.d("unbindProcessFromCellularNetwork mCellularNetworkCallback.isRequested = %b",
                     mCellularNetworkCallback.isRequested());
             if (mCellularNetworkCallback.isRequested()) {
                 if (mConnectivityManager != null) {
@@ -106,7 +106,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
                     mConnectivityManager.unregisterNetworkCallback(mCellularNetworkCallback);
                     mCellularNetworkCallback.setRequested(false);
                 } else {
-                    Timber.a("could not unbind from network as ConnectivityManager is unavailable");
+                    Timber.d("could not unbind from network as ConnectivityManager is unavailable");
                 }
             }
         }

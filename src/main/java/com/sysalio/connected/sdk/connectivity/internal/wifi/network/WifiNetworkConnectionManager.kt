@@ -26,11 +26,11 @@ class WifiNetworkConnectionManager(
 
     private fun canWeOverrideConnectedWifi(): Boolean {
         // Another Wi-Fi may only be replaced when every connected network is foreign.
-        return wifiNetworkTracker.getNonForeignNetworksCount() == 0
+        return wifiNetworkTracker.nonForeignNetworksCount == 0
     }
 
     fun getConnectedWifi(): String? {
-        return wifiNetworkTracker.getConnectedWifi()
+        return wifiNetworkTracker.connectedWifi
     }
 
     fun getLastConnectedSsid(): String? {
@@ -45,14 +45,14 @@ class WifiNetworkConnectionManager(
 
     @Throws(WifiService.WifiException::class)
     fun startConnectingToWifiNetwork(wifiCredentials: WifiCredentials, forceConnect: Boolean) {
-        Timber.n(
+        Timber.v(
             "startConnectionToWifiNetwork (wifiNetworkTracker.isWifiConnected() = %s) with %s",
             wifiNetworkTracker.isAnyWifiConnected(),
             wifiCredentials
         )
         // Invalid credentials end the call with a log and no exception.
         if (wifiCredentials.isValid().not()) {
-            Timber.p(
+            Timber.w(
                 "The wifi credentials are either null or invalid: %s",
                 wifiCredentials
             )
@@ -81,7 +81,7 @@ class WifiNetworkConnectionManager(
                 preAndroid29Establisher.addNetwork(wifiCredentials)
             }
         } else {
-            Timber.n(
+            Timber.v(
                 "startConnectingToWifiNetwork(%s) Ignored connection attempt, as" + "we are already connected to a non foreign network.",
                 wifiCredentials
             )

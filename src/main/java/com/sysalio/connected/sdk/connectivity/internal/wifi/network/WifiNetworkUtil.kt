@@ -14,16 +14,16 @@ internal class WifiNetworkUtil(private val wifiNetworkTracker: WifiNetworkTracke
      * caller cannot tell whether the socket was actually bound.
      */
     fun bindSocketToWifiNetwork(socket: Socket) {
-        val network = wifiNetworkTracker.getWifiNetwork()
+        val network = wifiNetworkTracker.wifiNetwork
         if (network != null) {
             try {
                 network.bindSocket(socket)
-                Timber.a("Socket %s bound to network %s", socket, network.toString())
+                Timber.d("Socket %s bound to network %s", socket, network.toString())
             } catch (e: IOException) {
-                Timber.p("Error binding socket. %s", e.message)
+                Timber.w("Error binding socket. %s", e.message)
             }
         } else {
-            Timber.p("bindSocketToWifiNetwork(): network == null. Could not bind Socket")
+            Timber.w("bindSocketToWifiNetwork(): network == null. Could not bind Socket")
         }
     }
 }

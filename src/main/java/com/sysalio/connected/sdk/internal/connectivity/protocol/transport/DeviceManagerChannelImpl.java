@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Handler bound to the given looper, so transport events arrive as Messages and every listener
@@ -61,7 +61,7 @@ public class DeviceManagerChannelImpl extends Handler implements DeviceManagerCh
             case 2:
                 break;
             default:
-                a_2.a("Invalid TransportService");
+                Timber.d("Invalid TransportService");
                 break;
         }
     }
@@ -118,11 +118,11 @@ public class DeviceManagerChannelImpl extends Handler implements DeviceManagerCh
         ConnectivityMessageFactory messageFactory = new ConnectivityMessageFactory();
         List<byte[]> seperateMessages = ConnectivityMessageFactory.extractMessages(messageData);
         for (byte[] data : seperateMessages) {
-            a_2.a("readMessage() called with: readBuf = [" + Arrays.toString(data) + "]");
+            Timber.d("readMessage() called with: readBuf = [" + Arrays.toString(data) + "]");
             try {
                 connectivityMessage = messageFactory.createMessage(data);
             } catch (InvalidBinaryMessageFormatException e) {
-                a_2.a(e.getMessage());
+                Timber.d(e.getMessage());
                 for (DeviceManagerServiceListener deviceManagerServiceListener :
                         mDeviceManagerServiceListeners) {
                     deviceManagerServiceListener.onCorruptedMessage(data);
@@ -130,7 +130,7 @@ public class DeviceManagerChannelImpl extends Handler implements DeviceManagerCh
                 connectivityMessage = null;
             }
             if (null == connectivityMessage) {
-                a_2.p("Invalid message: parsed message == null");
+                Timber.w("Invalid message: parsed message == null");
                 for (DeviceManagerServiceListener deviceManagerServiceListener :
                         mDeviceManagerServiceListeners) {
                     deviceManagerServiceListener.onCorruptedMessage(data);
@@ -138,7 +138,7 @@ public class DeviceManagerChannelImpl extends Handler implements DeviceManagerCh
             } else {
                 handleValidConnectivityMessage(connectivityMessage);
             }
-            a_2.a("HU Message read: %s", connectivityMessage);
+            Timber.d("HU Message read: %s", connectivityMessage);
         }
     }
 
@@ -181,19 +181,19 @@ public class DeviceManagerChannelImpl extends Handler implements DeviceManagerCh
                         : mDeviceManagerChannelListeners) {
                     deviceManagerChannelListener.onConnectionLost();
                 }
-                a_2.a("Metadata TCP Transport Connection Lost");
-                a_2.a(msg.getData().getString("message_data"));
+                Timber.d("Metadata TCP Transport Connection Lost");
+                Timber.d(msg.getData().getString("message_data"));
                 break;
             case 6:
                 for (DeviceManagerChannelListener deviceManagerChannelListener :
                         mDeviceManagerChannelListeners) {
                     deviceManagerChannelListener.onConnectFailed();
                 }
-                a_2.a("Metadata TCP Transport Connection Failed");
-                a_2.a(msg.getData().getString("message_data"));
+                Timber.d("Metadata TCP Transport Connection Failed");
+                Timber.d(msg.getData().getString("message_data"));
                 break;
             default:
-                a_2.a("Invalid TransportService");
+                Timber.d("Invalid TransportService");
                 break;
         }
     }
@@ -211,9 +211,9 @@ public class DeviceManagerChannelImpl extends Handler implements DeviceManagerCh
         try {
             mClient.write(connectivityMessage.getRawMessage());
         } catch (InvalidBinaryMessageFormatException e) {
-            a_2.c(e, "Error - trying to send invalid message");
+            Timber.w(e, "Error - trying to send invalid message");
         } catch (IOException e) {
-            a_2.c(e, "Error while sending message");
+            Timber.w(e, "Error while sending message");
         }
     }
 

@@ -8,7 +8,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * The purpose of this class is to encode primitive data-types into a binary format, so that they
@@ -36,7 +36,7 @@ public final class BinaryProtocol {
             /*
              * Is not supposed to happen as ByteArrayOutputStream use is not related to I/O access
              */
-            a_2.e(e);
+            Timber.e(e);
         }
         return buffer;
     }
@@ -79,7 +79,7 @@ public final class BinaryProtocol {
             /*
              * Is not supposed to happen as ByteArrayOutputStream use is not related to I/O access
              */
-            a_2.e(e);
+            Timber.e(e);
         }
         return buffer;
     }

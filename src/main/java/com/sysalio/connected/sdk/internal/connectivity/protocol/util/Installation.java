@@ -12,7 +12,7 @@ import java.util.UUID;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * This class gets/generates a unique installation ID.
@@ -36,7 +36,7 @@ public final class Installation {
      */
     private static void migrateInstallationFileEncryption(File originalFile, File newFile)
             throws Exception {
-        a_2.a("Migrating installation id encryption from AES to AES/GCM/NoPadding");
+        Timber.d("Migrating installation id encryption from AES to AES/GCM/NoPadding");
         FileInputStream inputStream = new FileInputStream(originalFile);
         byte[] encryptedBytes = new byte[(int) originalFile.length()];
         inputStream.read(encryptedBytes);
@@ -55,7 +55,7 @@ public final class Installation {
         // it in place, and the migration runs again on the next call. Opening the new file
         // truncates it, so a legacy file that still exists always replaces the V2 content.
         originalFile.delete();
-        a_2.a("Successfully migrated installation id encryption from AES to AES/GCM/NoPadding");
+        Timber.d("Successfully migrated installation id encryption from AES to AES/GCM/NoPadding");
     }
 
     /**

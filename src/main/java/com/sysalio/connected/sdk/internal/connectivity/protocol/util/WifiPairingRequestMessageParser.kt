@@ -141,7 +141,7 @@ class WifiPairingRequestMessageParser {
     @Suppress("NestedBlockDepth")
     fun parseMessage(fields: Array<String>): WifiPairingRequestMessage {
         if (isV1Message(fields)) {
-            Timber.a("Received wifi pairing request message is V1 message $fields.")
+            Timber.d("Received wifi pairing request message is V1 message $fields.")
 
             // V1 allows no empty field, so all three must meet their minimum lengths.
             tryValidateV1MessageFieldsLengths(fields, canContainEmptyFields = false)
@@ -150,7 +150,7 @@ class WifiPairingRequestMessageParser {
                     fields[RawMessageFieldIndex.SSID_2_4_GHZ.index],
                     fields[RawMessageFieldIndex.WPA2KEY_2_4_GHZ.index])
         } else if (isV2Message(fields)) {
-            Timber.a("Received wifi pairing request message is V2 message $fields.")
+            Timber.d("Received wifi pairing request message is V2 message $fields.")
 
             // Lengths are validated first, then band completeness.
             tryValidateV2MessageFieldsLengths(fields)
@@ -194,7 +194,7 @@ class WifiPairingRequestMessageParser {
             }
         }
 
-        Timber.a("Parsed $rawBytes to ${values.size} values")
+        Timber.d("Parsed $rawBytes to ${values.size} values")
         return values.toTypedArray()
     }
 }

@@ -14,7 +14,7 @@ import com.sysalio.connected.sdk.util.notifier.CallbackNotifier;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import timber.log.Log;
+import timber.log.Timber;
 
 /**
  * Receives gateway callbacks and forwards each one to the notifier for its area: DL, KPI, RSU or
@@ -77,7 +77,7 @@ public class CeGatewayClientImpl extends AbstractEtchObjSession implements CeGat
                 default:
                     // A constant added to OpenLinkResult without a case here is logged and still
                     // answered as REJECT_BUSY.
-                    Log.d("Cannot transform value: %s", openLinkResult.name());
+                    Timber.e("Cannot transform value: %s", openLinkResult.name());
             }
         }
         return result;
@@ -85,20 +85,20 @@ public class CeGatewayClientImpl extends AbstractEtchObjSession implements CeGat
 
     @Override
     public void DL_onDataAcknowledged(final Integer connectionId) {
-        Log.n("DL_onDataAcknowledged(%d)", connectionId);
+        Timber.v("DL_onDataAcknowledged(%d)", connectionId);
         mDevicelinkCallback.notifyListeners(listener -> listener.onDataAcknowledged(connectionId));
     }
 
     @Override
     public void DL_onDisconnect(final Integer connectionId) {
-        Log.n("DL_onDisconnect(%d)", connectionId);
+        Timber.v("DL_onDisconnect(%d)", connectionId);
         mDevicelinkCallback.notifyListeners(listener -> listener.onDisconnect(connectionId));
     }
 
     @Override
     public void DL_onReceiveData(final Integer connectionId, final String channel, final byte[] data) {
         // The payload is kept out of the log; only the id and channel are written.
-        Log.n("DL_onReceiveData(%d, %s, arrayNotLogged)", connectionId, channel);
+        Timber.v("DL_onReceiveData(%d, %s, arrayNotLogged)", connectionId, channel);
         mDevicelinkCallback.notifyListeners(listener -> listener.onReceiveData(connectionId, channel, data));
     }
 
@@ -131,43 +131,43 @@ public class CeGatewayClientImpl extends AbstractEtchObjSession implements CeGat
 
     @Override
     public void RSU_onAbortRequestFile(final Integer requestId) {
-        Log.n("RSU_onAbortRequestFile(%d)", requestId);
+        Timber.v("RSU_onAbortRequestFile(%d)", requestId);
         mRsuCallback.notifyListeners(listener -> listener.onAbortRequestFile(requestId));
     }
 
     @Override
     public void RSU_onPreparationFinished() {
-        Log.n("RSU_onPreparationFinished()");
+        Timber.v("RSU_onPreparationFinished()");
         mRsuCallback.notifyListeners(RsuAdapterListener::onPreparationFinished);
     }
 
     @Override
     public void RSU_onReceivedFile(final Integer requestId) {
-        Log.n("RSU_onReceivedFile(%d)", requestId);
+        Timber.v("RSU_onReceivedFile(%d)", requestId);
         mRsuCallback.notifyListeners(listener -> listener.onReceivedFile(requestId));
     }
 
     @Override
     public void RSU_onRequestFile(final String url, final String name, final Long size, final Integer requestId) {
-        Log.n("RSU_onRequestFile(%s, %s, %d, %d)", url, name, size, requestId);
+        Timber.v("RSU_onRequestFile(%s, %s, %d, %d)", url, name, size, requestId);
         mRsuCallback.notifyListeners(listener -> listener.onRequestFile(url, name, size, requestId));
     }
 
     @Override
     public void SDL_onAcknowledge(final String link, final Integer sequenceID, final Boolean maySend) {
-        Log.n("SDL_onAcknowledge(link = %s, sequenceID = %d, maySend = %s)", link, sequenceID, maySend);
+        Timber.v("SDL_onAcknowledge(link = %s, sequenceID = %d, maySend = %s)", link, sequenceID, maySend);
         mVelraRioInternalCallback.notifyListeners(callback -> callback.onAcknowledge(link, sequenceID, maySend));
     }
 
     @Override
     public void SDL_onCloseLink(final String link) {
-        Log.n("SDL_onCloseLink(link = %s)", link);
+        Timber.v("SDL_onCloseLink(link = %s)", link);
         mVelraRioInternalCallback.notifyListeners(callback -> callback.onCloseLink(link));
     }
 
     @Override
     public CeGateway.SDL_OpenLinkResult SDL_onOpenLink(final String link, final String service, final String sourceId, final String deviceId) {
-        Log.n("SDL_onOpenLink(link = %s, service = %s)", link, service);
+        Timber.v("SDL_onOpenLink(link = %s, service = %s)", link, service);
         // notifyListener asks a single callback and returns its answer, unlike notifyListeners.
         // The cast expects an OpenLinkResult, and that answer decides whether the gateway opens
         // the link.
@@ -181,7 +181,7 @@ public class CeGatewayClientImpl extends AbstractEtchObjSession implements CeGat
 
     @Override
     public void SDL_onReceiveData(final String link, final String channel, final byte[] data) {
-        Log.n("SDL_onReceiveData(link = %s, channel = %s, data.length = %d)", link, channel, data.length);
+        Timber.v("SDL_onReceiveData(link = %s, channel = %s, data.length = %d)", link, channel, data.length);
         mVelraRioInternalCallback.notifyListeners(callback -> callback.onReceiveData(link, channel, data));
     }
 }

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Class which implements the functionality of the CEGateway server.
@@ -42,7 +42,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     public Integer DL_connect(String param0, String param1)
             throws CeGateway.DL_ServiceException {
 
-        a_2.n("[Lifecycle: %d] DL_connect(%s, %s)", mLifecycle, param0, param1);
+        Timber.v("[Lifecycle: %d] DL_connect(%s, %s)", mLifecycle, param0, param1);
         // Stays null if handleRuntimeException returns instead of throwing, so callers must accept
         // a null handle.
         Integer value = null;
@@ -58,7 +58,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     public void DL_disconnect(Integer handle)
             throws CeGateway.DL_ServiceException {
 
-        a_2.n("[Lifecycle: %d] DL_disconnect(%d)", mLifecycle, handle);
+        Timber.v("[Lifecycle: %d] DL_disconnect(%d)", mLifecycle, handle);
         try {
             mEtchServer.DL_disconnect(handle);
         } catch (RuntimeException e) {
@@ -71,7 +71,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
             throws CeGateway.DL_ServiceException {
 
         // Only the handle and key are logged; the payload is never written to the log.
-        a_2.n("[Lifecycle: %d] DL_sendData(%d, %s, arrayNotLogged)", mLifecycle, handle, key);
+        Timber.v("[Lifecycle: %d] DL_sendData(%d, %s, arrayNotLogged)", mLifecycle, handle, key);
         try {
             mEtchServer.DL_sendData(handle, key, data);
         } catch (RuntimeException e) {
@@ -83,7 +83,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     public Integer DL_sendDataAcknowledged(Integer handle, String key, byte[] data)
             throws CeGateway.DL_ServiceException {
 
-        a_2.n("[Lifecycle: %d] DL_sendDataAcknowledged(%d, %s, arrayNotLogged)", mLifecycle, handle, key);
+        Timber.v("[Lifecycle: %d] DL_sendDataAcknowledged(%d, %s, arrayNotLogged)", mLifecycle, handle, key);
         Integer value = null;
         try {
             value = mEtchServer.DL_sendDataAcknowledged(handle, key, data);
@@ -169,7 +169,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     public void RsuAbortTransfer(
             Integer transferHandle) throws CeGateway.RSU_AbortTransferException {
 
-        a_2.n("[Lifecycle: %d] RsuAbortTransfer(%d)", mLifecycle, transferHandle);
+        Timber.v("[Lifecycle: %d] RsuAbortTransfer(%d)", mLifecycle, transferHandle);
         try {
             mEtchServer.RSU_abortTransfer(transferHandle);
         } catch (RuntimeException e) {
@@ -179,7 +179,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
 
     @Override
     public void RsuRegisterSource() throws CeGateway.RSU_ServiceException {
-        a_2.n("[Lifecycle: %d] RsuRegisterSource()", mLifecycle);
+        Timber.v("[Lifecycle: %d] RsuRegisterSource()", mLifecycle);
         try {
             mEtchServer.RSU_registerSource();
         } catch (RuntimeException e) {
@@ -193,15 +193,15 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     @Override
     public void RsuTransferChunk(Integer transferHandle,
             Long offset, byte[] data) throws CeGateway.RSU_TransferChunkException {
-        a_2.n("[Lifecycle: %d] RsuTransferChunk(%d, %d, arrayNotLogged)", mLifecycle, transferHandle, offset);
+        Timber.v("[Lifecycle: %d] RsuTransferChunk(%d, %d, arrayNotLogged)", mLifecycle, transferHandle, offset);
         try {
             // The check is inside the try, so the IllegalArgumentException goes through
             // handleRuntimeException like a remote failure.
             if (data == null) {
-                a_2.p("[Lifecycle: %d] RsuTransferChunk called with null data", mLifecycle);
+                Timber.w("[Lifecycle: %d] RsuTransferChunk called with null data", mLifecycle);
                 throw new IllegalArgumentException("argument data may not be null");
             }
-            a_2.a("[Lifecycle: %d] Calling RSU_transferChunk(%d, %s, dataSize: %d", mLifecycle,
+            Timber.d("[Lifecycle: %d] Calling RSU_transferChunk(%d, %s, dataSize: %d", mLifecycle,
                     transferHandle, offset, data.length);
             mEtchServer.RSU_transferChunk(transferHandle, offset, data);
         } catch (RuntimeException e) {
@@ -211,7 +211,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
 
     @Override
     public void RsuUnregisterSource() throws CeGateway.RSU_ServiceException {
-        a_2.n("[Lifecycle: %d] RsuUnregisterSource()", mLifecycle);
+        Timber.v("[Lifecycle: %d] RsuUnregisterSource()", mLifecycle);
         try {
             mEtchServer.RSU_unregisterSource();
         } catch (RuntimeException e) {
@@ -223,7 +223,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     @Override
     public String SDL_announceService(CeGateway.SDL_Service service,
             String requestHandle) throws CeGateway.SDL_ServiceException {
-        a_2.n("[Lifecycle: %d] SDL_announceService(%s)", mLifecycle, requestHandle);
+        Timber.v("[Lifecycle: %d] SDL_announceService(%s)", mLifecycle, requestHandle);
         String value = null;
         try {
             value = mEtchServer.SDL_announceService(service, requestHandle);
@@ -235,7 +235,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
 
     @Override
     public void SDL_closeLink(String linkId) throws CeGateway.SDL_ServiceException {
-        a_2.n("[Lifecycle: %d] SDL_closeLink(%s)", mLifecycle, linkId);
+        Timber.v("[Lifecycle: %d] SDL_closeLink(%s)", mLifecycle, linkId);
         try {
             mEtchServer.SDL_closeLink(linkId);
         } catch (RuntimeException e) {
@@ -246,7 +246,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     @Override
     public void SDL_declineService(String requestHandle)
             throws CeGateway.SDL_ServiceException {
-        a_2.n("[Lifecycle: %d] SDL_declineService(%s)", mLifecycle, requestHandle);
+        Timber.v("[Lifecycle: %d] SDL_declineService(%s)", mLifecycle, requestHandle);
         try {
             mEtchServer.SDL_declineService(requestHandle);
         } catch (RuntimeException e) {
@@ -257,7 +257,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
     @Override
     public void SDL_linkUpdate(String linkId, long bandwidth)
             throws CeGateway.SDL_ServiceException {
-        a_2.n("[Lifecycle: %d] SDL_linkUpdate(%s, %d)", mLifecycle, linkId, bandwidth);
+        Timber.v("[Lifecycle: %d] SDL_linkUpdate(%s, %d)", mLifecycle, linkId, bandwidth);
         try {
             mEtchServer.SDL_linkUpdate(linkId, bandwidth);
         } catch (RuntimeException e) {
@@ -270,7 +270,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
             throws CeGateway.SDL_ServiceException {
         // message must not be null: it is decoded as UTF-8 for the log before the try, and the
         // whole payload is logged.
-        a_2.n("[Lifecycle: %d] SDL_sendData(%s, %s, %s)", mLifecycle, linkId0, linkId1,
+        Timber.v("[Lifecycle: %d] SDL_sendData(%s, %s, %s)", mLifecycle, linkId0, linkId1,
                 new String(message, StandardCharsets.UTF_8));
         int value = 0;
         try {
@@ -291,7 +291,7 @@ public class EtchCeGatewayInternal extends EtchServiceConnection implements
             // A null map from the server is replaced with an empty one, so a successful call never
             // returns null capabilities.
             if (caps == null) {
-                a_2.p("remote server returned null on SI_getCapabilities(). Create empty one");
+                Timber.w("remote server returned null on SI_getCapabilities(). Create empty one");
                 caps = new HashMap<>();
             }
             return new ServiceInfoCapabilities(caps);

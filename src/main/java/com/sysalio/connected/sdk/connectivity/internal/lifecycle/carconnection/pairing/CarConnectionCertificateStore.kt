@@ -42,7 +42,7 @@ internal class CarConnectionCertificateStore(
             pairingConfiguration.clientCertificateStore.deleteCertificate(id)
             Timber.v("deleteCertificate(): Certificate deleted")
         } catch (e: Exception) {
-            Timber.d(e, "deleteCertificate(): could not delete certificate")
+            Timber.e(e, "deleteCertificate(): could not delete certificate")
         }
     }
 
@@ -122,7 +122,7 @@ internal class CarConnectionCertificateStore(
                     )
                 }
             } catch (e: Exception) {
-                Timber.d(
+                Timber.e(
                         e,
                         "CheckForCertificate: Exception occured during check for Certificate with ID [%s]. Sending CERTIFICATE_NOT_AVAILABLE",
                         vehicleIdentifier

@@ -9,19 +9,22 @@ import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInfoAdapter
  * connect() reports its outcome through the listener, as either onPairingConnected or
  * onPairingConnectionNotPossible.
  */
-internal interface CarConnectionPairingConnectionManager {
+interface CarConnectionPairingConnectionManager {
 
     interface Listener {
         fun onPairingConnected()
         fun onPairingConnectionNotPossible()
     }
 
-    var listener: Listener
+    fun getListener(): Listener?
 
-    val vehicleInfoAdapter: VehicleInfoAdapter
+    fun setListener(listener: Listener?)
 
     @Throws(AdapterConnectionException::class)
-    fun getPairingAdapter(): PairingAdapter
+    fun getVehicleInfoAdapter(): VehicleInfoAdapter?
+
+    @Throws(AdapterConnectionException::class)
+    fun getPairingAdapter(): PairingAdapter?
 
     /**
      * May throw IllegalArgumentException for a configuration it does not accept.

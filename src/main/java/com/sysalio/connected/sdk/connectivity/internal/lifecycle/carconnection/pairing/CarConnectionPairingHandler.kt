@@ -68,14 +68,14 @@ internal class CarConnectionPairingHandler(
     init {
         // Replaces whatever listener the connection manager had, so only the most recently created
         // handler receives its connection events.
-        carConnectionPairingConnectionManager.listener = this
+        carConnectionPairingConnectionManager.setListener(this)
     }
 
     private fun isVehicleInformationValidForPairing(vehicleInformation: VehicleInformation?): Boolean {
         // The information is valid only when it is non-null and has current time, head unit id and
         // life cycle id all set.
         val vehicleInformationIsValid = vehicleInformation?.currentTimeInSeconds != null && vehicleInformation.headUnitId != null && vehicleInformation.lifeCycleId != null
-        Timber.d("isVehicleInformationValidForPairing(%s) -> %b", vehicleInformation, vehicleInformationIsValid)
+        Timber.e("isVehicleInformationValidForPairing(%s) -> %b", vehicleInformation, vehicleInformationIsValid)
         return vehicleInformationIsValid
     }
 
@@ -160,7 +160,7 @@ internal class CarConnectionPairingHandler(
         if (lastConnectedVin != null) {
             deleteCertificate(lastConnectedVin)
         } else {
-            Timber.d("lastConnectedVin is null, skip deleting Certificate")
+            Timber.e("lastConnectedVin is null, skip deleting Certificate")
         }
     }
 
@@ -210,7 +210,7 @@ internal class CarConnectionPairingHandler(
 
     @Throws(AdapterConnectionException::class)
     fun getVehicleInfoAdapter(): VehicleInfoAdapter? {
-        synchronized(this) { return carConnectionPairingConnectionManager.vehicleInfoAdapter }
+        synchronized(this) { return carConnectionPairingConnectionManager.getVehicleInfoAdapter() }
     }
 
     /**

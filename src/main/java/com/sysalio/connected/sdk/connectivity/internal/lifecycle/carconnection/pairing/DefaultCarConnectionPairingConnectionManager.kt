@@ -21,7 +21,7 @@ class DefaultCarConnectionPairingConnectionManager(
     private val lock = Any()
 
     @Throws(IllegalArgumentException::class)
-    override fun setPairingConfig(configuration: PairingConfiguration) {
+    override fun setPairingConfig(configuration: PairingConfiguration?) {
         pairingConnectionManagerProvider.setPairingConfig(configuration)
     }
 
@@ -40,7 +40,7 @@ class DefaultCarConnectionPairingConnectionManager(
             register(internalConnectionEventSendingListener)
             register(this@DefaultCarConnectionPairingConnectionManager)
             start()
-        } ?: Timber.d("Could not start pairing, as the pairing connectionManager is null")
+        } ?: Timber.e("Could not start pairing, as the pairing connectionManager is null")
     }
 
     override fun closePairingConnection() = synchronized(lock) {

@@ -41,7 +41,7 @@ class RetryCarConnectionPairingConnectionManager(
             if (isStarted) {
                 pairingConnectionManager.connect()
             } else {
-                Timber.p("Pairing connection was closed, don't try to connect.")
+                Timber.w("Pairing connection was closed, don't try to connect.")
             }
         }
     }
@@ -52,11 +52,11 @@ class RetryCarConnectionPairingConnectionManager(
         pairingConnectionManager.setListener(this)
     }
 
-    override fun setPairingConfig(configuration: PairingConfiguration) {
+    override fun setPairingConfig(configuration: PairingConfiguration?) {
         pairingConnectionManager.setPairingConfig(configuration)
     }
 
-    override fun connect() = synchronized(lock) {
+    override fun connect(): Unit = synchronized(lock) {
         // This clears isStarted, so it is set again afterwards; the first attempt runs on the
         // handler thread, not in the caller.
         closePairingConnection()
@@ -85,20 +85,20 @@ class RetryCarConnectionPairingConnectionManager(
     override fun onPairingConnectionNotPossible() {
         synchronized(lock) {
             if (!isStarted) {
-                Timber.a("Was stopped, don't trigger a retry")
+                Timber.d("Was stopped, don't trigger a retry")
                 return
             }
 
             // With maxRetries = 4, failures 1 to 4 schedule retries and the fifth is passed on;
             // with 0, the first failure is passed on.
             if (retryCount == maxRetries) {
-                Timber.a("Max retry count reached")
+                Timber.d("Max retry count reached")
                 listener?.onPairingConnectionNotPossible()
                 return
             }
 
             retryCount++
-            Timber.n("Pairing connection attempt failed. Going to retry. Retry nr: $retryCount")
+            Timber.v("Pairing connection attempt failed. Going to retry. Retry nr: $retryCount")
             // uptimeMillis matches the time base of Handler.postAtTime; delay is in milliseconds.
             handler.postAtTime(retryRunnable, systemClock.uptimeMillis() + delay)
         }

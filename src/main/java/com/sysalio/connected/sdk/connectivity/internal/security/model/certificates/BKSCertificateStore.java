@@ -17,7 +17,7 @@ import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Certificate store backed by a "BKS" KeyStore whose bytes are read from and written back through
@@ -67,12 +67,12 @@ public class BKSCertificateStore implements CertificateStore {
                 keyStoreStream.close();
             } catch (IOException e1) {
                 keyStoreStream.close();
-                a_2.f(e1, "Keystore is corrupted or password changed. Going to delete it and try to reload");
+                Timber.e(e1, "Keystore is corrupted or password changed. Going to delete it and try to reload");
                 // keystore might be corrupted. Lets delete it and try to reload
                 if (mPersistence.deleteStore()) {
                     initWithoutExistingStore();
                 } else {
-                    a_2.d("Could not delete KeyStore");
+                    Timber.e("Could not delete KeyStore");
                 }
             } catch (Exception e) {
                 keyStoreStream.close();
@@ -94,12 +94,12 @@ public class BKSCertificateStore implements CertificateStore {
             // stays null.
             mKeyStore = KeyStore.getInstance("BKS");
         } catch (KeyStoreException e) {
-            a_2.b(e);
+            Timber.d(e);
             mKeyStore = null;
         }
 
         if (mKeyStore == null) {
-            a_2.d("Keystore is null");
+            Timber.e("Keystore is null");
             return;
         }
 
@@ -116,9 +116,9 @@ public class BKSCertificateStore implements CertificateStore {
             }
         } catch (EOFException e) {
             // Keystore is corrupted and could not be deleted.
-            a_2.f(e, "Keystore is still corrupted and can't be deleted");
+            Timber.e(e, "Keystore is still corrupted and can't be deleted");
         } catch (KeyStoreException | IOException | CertificateException | NoSuchAlgorithmException e) {
-            a_2.e(e);
+            Timber.e(e);
         } finally {
             if (outKeyStoreStream != null) {
                 try {
@@ -225,7 +225,7 @@ public class BKSCertificateStore implements CertificateStore {
                         try {
                             out.close();
                         } catch (IOException e1) {
-                            a_2.o(e1);
+                            Timber.w(e1);
                         }
                     }
                     throw new CannotStoreCertificateException(e);
@@ -250,7 +250,7 @@ public class BKSCertificateStore implements CertificateStore {
                     try {
                         out.close();
                     } catch (IOException e) {
-                        a_2.o(e);
+                        Timber.w(e);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Keeps the keystore as one file named mFileName in the app's private files directory.
@@ -34,12 +34,12 @@ public class InternalStorageStorePersistence implements StorePersistence {
         // re-initialize.
         boolean deleted = true;
         if (keystoreFile.exists()) {
-            a_2.n("%s exists. Trying to delete it", keystoreFile.getAbsolutePath());
+            Timber.v("%s exists. Trying to delete it", keystoreFile.getAbsolutePath());
             deleted = keystoreFile.delete();
         } else {
-            a_2.n("%s does not exist. Do nothing", keystoreFile.getAbsolutePath());
+            Timber.v("%s does not exist. Do nothing", keystoreFile.getAbsolutePath());
         }
-        a_2.n("deleteStore() -> %b", deleted);
+        Timber.v("deleteStore() -> %b", deleted);
         return deleted;
     }
 

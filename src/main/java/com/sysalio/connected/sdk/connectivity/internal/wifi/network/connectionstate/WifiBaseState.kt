@@ -13,7 +13,7 @@ internal open class WifiBaseState(protected val context: WifiStateMachineContext
      */
     open fun onCurrentWifiDisconnected() {
         // Overrides call super first, so the event is logged before any transition they trigger.
-        Timber.a(
+        Timber.d(
             "%s.onCurrentWifiDisconnected()",
             javaClass.simpleName)
     }
@@ -24,63 +24,63 @@ internal open class WifiBaseState(protected val context: WifiStateMachineContext
     open fun onEntry() {
         // Called by setState once this state is current. If an override calls setState from here,
         // this state's onExit runs before the next state's onEntry.
-        Timber.a("%s.onEntry()", javaClass.simpleName)
+        Timber.d("%s.onEntry()", javaClass.simpleName)
     }
 
     /**
      * Called when exiting this state.
      */
     open fun onExit() {
-        Timber.a("%s.onExit()", javaClass.simpleName)
+        Timber.d("%s.onExit()", javaClass.simpleName)
     }
 
     /**
      * Called when an IDC subnet is discovered.
      */
     open fun onIdcSubnet() {
-        Timber.a("%s.onIdcSubnet()", javaClass.simpleName)
+        Timber.d("%s.onIdcSubnet()", javaClass.simpleName)
     }
 
     /**
      * Called when an incorrect subnet is discovered.
      */
     open fun onIncorrectSubnet() {
-        Timber.a("%s.onIncorrectSubnet()", javaClass.simpleName)
+        Timber.d("%s.onIncorrectSubnet()", javaClass.simpleName)
     }
 
     /**
      * Called when it is identified that the current Wi-Fi connection offers an IPv4.
      */
     open fun onIpv4Available() {
-        Timber.a("%s.onIpv4Available()", javaClass.simpleName)
+        Timber.d("%s.onIpv4Available()", javaClass.simpleName)
     }
 
     /**
      * Called upon timeout of IPv4 identification
      */
     open fun onIpv4CheckTimeout() {
-        Timber.a("%s.onIpv4CheckTimeout()", javaClass.simpleName)
+        Timber.d("%s.onIpv4CheckTimeout()", javaClass.simpleName)
     }
 
     /**
      * Called when an MGU subnet is discovered.
      */
     open fun onMguSubnet() {
-        Timber.a("%s.onMguSubnet()", javaClass.simpleName)
+        Timber.d("%s.onMguSubnet()", javaClass.simpleName)
     }
 
     /**
      * Called when no Wi-Fi connection is established.
      */
     open fun onNoWifiConnected() {
-        Timber.a("%s.onNoWifiConnected()", javaClass.simpleName)
+        Timber.d("%s.onNoWifiConnected()", javaClass.simpleName)
     }
 
     /**
      * Called when only foreign networks are available.
      */
     open fun onOnlyForeignNetworksConnected() {
-        Timber.a("%s.onOnlyForeignNetworksConnected()", javaClass.simpleName)
+        Timber.d("%s.onOnlyForeignNetworksConnected()", javaClass.simpleName)
     }
 
     /**
@@ -89,21 +89,21 @@ internal open class WifiBaseState(protected val context: WifiStateMachineContext
     open fun onOtherWifiDisconnected() {
         // The default only logs, so losing a network other than the chosen one leaves the state
         // unchanged.
-        Timber.a("%s.onOtherWifiDisconnected()", javaClass.simpleName)
+        Timber.d("%s.onOtherWifiDisconnected()", javaClass.simpleName)
     }
 
     /**
      * Called when the Wi-Fi module is started.
      */
     open fun onStart() {
-        Timber.a("%s.onStart()", javaClass.simpleName)
+        Timber.d("%s.onStart()", javaClass.simpleName)
     }
 
     /**
      * Called when the Wi-Fi module is stopped.
      */
     open fun onStop() {
-        Timber.a("%s.onStop()", javaClass.simpleName)
+        Timber.d("%s.onStop()", javaClass.simpleName)
         // The only default that changes state. It applies from every state, including
         // StateStopped, and runs the current onExit, so connected states still emit their
         // disconnect events.
@@ -114,13 +114,13 @@ internal open class WifiBaseState(protected val context: WifiStateMachineContext
      * Called when a new Wi-Fi network was chosen.
      */
     open fun onWifiChosen() {
-        Timber.a("%s.onWifiChosen()", javaClass.simpleName)
+        Timber.d("%s.onWifiChosen()", javaClass.simpleName)
     }
 
     /**
      * Called when a Wi-Fi connection was established.
      */
     open fun onWifiConnected() {
-        Timber.a("%s.onWifiConnected()", javaClass.simpleName)
+        Timber.d("%s.onWifiConnected()", javaClass.simpleName)
     }
 }

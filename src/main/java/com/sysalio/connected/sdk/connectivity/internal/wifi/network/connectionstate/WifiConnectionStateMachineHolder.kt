@@ -4,7 +4,7 @@ import android.net.Network
 
 import com.sysalio.connected.sdk.connectivity.internal.wifi.network.connectionstate.WifiStateMachineEventExtras.Companion.NETWORK
 import com.sysalio.connected.sdk.util.eventaggregator.EventListener
-import com.sysalio.connected.sdk.util.extension.getExhaustive
+import com.sysalio.connected.sdk.util.extension.exhaustive
 
 import timber.log.Timber
 
@@ -62,7 +62,7 @@ internal class WifiConnectionStateMachineHolder(
             WifiStateMachineEvent.CONNECTED_TO_IDC_SUBNET -> wifiConnectionStateMachine.onIdcSubnet()
             WifiStateMachineEvent.CONNECTED_TO_NO_CAR_SUBNET -> wifiConnectionStateMachine.onIncorrectSubnet()
             // A null event changes no state and is only logged.
-            null -> Timber.d("Report this: Unhandled event. This should never happen")
-        }.getExhaustive
+            null -> Timber.e("Report this: Unhandled event. This should never happen")
+        }.exhaustive
     }
 }

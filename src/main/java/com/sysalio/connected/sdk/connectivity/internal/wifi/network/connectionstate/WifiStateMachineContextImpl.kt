@@ -8,7 +8,7 @@ import com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker.Subn
 import com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker.WifiNetworkTracker
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.InternalConnectionEvent
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.InternalConnectionEventNotifier
-import com.sysalio.connected.sdk.util.extension.getExhaustive
+import com.sysalio.connected.sdk.util.extension.exhaustive
 
 /**
  * Carries out the context actions and reports every result back through the event notifier, never
@@ -55,7 +55,7 @@ internal class WifiStateMachineContextImpl (
      * subnet.
      */
     override fun doSubnetCheck() {
-        wifiNetworkTracker.getSubnetType().let { subnetType ->
+        wifiNetworkTracker.subnetType.let { subnetType ->
             when(subnetType) {
                 SubnetType.IDC -> callbackNotifier.notifyListener { listener ->
 
@@ -70,7 +70,7 @@ internal class WifiStateMachineContextImpl (
                 }
             }
 
-        }.getExhaustive
+        }.exhaustive
     }
 
     override fun isWifiConnected(): Boolean = wifiNetworkTracker.isAnyWifiConnected()
@@ -87,7 +87,7 @@ internal class WifiStateMachineContextImpl (
      * WIFI_CHOSEN.
      */
     override fun startIpv4Check() =
-        ipv4Checker.startCheckingIpv4Availability(wifiNetworkTracker.getCurrentlyChosenWifiNetwork())
+        ipv4Checker.startCheckingIpv4Availability(wifiNetworkTracker.currentlyChosenWifiNetwork)
 
 
     override fun stopIpv4Check() = ipv4Checker.stopCheckingIpv4Availability()

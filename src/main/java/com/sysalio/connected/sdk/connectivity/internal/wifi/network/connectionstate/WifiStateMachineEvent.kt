@@ -3,7 +3,7 @@ package com.sysalio.connected.sdk.connectivity.internal.wifi.network.connections
 /**
  * These internal events used on the Wi-Fi network state machine
  */
-internal enum class WifiStateMachineEvent {
+enum class WifiStateMachineEvent {
     /**
      * The internal WiFi became connected
      */

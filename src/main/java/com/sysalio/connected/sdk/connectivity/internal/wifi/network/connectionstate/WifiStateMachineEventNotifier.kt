@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
 /**
  * Single shared notifier whose listeners are called through one single-thread executor.
  */
-internal class WifiStateMachineEventNotifier private constructor():
+class WifiStateMachineEventNotifier private constructor():
     GenericCallbackNotifier<EventListener<WifiStateMachineEvent>>(Executors.newSingleThreadExecutor()) {
 
     companion object {

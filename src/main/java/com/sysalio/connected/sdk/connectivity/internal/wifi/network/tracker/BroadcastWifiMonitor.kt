@@ -55,9 +55,9 @@ internal class BroadcastWifiMonitor(
                         it
                     )
                     WifiManager.WIFI_STATE_CHANGED_ACTION -> onWifiStateChanged(context, it)
-                    else -> Timber.d("onReceive(): unhandled action: ${it.action}")
+                    else -> Timber.e("onReceive(): unhandled action: ${it.action}")
                 }
-            } ?: Timber.d("onReceive(): intent is null")
+            } ?: Timber.e("onReceive(): intent is null")
         }
     }
 
@@ -66,7 +66,7 @@ internal class BroadcastWifiMonitor(
         // Re-checks networks when the owner resumes, catching changes that happened while no event
         // was observed.
         executor.execute {
-            Timber.n("onResume()")
+            Timber.v("onResume()")
             wifiNetworkFetcher.notifyAboutConnectedAndDisconnectedNetworks()
         }
     }
@@ -112,7 +112,7 @@ internal class BroadcastWifiMonitor(
 
     private fun onNetworkStateChanged(context: Context?, intent: Intent) {
         val networkInfo = intent.getParcelableExtra<NetworkInfo>(WifiManager.EXTRA_NETWORK_INFO)
-        Timber.n("onReceive($context, $intent): networkInfo: $networkInfo ")
+        Timber.v("onReceive($context, $intent): networkInfo: $networkInfo ")
 
         // Intermediate states such as connecting are ignored; only reaching CONNECTED or
         // DISCONNECTED triggers a fetch.
@@ -129,7 +129,7 @@ internal class BroadcastWifiMonitor(
         // A missing extra reads as 4, which never equals 1, so such an intent triggers no fetch.
         @Suppress("magicNumber")
         val wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 4)
-        Timber.n(
+        Timber.v(
             "onReceive($context, $intent): " +
                 "Current WIFI state is $wifiState "
         )

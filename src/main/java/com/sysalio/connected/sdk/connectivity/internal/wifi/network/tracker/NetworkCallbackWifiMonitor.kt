@@ -25,33 +25,33 @@ internal class NetworkCallbackWifiMonitor(
      * Only onAvailable and onLost reach the listener; the other callbacks just log.
      */
     override fun onAvailable(network: Network) {
-        Timber.n("onAvailable(network: %s)", network)
+        Timber.v("onAvailable(network: %s)", network)
         listener?.onNetworkAvailable(network)
     }
 
     override fun onBlockedStatusChanged(network: Network, blocked: Boolean) {
-        Timber.n("onBlockedStatusChanged(Network: %s, blocked: %s)", network, blocked)
+        Timber.v("onBlockedStatusChanged(Network: %s, blocked: %s)", network, blocked)
     }
 
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-        Timber.n("onCapabilitiesChanged(network: %s, networkCapabilities: %s)", network, networkCapabilities)
+        Timber.v("onCapabilitiesChanged(network: %s, networkCapabilities: %s)", network, networkCapabilities)
     }
 
     override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
-        Timber.n("onLinkPropertiesChanged(network: %s, linkProperties: %s)", network, linkProperties)
+        Timber.v("onLinkPropertiesChanged(network: %s, linkProperties: %s)", network, linkProperties)
     }
 
     override fun onLosing(network: Network, maxMsToLive: Int) {
-        Timber.n("onLosing(network: %s, maxMsToLive: %s)", network, maxMsToLive)
+        Timber.v("onLosing(network: %s, maxMsToLive: %s)", network, maxMsToLive)
     }
 
     override fun onLost(network: Network) {
-        Timber.n("onLost(network: %s)", network)
+        Timber.v("onLost(network: %s)", network)
         listener?.onNetworkLost(network)
     }
 
     override fun onUnavailable() {
-        Timber.n("onUnavailable()")
+        Timber.v("onUnavailable()")
     }
 
     /**
@@ -65,12 +65,12 @@ internal class NetworkCallbackWifiMonitor(
 
     override fun startMonitoring() {
         synchronized(monitoringLock) {
-            Timber.n("startMonitoring() isRegistered: %s", isRegistered)
+            Timber.v("startMonitoring() isRegistered: %s", isRegistered)
             if (!isRegistered) {
                 // Registering this callback twice, or unregistering it when it is not registered,
                 // throws; the flag prevents both.
                 connectivityManager.registerNetworkCallback(
-                    networkRequestFactory.genericWifiNetworkRequest,
+                    networkRequestFactory.getGenericWifiNetworkRequest(),
                     this
                 )
                 isRegistered = true
@@ -80,7 +80,7 @@ internal class NetworkCallbackWifiMonitor(
 
     override fun stopMonitoring() {
         synchronized(monitoringLock) {
-            Timber.n("stopMonitoring() isRegistered: %s", isRegistered)
+            Timber.v("stopMonitoring() isRegistered: %s", isRegistered)
             if (isRegistered) {
                 connectivityManager.unregisterNetworkCallback(this)
                 isRegistered = false

@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 
 @Suppress("BinaryOperationInTimber")
-internal class WifiNetworkFetcher(
+class WifiNetworkFetcher(
     private val threadSleepWrapper: ThreadSleepWrapper,
     private val connectivityManager: ConnectivityManager
 ) {
@@ -34,25 +34,25 @@ internal class WifiNetworkFetcher(
             return false
         }
         if (!networkInfo.isAvailable) {
-            Timber.n("Network.isConnected($this) -> false : network is not available ")
+            Timber.v("Network.isConnected($this) -> false : network is not available ")
             return false
         }
         if (!networkInfo.isConnected) {
-            Timber.n("Network.isConnected($this) -> false : network is not connected")
+            Timber.v("Network.isConnected($this) -> false : network is not connected")
             return false
         }
 
         val networkCapabilities = connectivityManager.getNetworkCapabilities(this)
         if (networkCapabilities == null) {
-            Timber.p("Network.isConnected($this) -> false : capabilities are null")
+            Timber.w("Network.isConnected($this) -> false : capabilities are null")
             return false
         }
 
         if (!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_FOREGROUND)) {
-            Timber.n("Network.isConnected($this) -> false : network has no foreground capability")
+            Timber.v("Network.isConnected($this) -> false : network has no foreground capability")
             return false
         }
-        Timber.n("Network.isConnected($this) -> true")
+        Timber.v("Network.isConnected($this) -> true")
         return true
     }
 
@@ -64,7 +64,7 @@ internal class WifiNetworkFetcher(
 
     @SuppressLint("BinaryOperationInTimber")
     fun notifyAboutConnectedAndDisconnectedNetworks() {
-        Timber.n("notifyAboutConnectedAndDisconnectedNetworks()")
+        Timber.v("notifyAboutConnectedAndDisconnectedNetworks()")
         // Blocks the calling thread for 100 ms before every query.
         threadSleepWrapper.sleep(100L)
 
@@ -80,7 +80,7 @@ internal class WifiNetworkFetcher(
             // Example: last pass [A, B], this pass [B, C]. A is reported lost, then B and C are
             // reported available.
             lastConnectedNetworks.minus(connectedNetworks).let { disconnectedNetworks ->
-                Timber.n(
+                Timber.v(
                     "notifyAboutConnectedAndDisconnectedNetworks: " +
                         "connectedNetworks: $connectedNetworks, disconnected Networks: $disconnectedNetworks"
                 )
@@ -90,7 +90,7 @@ internal class WifiNetworkFetcher(
             connectedNetworks.forEach { network ->
                 it.onNetworkAvailable(network)
             }
-        } ?: Timber.p(
+        } ?: Timber.w(
             "notifyAboutConnectedAndDisconnectedNetworks(): listener is null"
         )
 

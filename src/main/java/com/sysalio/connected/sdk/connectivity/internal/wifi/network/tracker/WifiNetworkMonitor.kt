@@ -2,7 +2,7 @@ package com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker
 
 import android.net.Network
 
-internal interface WifiNetworkMonitor {
+interface WifiNetworkMonitor {
     /**
      * onNetworkAvailable may repeat for a network already reported as available.
      */

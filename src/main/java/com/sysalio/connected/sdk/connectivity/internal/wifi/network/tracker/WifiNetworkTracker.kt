@@ -12,7 +12,7 @@ import com.sysalio.connected.sdk.connectivity.internal.wifi.network.connectionst
 import timber.log.Timber
 import java.net.Inet4Address
 
-internal class WifiNetworkTracker(
+class WifiNetworkTracker(
     private val connectivityManager: ConnectivityManager,
     private val wifiNetworkMonitor: WifiNetworkMonitor,
     private val callbackNotifier: WifiStateMachineEventNotifier,
@@ -71,7 +71,7 @@ internal class WifiNetworkTracker(
                 val networkCapabilities =
                     connectivityManager.getNetworkCapabilities(currentlyChosenWifiNetwork)
                         ?: run {
-                            Timber.a(
+                            Timber.d(
                                 "Could not get capabilities for network %s",
                                 currentlyChosenWifiNetwork
                             )
@@ -79,7 +79,7 @@ internal class WifiNetworkTracker(
                         }
                 return networkCapabilities.transportInfo as? WifiInfo
             }
-            Timber.a("currentlyChosenWifiNetwork is null")
+            Timber.d("currentlyChosenWifiNetwork is null")
         }
         return null
     }
@@ -92,17 +92,17 @@ internal class WifiNetworkTracker(
     @Throws(NoWifiConnectedException::class, OnlyForeignNetworksConnectedException::class)
     fun chooseNewWifi(): Network? {
         synchronized(connectedNetworks) {
-            Timber.a(
+            Timber.d(
                 "chooseNewWifi(): currentlyChosenWifiNetwork: %s",
                 _currentlyChosenWifiNetwork
             )
             // An empty set and an all-foreign set are reported by separate exceptions so callers
             // can tell them apart.
             if (connectedNetworks.isEmpty()) {
-                Timber.a("chooseNewWifi(): no wifi networks connected")
+                Timber.d("chooseNewWifi(): no wifi networks connected")
                 throw NoWifiConnectedException()
             } else if (nonForeignNetworksCount == 0) {
-                Timber.a("chooseNewWifi(): only foreign networks connected")
+                Timber.d("chooseNewWifi(): only foreign networks connected")
                 throw OnlyForeignNetworksConnectedException()
             }
             // Move on to the next non-foreign network, wrapping around to the first one
@@ -113,7 +113,7 @@ internal class WifiNetworkTracker(
                 } else {
                     nonForeignNetworks.elementAt(0)
                 }
-            Timber.a("chooseNewWifi(): new network: %s", _currentlyChosenWifiNetwork)
+            Timber.d("chooseNewWifi(): new network: %s", _currentlyChosenWifiNetwork)
             return _currentlyChosenWifiNetwork?.network
         }
     }
@@ -143,7 +143,7 @@ internal class WifiNetworkTracker(
                             ?.firstOrNull { it.address is Inet4Address }
                             ?.address as? Inet4Address
                         ?: run {
-                            Timber.a(
+                            Timber.d(
                                 "No Inet4Address found for network %s",
                                 currentlyChosenWifiNetwork
                             )
@@ -151,7 +151,7 @@ internal class WifiNetworkTracker(
                         }
                     return ipv4.hostAddress
                 }
-                Timber.n("currentlyChosenWifiNetwork is null")
+                Timber.v("currentlyChosenWifiNetwork is null")
             }
             return null
         }
@@ -187,7 +187,7 @@ internal class WifiNetworkTracker(
     }
 
     override fun onNetworkAvailable(network: Network) {
-        Timber.n("onAvailable(network: %s)", network)
+        Timber.v("onAvailable(network: %s)", network)
         synchronized(connectedNetworks) {
             add(connectedNetworks, network)
             // The listener runs while the set's lock is held.
@@ -202,7 +202,7 @@ internal class WifiNetworkTracker(
     }
 
     override fun onNetworkLost(network: Network) {
-        Timber.n("onLost(network: %s)", network)
+        Timber.v("onLost(network: %s)", network)
         synchronized(connectedNetworks) {
             // Matching ignores the foreign flag. The chosen network is not reset here, and its
             // index then becomes -1 on the next rotation.

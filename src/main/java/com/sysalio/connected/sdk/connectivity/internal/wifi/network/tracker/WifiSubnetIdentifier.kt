@@ -2,7 +2,7 @@ package com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker
 
 import timber.log.Timber
 
-internal class WifiSubnetIdentifier {
+class WifiSubnetIdentifier {
     private val carSubnet = "172.16.222."
     private val mguStartIp = 105
     private val idcStartIp = 112
@@ -10,7 +10,7 @@ internal class WifiSubnetIdentifier {
     fun getSubnetType(ip: String?): SubnetType {
         val lastIpNumber =
             ip?.substringAfterLast(".")?.toIntOrNull()
-        Timber.n("getSubnetType() for IP $ip")
+        Timber.v("getSubnetType() for IP $ip")
         // Only 172.16.222.x qualifies. For example, x from 105 to 111 gives MGU, 112 and above
         // gives IDC, and anything else is FOREIGN.
         return if (ip == null || lastIpNumber == null || !ip.startsWith(carSubnet)) {

@@ -1,0 +1,6 @@
+package com.sysalio.connected.sdk.remoting;
+
+public interface ExceptionListener {
+
+    void onException(Exception e);
+}
