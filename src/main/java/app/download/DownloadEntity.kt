@@ -21,7 +21,7 @@ data class DownloadEntity(
     var downloadedBytes: Long? = null,
     val downloadId: Long? = null,
     val expectedHashSum: String? = null,
-    var acknowledged: Boolean = false,
+    var isAcknowledged: Boolean = false,
     var uniqueDownloadId: String? = null,
 ) {
 
@@ -36,7 +36,7 @@ data class DownloadEntity(
                     other.downloadedBytes == downloadedBytes &&
                     other.state == state &&
                     other.expectedHashSum == expectedHashSum &&
-                    other.acknowledged == acknowledged &&
+                    other.isAcknowledged == isAcknowledged &&
                     other.uniqueDownloadId == uniqueDownloadId
         else super.equals(other)
     }

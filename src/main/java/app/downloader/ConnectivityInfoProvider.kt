@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import ur.Logger2
+import org.slf4j.Logger
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class ConnectivityInfoProvider(
     private val context: Context,
-    private val logger: Logger2
+    private val logger: Logger
 ) {
     private var connectionChangedListener: CellularChangeListener? = null
     private var connectionUpdatedListener: WifiExchangeResult? = null
@@ -45,7 +45,7 @@ class ConnectivityInfoProvider(
         if (connected == networkConnected) {
             return
         } else {
-            logger.i("ConnectivityInfoProvider: networkConnection changed to $connected")
+            logger.info("ConnectivityInfoProvider: networkConnection changed to $connected")
             networkConnected = connected
             connectionChangedListener?.onCellularChanged(connected)
 
@@ -136,7 +136,7 @@ class ConnectivityInfoProvider(
             return
 
         }
-        logger.i("ConnectivityInfoProvider: startMonitoring, allowCellular=$allowCellular")
+        logger.info("ConnectivityInfoProvider: startMonitoring, allowCellular=$allowCellular")
         this.connectionChangedListener = onConnectionChangedListener
         this.connectionUpdatedListener = onConnectionUpdatedListener
         this.allowCellular = allowCellular
@@ -159,7 +159,7 @@ class ConnectivityInfoProvider(
         if (!monitoring.getAndSet(false)) {
             return
         }
-        logger.i("ConnectivityInfoProvider: stopMonitoring")
+        logger.info("ConnectivityInfoProvider: stopMonitoring")
         this.connectionChangedListener = null
         this.connectionUpdatedListener = null
         fetchConnectivityManager().unregisterNetworkCallback(networkCallback)

@@ -24,6 +24,6 @@ interface DownloadEntityMapper {
      * @return a [com.torvatec.downloader.DownloadGroupStatus] object
      */
     fun toProgress(
-        downloadGroupStatus: download.DownloadGroupStatus,
+        downloadGroupStatus: app.download.DownloadGroupStatus,
     ): DownloadGroupStatus
 }

@@ -2,7 +2,7 @@ package app.downloader
 
 import android.os.Handler
 import android.os.Looper
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import com.torvatec.downloader.DownloadGroupStatus
 import com.torvatec.downloader.DownloadResult
 import com.torvatec.downloader.DownloaderServiceBridge
@@ -63,10 +63,10 @@ internal class DownloadEventForwarder(
         // A failed report is only logged. It is not retried or passed back to the downloader.
         downloadManager?.notifyDownloadProgress(
             status,
-            onSuccess = {
+            onResponse = {
                 logger.debug("[Android] Successfully reported download progress to flutter: ${status.groupId} ${status.downloadState} ${status.totalDownloadedBytes}")
             },
-            onFailure = { e ->
+            onError = { e ->
                 logger.error("[Android] Exception while reporting download progress to flutter ${status.groupId} ${status.downloadState} ${status.totalDownloadedBytes}.", e)
             })
     }
@@ -78,10 +78,10 @@ internal class DownloadEventForwarder(
     private fun reportFileFinished(fileDownloadResponse: DownloadResult) {
         downloadManager?.notifyFileDownloadFinished(
             fileDownloadResponse,
-            onSuccess = {
+            onResponse = {
                 logger.debug("[Android] Successfully reported file download finished to flutter: ${fileDownloadResponse.groupId}")
             },
-            onFailure = { e ->
+            onError = { e ->
                 logger.error("[Android] Exception while reporting file download finished to flutter for ${fileDownloadResponse.groupId} ${fileDownloadResponse.url} ${fileDownloadResponse.downloadedBytes} ${fileDownloadResponse.isSuccessful}.", e)
             })
     }

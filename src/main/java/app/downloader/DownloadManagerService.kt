@@ -1,7 +1,7 @@
 package app.downloader
 
 import app.download.DownloadEntity
-import download.DownloadGroupStatus
+import app.download.DownloadGroupStatus
 import app.download.DownloadRequest
 
 /**

@@ -4,7 +4,7 @@ import app.download.DownloadEntity
 import app.download.DownloadGroupStatus
 import com.torvatec.downloader.DownloadGroup2
 import com.torvatec.downloader.DownloadItem
-import com.torvatec.downloader.Progress
+import com.torvatec.downloader.DownloadGroupStatus as Progress
 
 class DownloadProtoMapper : DownloadEntityMapper {
     companion object
@@ -17,7 +17,7 @@ class DownloadProtoMapper : DownloadEntityMapper {
             .setRelativePath(downloadEntity.relativePath)
             .setUrl(downloadEntity.url)
             .setExpectedHashSum(downloadEntity.expectedHashSum ?: "")
-            .setAcknowledged(downloadEntity.acknowledged)
+            .setAcknowledged(downloadEntity.isAcknowledged)
             .build()
 
 

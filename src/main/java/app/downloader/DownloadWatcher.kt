@@ -1,8 +1,8 @@
 package app.downloader
 
-import ur.Logger2
+import org.slf4j.Logger
 
-class DownloadWatcher(private val logger: Logger2) : WifiExchangeResult {
+class DownloadWatcher(private val logger: Logger) : WifiExchangeResult {
     private var triggered = false
     private var countdown: Int = RETRIES
 

@@ -1,7 +1,7 @@
 package app.downloader
 
 import android.content.Context
-import bq.x0_2
+import kotlinx.coroutines.Dispatchers
 import com.torvatec.downloader.CellularPolicy
 import com.torvatec.downloader.DataDictionary
 import com.torvatec.downloader.DataDictionaryType
@@ -20,8 +20,8 @@ import app.download.DownloadEntity
 import app.download.DownloadRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ur.b_2
-import ur.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Implementation of the Downloader service.
@@ -31,14 +31,14 @@ class DownloaderServiceImpl(
     private val downloadManagerService: DownloadManagerService,
     private val downloadEntityMapperService: DownloadEntityMapper,
     private val onDownloadStatusChanged: StatusListener? = null,
-    private val backgroundScope: CoroutineScope = CoroutineScope(x0_2.b()),
+    private val backgroundScope: CoroutineScope = CoroutineScope(Dispatchers.IO),
     private val notificationHelper: NotificationHelper = NotificationHelper(context),
 ) : DownloaderListener,
     DownloadManagerService.DownloadManagerListener {
      /**
       * Logger tag shared with NotificationHelper, so both classes log under one name.
       */
-     private val logger: b_2 = c_2.i("DownloaderPlugin")
+     private val logger: Logger = LoggerFactory.getLogger("DownloaderPlugin")
     /**
      * Optional receiver for status updates; when it is null, progress and completion events are
      * dropped.
@@ -49,7 +49,7 @@ class DownloaderServiceImpl(
     }
 
      private fun queryProgress(groupId: String): DownloadGroupStatus {
-        val groupState: download.DownloadGroupStatus = downloadManagerService.getGroupStatus(groupId)
+        val groupState: app.download.DownloadGroupStatus = downloadManagerService.getGroupStatus(groupId)
         return downloadEntityMapperService.toProgress(groupState)
     }
 
@@ -125,7 +125,7 @@ class DownloaderServiceImpl(
     /**
      * Runs on the manager's calling thread, not on backgroundScope.
      */
-    override fun onGroupProgress(groupState: download.DownloadGroupStatus) {
+    override fun onGroupProgress(groupState: app.download.DownloadGroupStatus) {
          logger.debug("[Android] Reporting progress after group progress: ${groupState.totalDownloadedBytes} ${groupState.groupState}")
         onDownloadStatusChanged?.onProgress(downloadEntityMapperService.toProgress(groupState))
     }
@@ -156,7 +156,7 @@ class DownloaderServiceImpl(
                         relativePath = download.relativePath,
                         groupId = protoEnqueueRequest.groupId,
                         url = download.url,
-                        expectedFileSize = download.expectedFileSize,
+                        expectedFileSizeInBytes = download.expectedFileSize,
                         headers = download.headersMap,
                         expectedHashSum = download.expectedHashSum,
                     ),

@@ -10,8 +10,8 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.torvatec.downloader.R
-import ur.b_2
-import ur.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Helper class for working with download notifications.
@@ -19,7 +19,7 @@ import ur.c_2
 class NotificationHelper(
     private val appContext: Context,
 ) {
-    private val logger: b_2 = c_2.i("DownloaderPlugin")
+    private val logger: Logger = LoggerFactory.getLogger("DownloaderPlugin")
     private val notificationManager: NotificationManager =
         appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     /**
@@ -45,7 +45,7 @@ class NotificationHelper(
             // No separator is added, so the resource must hold the suffix itself, e.g.
             // ".MainActivity" gives "com.example.app.MainActivity".
             val componentToLaunch = ComponentName(packageName, packageName + mainClass)
-            logger.i("[Android] Download Action Intent for $packageName$mainClass")
+            logger.info("[Android] Download Action Intent for $packageName$mainClass")
             return PendingIntent.getActivity(
                 appContext,
                 0,
@@ -80,14 +80,14 @@ class NotificationHelper(
         // On Android 8+ a notification posts only to an existing channel.
         ensureChannel()
         return NotificationCompat.Builder(appContext, channelId)
-            .o(notificationTitle)
-            .n(notificationDescription)
-            .H(R.drawable.download_service_notification_icon)
-            .A(true)
-            .t(downloadCancel)
-            .I(downloadSummary)
-            .m(pendingIntent)
-            .c()
+            .setContentTitle(notificationTitle)
+            .setContentText(notificationDescription)
+            .setSmallIcon(R.drawable.download_service_notification_icon)
+            .setOngoing(true)
+            .setTicker(downloadCancel)
+            .setSubText(downloadSummary)
+            .setContentIntent(pendingIntent)
+            .build()
     }
 
     fun createChannel() {

@@ -12,19 +12,19 @@ import app.download.DownloadWithHeaderFieldEntity;
 import app.download.HeaderFieldEntity;
 import app.downloader.DownloadStateConverter;
 
-import q3.EntityDeletionOrUpdateAdapter;
-import q3.EntityInsertionAdapter;
-import q3.RoomDatabase;
-import q3.RoomSQLiteQuery;
-import q3.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import s3.CursorUtil;
-import s3.DBUtil;
-import s3.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import l0.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import u3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DownloadDaoImpl extends WorkDao {

@@ -13,7 +13,7 @@ import com.torvatec.downloader.services.ForegroundCapabilityReporter
 import downloader.work.WorkManagerService
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.BinaryMessenger
-import logging.Loggers
+import org.slf4j.LoggerFactory
 
 class DownloaderPlugin : FlutterPlugin {
     private var eventChannel: ForegroundCapabilityServiceBridge? = null
@@ -38,14 +38,14 @@ class DownloaderPlugin : FlutterPlugin {
         release()
         // The holder has to be initialised before its database is read on the next lines.
         DownloadDatabaseHolder.init(applicationContext)
-        val dao = DownloadDatabaseHolder.database.getWorkDao()
-        val stateStore = DownloadDatabaseHolder.database.getStateStore()
+        val dao = DownloadDatabaseHolder.db.getDownloadDao()
+        val stateStore = DownloadDatabaseHolder.db.getChunkDao()
         val workManagerService = WorkManagerService(
             applicationContext,
             dao,
             stateStore,
-            Loggers.getLogger("DownloaderPlugin"),
-            ConnectivityInfoProvider(applicationContext, Loggers.getLogger("DownloaderPlugin"))
+            LoggerFactory.getLogger("DownloaderPlugin"),
+            ConnectivityInfoProvider(applicationContext, LoggerFactory.getLogger("DownloaderPlugin"))
         )
         // The forwarder is created before the service so both share it, and it is given the bridge
         // once the bridge exists.

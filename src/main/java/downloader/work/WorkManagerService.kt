@@ -26,7 +26,7 @@ import app.downloader.DownloadWatcher
 import app.work.StateStore
 import app.work.WorkDao
 import com.torvatec.downloader.services.work.DownloadWorker
-import ur.b_2
+import org.slf4j.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class WorkManagerService(
     private val context: Context,
     private val downloadsDao: WorkDao,
     private val settingsDao: StateStore,
-    private val logger: b_2,
+    private val logger: Logger,
     private val connectivityInfoProvider: ConnectivityInfoProvider,
     backgroundDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : DownloadManagerService, CellularChangeListener {
@@ -109,8 +109,8 @@ class WorkManagerService(
             if (downloadStatusObservers.isNotEmpty()) {
                 connectivityInfoProvider.startMonitoring(
                     allowCellular = getAllowCellular(),
-                    listener = this@WorkManagerService,
-                    downloadWatcher = downloadWatcher,
+                    onConnectionChangedListener = this@WorkManagerService,
+                    onConnectionUpdatedListener = downloadWatcher,
                 )
             }
         }
@@ -191,7 +191,7 @@ class WorkManagerService(
     private fun createWorkRequests(groupId: String) {
         val downloads = downloadsDao.getGroupsForGroupId(groupId)
 
-        logger.i("[Android] CreateWorkRequests for $groupId with ${downloads.size} downloads")
+        logger.info("[Android] CreateWorkRequests for $groupId with ${downloads.size} downloads")
 
         // An empty group gets no observer and no work.
         if (downloads.isEmpty()) {
@@ -211,7 +211,7 @@ class WorkManagerService(
 
         downloadsDao.updateAll(updatedDownloads)
 
-        logger.i("[Android] Enqueuing ${workRequests.size} requests")
+        logger.info("[Android] Enqueuing ${workRequests.size} requests")
 
         observeDownloadGroupStatusChanges(groupId)
         WorkManager.getInstance(context).enqueue(workRequests)
@@ -235,7 +235,7 @@ class WorkManagerService(
     }
 
     private fun ensureDownloadDirectory() {
-        val directory = File(context.filesDir, "downloader")
+        val directory = getDownloadDirectory()
         if (directory.exists()) {
             check(directory.isDirectory) {
                 "[Android] ${directory.absolutePath} already exists and is not a directory"
@@ -252,10 +252,10 @@ class WorkManagerService(
         // There is only one observer per group. Callers that have just changed the work ids call
         // removeDownloadStatusObserver first, so that a fresh snapshot is built.
         if (downloadStatusObservers.containsKey(groupId)) {
-            logger.i("[Android] Not recreating observer for $groupId")
+            logger.info("[Android] Not recreating observer for $groupId")
             return
         }
-        logger.i("[Android] Creating new observer for $groupId")
+        logger.info("[Android] Creating new observer for $groupId")
 
         // Last known network wait state of this group.
         var previousIsWaitingForNetwork = !hasNetworkConnection()
@@ -269,7 +269,7 @@ class WorkManagerService(
             if (download.uniqueDownloadId != null) {
                 downloadsByDownloadId[download.uniqueDownloadId!!] = download
             } else {
-                logger.b("[Android] Download not yet enqueued: $groupId ${truncateUrl(download.url)}")
+                logger.warn("[Android] Download not yet enqueued: $groupId ${truncateUrl(download.url)}")
             }
         }
 
@@ -350,7 +350,7 @@ class WorkManagerService(
                                     ) {
                                         download.downloadedBytes = downloadedBytes
                                     } else {
-                                        logger.i("[Android] Download progress did not change for ${truncateUrl(download.url)}, $downloadedBytes")
+                                        logger.info("[Android] Download progress did not change for ${truncateUrl(download.url)}, $downloadedBytes")
                                         continue
                                     }
                                 }
@@ -363,20 +363,20 @@ class WorkManagerService(
                                     download.downloadedBytes =
                                         workInfo.outputData.getLong("DOWNLOADED_BYTES", downloadedBytes)
 
-                                    logger.i("[Android] Chunk: ${download.url} Step: RSU-Chunk-Step-1-didFinishDownloading groupId: ${download.groupId} id=${workInfo.id}")
+                                    logger.info("[Android] Chunk: ${download.url} Step: RSU-Chunk-Step-1-didFinishDownloading groupId: ${download.groupId} id=${workInfo.id}")
 
                                     if(download.downloadedBytes != download.totalSizeBytes) {
-                                        logger.i("[Android] Download finished but downloadedBytes do not match totalBytes. Correction done. id=${workInfo.id} url=${download.url}")
+                                        logger.info("[Android] Download finished but downloadedBytes do not match totalBytes. Correction done. id=${workInfo.id} url=${download.url}")
                                         download.downloadedBytes = download.totalSizeBytes
                                     }
                                 }
 
                                 DownloadState.FAILED -> {
-                                    logger.i("[Android] FAILED id=${workInfo.id} url=${download.url}")
+                                    logger.info("[Android] FAILED id=${workInfo.id} url=${download.url}")
                                 }
 
                                 else -> {
-                                    logger.i("[Android] unhandled state: $newDownloadingState id=${workInfo.id} url=${download.url}")
+                                    logger.info("[Android] unhandled state: $newDownloadingState id=${workInfo.id} url=${download.url}")
                                 }
                             }
 
@@ -389,7 +389,7 @@ class WorkManagerService(
                                 // calls are not ordered against later batches or group
                                 // notifications.
                                 backgroundScope.launch {
-                                    callback?.onDownloadFinished(
+                                    callback?.onDownloadCompleted(
                                         download.groupId,
                                         download.url,
                                         download.state == DownloadState.DOWNLOAD_FINISHED,
@@ -406,20 +406,20 @@ class WorkManagerService(
                 // previousIsWaitingForNetwork lives in this observer's closure. Each group tracks
                 // its own value, starting from the connectivity at creation time.
                 if (isWaitingForNetworkChanged) {
-                    logger.i("[Android] IsWaitingForNetwork Changed from $previousIsWaitingForNetwork to $isWaitingForNetwork for $groupId")
+                    logger.info("[Android] IsWaitingForNetwork Changed from $previousIsWaitingForNetwork to $isWaitingForNetwork for $groupId")
 
                     previousIsWaitingForNetwork = isWaitingForNetwork
                     if (isWaitingForNetwork) {
-                        downloadsDao.updateStates(
-                            downloadGroup = groupId,
-                            currentStates = listOf(DownloadState.QUEUED, DownloadState.DOWNLOADING),
-                            newState = DownloadState.WAITING_FOR_NETWORK,
+                        downloadsDao.countWaiting(
+                            groupId = groupId,
+                            runningStates = listOf(DownloadState.QUEUED, DownloadState.DOWNLOADING),
+                            waitingForNetworkState = DownloadState.WAITING_FOR_NETWORK,
                         )
                     } else {
-                        downloadsDao.updateStates(
-                            downloadGroup = groupId,
-                            currentStates = listOf(DownloadState.WAITING_FOR_NETWORK),
-                            newState = DownloadState.QUEUED,
+                        downloadsDao.countWaiting(
+                            groupId = groupId,
+                            runningStates = listOf(DownloadState.WAITING_FOR_NETWORK),
+                            waitingForNetworkState = DownloadState.QUEUED,
                         )
                     }
                     didUpdateGroup = true
@@ -429,7 +429,7 @@ class WorkManagerService(
                 val allFinished = downloadsByDownloadId.values.all { it.state.isTerminal() }
 
                 if (allFinished) {
-                    logger.i("[Android] Everything in groupId $groupId is finished")
+                    logger.info("[Android] Everything in groupId $groupId is finished")
                     removeDownloadStatusObserver(groupId)
 
                     if (downloadStatusObservers.isEmpty()) {
@@ -444,7 +444,7 @@ class WorkManagerService(
                     // dropped and one at 10_501 is sent. Dropped updates are not replayed later.
                     // Finishing the group or a network-wait change always sends.
                     if (sendProgressUpdateWithoutThrottle || (currentTimeMillis - 500) > lastUpdateTimestamp) {
-                        logger.i("[Android] Progress Update $groupId send")
+                        logger.info("[Android] Progress Update $groupId send")
                         lastUpdateTimestamp = currentTimeMillis
 
                         backgroundScope.launch {
@@ -498,12 +498,12 @@ class WorkManagerService(
             DownloadState.DOWNLOADING,
             DownloadState.WAITING_FOR_NETWORK,
         )
-        val downloadsToReschedule = downloadsDao.getDownloadsWithStates(states)
+        val downloadsToReschedule = downloadsDao.getGroupsByStates(states)
 
         val downloadsByGroup = downloadsToReschedule.groupBy { it.download.groupId }
         val groupIds = downloadsByGroup.keys
 
-        logger.i("[Android] Reschedule ${downloadsToReschedule.size} running downloads for $groupIds")
+        logger.info("[Android] Reschedule ${downloadsToReschedule.size} running downloads for $groupIds")
 
         // With nothing to reschedule, the provider only learns the new setting and monitoring is
         // not started.
@@ -602,16 +602,16 @@ class WorkManagerService(
         val allDownloads = downloadsDao.getAllIds()
         for (downloadGroup in allDownloads) {
             if (hasNetworkConnection()) {
-                downloadsDao.updateStates(
-                    downloadGroup = downloadGroup,
-                    currentStates = listOf(DownloadState.WAITING_FOR_NETWORK),
-                    newState = DownloadState.QUEUED,
+                downloadsDao.countWaiting(
+                    groupId = downloadGroup,
+                    runningStates = listOf(DownloadState.WAITING_FOR_NETWORK),
+                    waitingForNetworkState = DownloadState.QUEUED,
                 )
             } else {
-                downloadsDao.updateStates(
-                    downloadGroup = downloadGroup,
-                    currentStates = listOf(DownloadState.QUEUED, DownloadState.DOWNLOADING),
-                    newState = DownloadState.WAITING_FOR_NETWORK,
+                downloadsDao.countWaiting(
+                    groupId = downloadGroup,
+                    runningStates = listOf(DownloadState.QUEUED, DownloadState.DOWNLOADING),
+                    waitingForNetworkState = DownloadState.WAITING_FOR_NETWORK,
                 )
             }
         }
@@ -688,7 +688,7 @@ class WorkManagerService(
 
         val cursor = downloadsDao.queryCursorByGroup(groupId = groupId)
 
-        while (cursor.moveToNext()) {
+        while (cursor != null && cursor.moveToNext()) {
             // Column 0 holds the downloaded bytes and column 1 the state name. valueOf throws on a
             // name that is not a DownloadState.
             bytesDownloaded += cursor.getLong(0)  // downloaded bytes
@@ -696,7 +696,7 @@ class WorkManagerService(
             entityStates.add(DownloadState.valueOf(stateName))
         }
 
-        cursor.close()
+        cursor?.close()
 
         val groupState = aggregateGroupState(entityStates)
 
@@ -718,13 +718,13 @@ class WorkManagerService(
             connectivityInfoProvider.stopMonitoring()
         }
         downloadsDao.countByStateAndPause(
-            downloadGroup = groupId,
-            currentStates = listOf(
+            groupId = groupId,
+            runningStates = listOf(
                 DownloadState.DOWNLOADING,
                 DownloadState.QUEUED,
                 DownloadState.WAITING_FOR_NETWORK,
             ),
-            newState = DownloadState.PAUSED,
+            pauseState = DownloadState.PAUSED,
         )
         logger.debug("[Android] Pausing downloads for $groupId")
 
@@ -753,7 +753,7 @@ class WorkManagerService(
                 freshRequest
             }
 
-        logger.i("[Android] Resuming ${workRequests.size} downloads for $groupId, initial state $initialState")
+        logger.info("[Android] Resuming ${workRequests.size} downloads for $groupId, initial state $initialState")
 
         observeDownloadGroupStatusChanges(groupId)
 
@@ -763,7 +763,7 @@ class WorkManagerService(
     }
 
     @Synchronized
-    override fun getDownloadEntities(groupId: String): MutableList<DownloadEntity> {
+    override fun getDownloadEntities(groupId: String): List<DownloadEntity> {
         return downloadsDao.getItemsByGroup(groupId)
     }
 
@@ -784,7 +784,7 @@ class WorkManagerService(
         // If no non-acknowledged downloads remain, we dispose those resources
         val allAcknowledged = entities.all { it.isAcknowledged }
         if(allAcknowledged) {
-            logger.i("[Android] acknowledgeCompleted all downloads done for $groupId")
+            logger.info("[Android] acknowledgeCompleted all downloads done for $groupId")
             removeDownloadStatusObserver(groupId)
             downloadsDao.deleteGroup(groupId)
         }
@@ -793,7 +793,7 @@ class WorkManagerService(
     /**
      * Reevaluates waiting states and reports every observed group whenever the connection changes.
      */
-    override fun onConnectionChanged(value: Boolean) {
+    override fun onCellularChanged(value: Boolean) {
         revalidateWaitingStates()
         // Every observed group is re-reported after the waiting states are corrected, whether or
         // not its state changed.
@@ -815,7 +815,7 @@ class WorkManagerService(
         }
 
         val initialState = getInitialState()
-        logger.i("[Android] Scheduling ${downloadRequests.size} downloads for ${downloadGroups.keys}, initial state $initialState")
+        logger.info("[Android] Scheduling ${downloadRequests.size} downloads for ${downloadGroups.keys}, initial state $initialState")
 
         val downloadEntitiesWithHeaders = downloadRequests.map { request ->
             val existingDownload = downloadsDao.getItemByGroupAndUrl(request.groupId, request.url)

@@ -1,12 +1,11 @@
 package com.torvatec.downloader;
 
-import com.google.protobuf.a2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ import java.nio.ByteBuffer;
  * downloaded bytes (field 3). A field holding its default ("", 0 or UNKNOWN) is not written, so
  * after a round-trip it cannot be told apart from one that was never set.
  */
-public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStatusOrBuilder {
+public final class DownloadGroupStatus extends GeneratedMessageV3 implements DownloadGroupStatusOrBuilder {
     public static final int DOWNLOAD_STATE_FIELD_NUMBER = 2;
     public static final int GROUP_ID_FIELD_NUMBER = 1;
     public static final int TOTAL_DOWNLOADED_BYTES_FIELD_NUMBER = 3;
@@ -31,9 +30,9 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
      * Used by every static parseFrom overload and by Builder.mergeFrom. Parsing goes through the
      * stream constructor below.
      */
-    private static final a2_2<DownloadGroupStatus> PARSER = new com.google.protobuf.c_2<DownloadGroupStatus>() {
+    private static final Parser<DownloadGroupStatus> PARSER = new com.google.protobuf.AbstractParser<DownloadGroupStatus>() {
         @Override
-        public DownloadGroupStatus parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.b0_2 extensionRegistry) throws q0_2 {
+        public DownloadGroupStatus parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new DownloadGroupStatus(input, extensionRegistry);
         }
     };
@@ -57,12 +56,12 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
      * Mutable builder. Its fields start at the same defaults as the message, and build copies them
      * into a new message.
      */
-    public static final class Builder extends n0_2.b_2<Builder> implements DownloadGroupStatusOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements DownloadGroupStatusOrBuilder {
         private int downloadState_ = 0;
         private Object groupId_ = "";
         private long totalDownloadedBytes_;
 
-        public static final com.google.protobuf.u_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return DownloaderProto.protoDownloadGroupStatusResponseDescriptor;
         }
 
@@ -90,7 +89,7 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
 
         @Override
-        public com.google.protobuf.u_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return DownloaderProto.protoDownloadGroupStatusResponseDescriptor;
         }
 
@@ -118,19 +117,19 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
             if (ref instanceof String) {
                 return (String) ref;
             }
-            com.google.protobuf.n_2 bs = (com.google.protobuf.n_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
             String s = bs.toStringUtf8();
             this.groupId_ = s;
             return s;
         }
 
         @Override
-        public com.google.protobuf.n_2 getGroupIdBytes() {
+        public com.google.protobuf.ByteString getGroupIdBytes() {
             Object ref = this.groupId_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.n_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.n_2 b = com.google.protobuf.n_2.copyFromUtf8((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.groupId_ = b;
             return b;
         }
@@ -141,8 +140,8 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
 
         @Override
-        protected n0_2.g_2 internalGetFieldAccessorTable() {
-            return DownloaderProto.protoDownloadGroupStatusResponseFieldAccessorTable.d(DownloadGroupStatus.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return DownloaderProto.protoDownloadGroupStatusResponseFieldAccessorTable.ensureFieldAccessorsInitialized(DownloadGroupStatus.class, Builder.class);
         }
 
         @Override
@@ -184,7 +183,7 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
          * The bytes must be valid UTF-8; access$900 throws IllegalArgumentException before
          * anything is stored.
          */
-        public Builder setGroupIdBytes(com.google.protobuf.n_2 value) {
+        public Builder setGroupIdBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -200,17 +199,12 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
             return this;
         }
 
-        @Override
-        public m1_2 getDefaultInstanceForType() {
-            return getDefaultInstanceForType_2();
-        }
-
         private Builder() {
             maybeForceBuilderInitialization();
         }
 
         @Override
-        public Builder addRepeatedField(com.google.protobuf.u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
@@ -220,7 +214,7 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -235,37 +229,37 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
 
         @Override
-        public Builder clearField(com.google.protobuf.u_2.g_2 field) {
+        public Builder clearField(com.google.protobuf.Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
         @Override
-        public DownloadGroupStatus getDefaultInstanceForType_2() {
+        public DownloadGroupStatus getDefaultInstanceForType() {
             return DownloadGroupStatus.getDefaultInstance();
         }
 
         @Override
-        public Builder setField(com.google.protobuf.u_2.g_2 field, Object value) {
+        public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField(com.google.protobuf.u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public final Builder setUnknownFields(x2_2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder clearOneof(com.google.protobuf.u_2.l_2 oneof) {
+        public Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public final Builder mergeUnknownFields(x2_2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
@@ -278,7 +272,7 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
             return this;
         }
 
-        private Builder(n0_2.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -289,7 +283,7 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
 
         @Override
-        public Builder mergeFrom(j1_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof DownloadGroupStatus) {
                 return mergeFrom((DownloadGroupStatus) other);
             }
@@ -321,13 +315,13 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.o_2 input, com.google.protobuf.b0_2 extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             DownloadGroupStatus parsedMessage = null;
             DownloadGroupStatus parsed;
             try {
                 try {
                     parsed = (DownloadGroupStatus) DownloadGroupStatus.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (q0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (DownloadGroupStatus) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 }
@@ -350,12 +344,12 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
     }
 
     @Override
-    protected Object newInstance(n0_2.h_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new DownloadGroupStatus();
     }
 
     @Override
-    public final x2_2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -365,7 +359,7 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
     }
 
     @Override
-    protected Builder newBuilderForType(n0_2.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -373,13 +367,13 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
      * Reads tags until end of input. A later occurrence of the same field overwrites an earlier
      * one.
      */
-    private DownloadGroupStatus(com.google.protobuf.o_2 input, com.google.protobuf.b0_2 extensionRegistry) throws q0_2 {
+    private DownloadGroupStatus(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Null is rejected only after this() has set the defaults.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        x2_2.b_2 unknownFields2 = x2_2.newBuilder();
+        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -402,12 +396,12 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
                         // unknownFields2 so they are written out again later.
                         done = true;
                     }
-                } catch (q0_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partially filled message travels with the exception and is what
                     // Builder.mergeFrom recovers.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    throw new q0_2(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 // Unknown fields are attached on failure too, so the unfinished message is
@@ -421,13 +415,13 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         makeExtensionsImmutable();
     }
 
-    public static final com.google.protobuf.u_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return DownloaderProto.protoDownloadGroupStatusResponseDescriptor;
     }
 
     @Override
-    protected n0_2.g_2 internalGetFieldAccessorTable() {
-        return DownloaderProto.protoDownloadGroupStatusResponseFieldAccessorTable.d(DownloadGroupStatus.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DownloaderProto.protoDownloadGroupStatusResponseFieldAccessorTable.ensureFieldAccessorsInitialized(DownloadGroupStatus.class, Builder.class);
     }
 
     @Override
@@ -436,21 +430,21 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.n_2 bs = (com.google.protobuf.n_2) ref;
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         this.groupId_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.n_2 getGroupIdBytes() {
+    public com.google.protobuf.ByteString getGroupIdBytes() {
         Object ref = this.groupId_;
         if (ref instanceof String) {
-            com.google.protobuf.n_2 b = com.google.protobuf.n_2.copyFromUtf8((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.groupId_ = b;
             return b;
         }
-        return (com.google.protobuf.n_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -491,10 +485,10 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
      * getSerializedSize.
      */
     @Override
-    public void writeTo(com.google.protobuf.q_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Testing the bytes also caches the byte form in groupId_.
         if (!getGroupIdBytes().isEmpty()) {
-            n0_2.writeString(output, 1, this.groupId_);
+            GeneratedMessageV3.writeString(output, 1, this.groupId_);
         }
         // State 0 (UNKNOWN) is the default and is omitted. A raw unrecognized number is written as
         // is.
@@ -518,14 +512,14 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
         int size2 = 0;
         if (!getGroupIdBytes().isEmpty()) {
-            size2 = 0 + n0_2.computeStringSize(1, this.groupId_);
+            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.groupId_);
         }
         if (this.downloadState_ != DownloadState.UNKNOWN.getNumber()) {
-            size2 += com.google.protobuf.q_2.computeEnumSize(2, this.downloadState_);
+            size2 += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.downloadState_);
         }
         long j = this.totalDownloadedBytes_;
         if (j != 0) {
-            size2 += com.google.protobuf.q_2.computeInt64Size(3, j);
+            size2 += com.google.protobuf.CodedOutputStream.computeInt64Size(3, j);
         }
         this.memoizedSize = size2 + this.unknownFields.getSerializedSize();
         return this.memoizedSize;
@@ -560,56 +554,56 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         }
         // Each field number (1, 2, 3) is mixed in just before that field's value, so equal values
         // in different fields hash differently.
-        int hash = ((((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getGroupId().hashCode()) * 37) + 2) * 53) + this.downloadState_) * 37) + 3) * 53) + p0_2.i(getTotalDownloadedBytes())) * 29) + this.unknownFields.hashCode();
+        int hash = ((((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getGroupId().hashCode()) * 37) + 2) * 53) + this.downloadState_) * 37) + 3) * 53) + Internal.hashLong(getTotalDownloadedBytes())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }
 
-    public static DownloadGroupStatus parseFrom(com.google.protobuf.n_2 data) throws q0_2 {
+    public static DownloadGroupStatus parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static DownloadGroupStatus parseFrom(com.google.protobuf.n_2 data, com.google.protobuf.b0_2 extensionRegistry) throws q0_2 {
+    public static DownloadGroupStatus parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static DownloadGroupStatus parseFrom(byte[] data) throws q0_2 {
+    public static DownloadGroupStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static DownloadGroupStatus parseFrom(byte[] data, com.google.protobuf.b0_2 extensionRegistry) throws q0_2 {
+    public static DownloadGroupStatus parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static DownloadGroupStatus parseFrom(InputStream input) throws IOException {
-        return n0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static DownloadGroupStatus parseFrom(InputStream input, com.google.protobuf.b0_2 extensionRegistry) throws IOException {
-        return n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    public static DownloadGroupStatus parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static DownloadGroupStatus parseDelimitedFrom(InputStream input) throws IOException {
-        return n0_2.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static DownloadGroupStatus parseDelimitedFrom(InputStream input, com.google.protobuf.b0_2 extensionRegistry) throws IOException {
-        return n0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static DownloadGroupStatus parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static DownloadGroupStatus parseFrom(com.google.protobuf.o_2 input) throws IOException {
-        return n0_2.parseWithIOException(PARSER, input);
+    public static DownloadGroupStatus parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static DownloadGroupStatus parseFrom(com.google.protobuf.o_2 input, com.google.protobuf.b0_2 extensionRegistry) throws IOException {
-        return n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+    public static DownloadGroupStatus parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static DownloadGroupStatus parseFrom(ByteBuffer data) throws q0_2 {
+    public static DownloadGroupStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static DownloadGroupStatus parseFrom(ByteBuffer data, com.google.protobuf.b0_2 extensionRegistry) throws q0_2 {
+    public static DownloadGroupStatus parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -636,34 +630,29 @@ public final class DownloadGroupStatus extends n0_2 implements DownloadGroupStat
         return DEFAULT_INSTANCE;
     }
 
-    public static a2_2<DownloadGroupStatus> parser() {
+    public static Parser<DownloadGroupStatus> parser() {
         return PARSER;
     }
 
     @Override
-    public a2_2<DownloadGroupStatus> getParserForType() {
+    public Parser<DownloadGroupStatus> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public m1_2 getDefaultInstanceForType() {
-        return getDefaultInstanceForType_2();
-    }
-
-    @Override
-    public DownloadGroupStatus getDefaultInstanceForType_2() {
+    public DownloadGroupStatus getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    private DownloadGroupStatus(n0_2.b_2<?> builder) {
+    private DownloadGroupStatus(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     static boolean access$200() {
-        return n0_2.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    static void access$900(com.google.protobuf.n_2 x0) throws IllegalArgumentException {
-        com.google.protobuf.b_2.checkByteStringIsUtf8(x0);
+    static void access$900(com.google.protobuf.ByteString x0) throws IllegalArgumentException {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(x0);
     }
 }

@@ -1,8 +1,8 @@
 package com.torvatec.downloader;
 
-import com.google.protobuf.j1_2;
-import com.google.protobuf.p1_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -11,18 +11,18 @@ import java.util.Map;
  * Read-only view shared by DownloadGroupStatus and its Builder, so callers can read either without
  * building.
  */
-public interface DownloadGroupStatusOrBuilder extends p1_2 {
+public interface DownloadGroupStatusOrBuilder extends MessageOrBuilder {
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<com.google.protobuf.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    j1_2 getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     @Override
-    com.google.protobuf.u_2.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     DownloadState getDownloadState();
 
@@ -33,37 +33,37 @@ public interface DownloadGroupStatusOrBuilder extends p1_2 {
     int getDownloadStateValue();
 
     @Override
-    Object getField(com.google.protobuf.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     String getGroupId();
 
     /**
      * The same group id as getGroupId, in UTF-8 byte form.
      */
-    com.google.protobuf.n_2 getGroupIdBytes();
+    com.google.protobuf.ByteString getGroupIdBytes();
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    com.google.protobuf.u_2.g_2 getOneofFieldDescriptor(com.google.protobuf.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(com.google.protobuf.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(com.google.protobuf.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     long getTotalDownloadedBytes();
 
     @Override
-    x2_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(com.google.protobuf.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(com.google.protobuf.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

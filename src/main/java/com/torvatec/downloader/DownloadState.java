@@ -1,13 +1,13 @@
 package com.torvatec.downloader;
 
-import com.google.protobuf.f2_2;
-import com.google.protobuf.p0_2;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Wire values of a group's download state. UNRECOGNIZED (-1) is never sent; it only stands for
  * received numbers missing from this list.
  */
-public enum DownloadState implements f2_2 {
+public enum DownloadState implements ProtocolMessageEnum {
     UNKNOWN(0),
     QUEUED(1),
     DOWNLOADING(2),
@@ -27,7 +27,7 @@ public enum DownloadState implements f2_2 {
      * Number lookup handed to the protobuf runtime. It returns null for unknown numbers, just like
      * forNumber.
      */
-    private static final p0_2.d_2<DownloadState> internalValueMap = new p0_2.d_2<DownloadState>() {
+    private static final Internal.EnumLiteMap<DownloadState> internalValueMap = new Internal.EnumLiteMap<DownloadState>() {
         @Override
         public DownloadState findValueByNumber(int number) {
             return DownloadState.forNumber(number);
@@ -75,7 +75,7 @@ public enum DownloadState implements f2_2 {
         }
     }
 
-    public static p0_2.d_2<DownloadState> internalGetValueMap() {
+    public static Internal.EnumLiteMap<DownloadState> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -90,26 +90,26 @@ public enum DownloadState implements f2_2 {
     }
 
     @Override
-    public final com.google.protobuf.u_2.f_2 getValueDescriptor() {
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
         if (this != UNRECOGNIZED) {
             // ordinal() is used as the descriptor index, which again depends on declaration order
             // matching the descriptor.
-            return (com.google.protobuf.u_2.f_2) getDescriptor().getValues().get(ordinal());
+            return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
 
     @Override
-    public final com.google.protobuf.u_2.e_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final com.google.protobuf.u_2.e_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.EnumDescriptor getDescriptor() {
         // This is the first enum type declared in DownloaderProto's descriptor.
-        return (com.google.protobuf.u_2.e_2) DownloaderProto.getDescriptor().getEnumTypes().get(0);
+        return (com.google.protobuf.Descriptors.EnumDescriptor) DownloaderProto.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static DownloadState valueOf(com.google.protobuf.u_2.f_2 desc) {
+    public static DownloadState valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         } else if (desc.getIndex() == -1) {

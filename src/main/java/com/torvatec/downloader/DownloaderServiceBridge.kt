@@ -7,7 +7,7 @@ import com.torvatec.downloader.flutterrpc.ErrorResponse
 import com.torvatec.downloader.flutterrpc.MethodCallRequest
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -48,7 +48,7 @@ class DownloaderServiceBridge(messenger: BinaryMessenger, private val listener: 
      * The messenger needs a direct buffer and takes the length from its position, so the buffer is
      * left unflipped. An EmptyMessage gives a zero-capacity buffer.
      */
-    private fun n0_2.toByteBuffer(): ByteBuffer {
+    private fun GeneratedMessageV3.toByteBuffer(): ByteBuffer {
         val bytes = toByteArray()
         val buffer = ByteBuffer.allocateDirect(bytes.size)
         buffer.put(bytes)
@@ -121,7 +121,7 @@ class DownloaderServiceBridge(messenger: BinaryMessenger, private val listener: 
         // Each message gets its own coroutine, so listener calls for different messages may
         // overlap.
         scope.launch {
-            val responseMessage: n0_2 = try {
+            val responseMessage: GeneratedMessageV3 = try {
                 val protoMessage = MethodCallRequest.parseFrom(message)
                 when (protoMessage.methodName) {
                     "AcknowledgeCompleted" -> {

@@ -1,8 +1,8 @@
 package com.torvatec.downloader;
 
-import com.google.protobuf.j1_2;
-import com.google.protobuf.p1_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -11,29 +11,29 @@ import java.util.Map;
  * Read-only view shared by a FileInfo message and its builder. Each string field has a String
  * getter and a UTF-8 bytes getter.
  */
-public interface FileInfoOrBuilder extends p1_2 {
+public interface FileInfoOrBuilder extends MessageOrBuilder {
     boolean containsHeaders(String key);
 
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<com.google.protobuf.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    j1_2 getDefaultInstanceForType_2();
+    Message getDefaultInstanceForType();
 
     @Override
-    com.google.protobuf.u_2.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     long getExpectedFileSize();
 
     String getExpectedHashSum();
 
-    com.google.protobuf.n_2 getExpectedHashSumBytes();
+    com.google.protobuf.ByteString getExpectedHashSumBytes();
 
     @Override
-    Object getField(com.google.protobuf.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     /**
      * Kept for older callers. getHeadersMap returns the same header map.
@@ -56,30 +56,30 @@ public interface FileInfoOrBuilder extends p1_2 {
     String getInitializationErrorString();
 
     @Override
-    com.google.protobuf.u_2.g_2 getOneofFieldDescriptor(com.google.protobuf.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     String getRelativePath();
 
-    com.google.protobuf.n_2 getRelativePathBytes();
+    com.google.protobuf.ByteString getRelativePathBytes();
 
     @Override
-    Object getRepeatedField(com.google.protobuf.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(com.google.protobuf.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    x2_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     String getUrl();
 
-    com.google.protobuf.n_2 getUrlBytes();
+    com.google.protobuf.ByteString getUrlBytes();
 
     @Override
-    boolean hasField(com.google.protobuf.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(com.google.protobuf.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

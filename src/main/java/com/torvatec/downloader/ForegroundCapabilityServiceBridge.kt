@@ -7,7 +7,7 @@ import com.torvatec.downloader.flutterrpc.ErrorResponse
 import com.torvatec.downloader.flutterrpc.MethodCallRequest
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -44,7 +44,7 @@ class ForegroundCapabilityServiceBridge(
     /**
      * Direct buffer, left unflipped, because the messenger reads the length from the position.
      */
-    private fun n0_2.toByteBuffer(): ByteBuffer {
+    private fun GeneratedMessageV3.toByteBuffer(): ByteBuffer {
         val bytes = toByteArray()
         val buffer = ByteBuffer.allocateDirect(bytes.size)
         buffer.put(bytes)

@@ -15,6 +15,7 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new com.torvatec.deeplinks.DeepLinksPlugin());
         flutterEngine.getPlugins().add(new app.welnonix.WelnoNixPlugin());
+        flutterEngine.getPlugins().add(new downloader.plugin.DownloaderPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.urllauncher.UrlLauncherPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());

@@ -79,7 +79,7 @@ private static final long serialVersionUID = 0L;
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return com.torvatec.downloader.flutterrpc.FlutterRpcOuterClass.rpcVoidDescriptor;
+    return com.torvatec.downloader.flutterrpc.FlutterRpcOuterClass.internal_static_RPCVoid_descriptor;
   }
 
   @Override
@@ -259,7 +259,7 @@ private static final long serialVersionUID = 0L;
       EmptyMessageOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return com.torvatec.downloader.flutterrpc.FlutterRpcOuterClass.rpcVoidDescriptor;
+      return com.torvatec.downloader.flutterrpc.FlutterRpcOuterClass.internal_static_RPCVoid_descriptor;
     }
 
     @Override
@@ -292,7 +292,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return com.torvatec.downloader.flutterrpc.FlutterRpcOuterClass.rpcVoidDescriptor;
+      return com.torvatec.downloader.flutterrpc.FlutterRpcOuterClass.internal_static_RPCVoid_descriptor;
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.torvatec.downloader.models
 
 import app.work.StateStore
 import app.work.WorkDao
-import q3.u_2
+import androidx.room.RoomDatabase
 
 /**
  * Subclasses supply the download DAO and the chunk state store.
  */
-abstract class DownloadsDatabase : u_2() {
+abstract class DownloadsDatabase : RoomDatabase() {
     abstract fun getDownloadDao(): WorkDao
     abstract fun getChunkDao(): StateStore
 }

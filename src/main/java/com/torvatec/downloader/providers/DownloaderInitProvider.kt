@@ -5,11 +5,11 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import androidx.work.Configuration
-import e4.b0_2
+import androidx.work.WorkManager
 import java.util.concurrent.Executors
 
 class DownloaderInitProvider : ContentProvider() {
-    companion object
+    companion object {}
 
     // Initializes WorkManager with a single-threaded executor before the app starts.
     override fun onCreate(): Boolean {
@@ -17,10 +17,10 @@ class DownloaderInitProvider : ContentProvider() {
         // failed.
         context?.let { ctx ->
             val config = Configuration.Builder()
-                .p(Executors.newFixedThreadPool(1))
+                .setExecutor(Executors.newFixedThreadPool(1))
                 .build()
             
-            b0_2.g(ctx, config)
+            WorkManager.initialize(ctx, config)
             return true
         }
         return false

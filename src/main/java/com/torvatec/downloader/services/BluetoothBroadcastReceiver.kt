@@ -4,21 +4,21 @@ import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import bq.g_2
-import bq.i0_2
-import bq.x0_2
-import ur.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.slf4j.LoggerFactory
 
 class BluetoothBroadcastReceiver : BroadcastReceiver() {
-    private val logger = c_2.i("DownloaderPlugin")
+    private val logger = LoggerFactory.getLogger("DownloaderPlugin")
 
     companion object {
-        val scope = i0_2.a(x0_2.c())
+        val scope = CoroutineScope(Dispatchers.Main)
         // Shared by all receiver instances; only read or changed inside blocks launched on scope.
         private val listeners = mutableListOf<BluetoothActivity.Listener>()
         val bluetoothActivity = object : BluetoothActivity {
             override fun addListener(listener: BluetoothActivity.Listener) {
-                g_2.d(scope) {
+                scope.launch {
                     // Adding the same listener twice is ignored, so each gets one callback per
                     // connection.
                     if (!listeners.contains(listener)) {
@@ -28,7 +28,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
             }
 
             override fun removeListener(listener: BluetoothActivity.Listener) {
-                g_2.d(scope) {
+                scope.launch {
                     listeners -= listener
                 }
             }
@@ -45,7 +45,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         if (intent.action == BluetoothDevice.ACTION_ACL_CONNECTED) {
             logger.debug("[Android] Received ACL_CONNECTED")
             // Listeners are called inside a block launched on scope, not inside onReceive itself.
-            g_2.d(scope) {
+            scope.launch {
                 listeners.forEach {
                     it.onAclConnected()
                 }

@@ -3,7 +3,7 @@ package com.torvatec.downloader.services
 import android.os.Handler
 import android.os.Looper
 import com.torvatec.downloader.ForegroundCapabilityServiceBridge
-import ur.c_2
+import org.slf4j.LoggerFactory
 
 class ForegroundCapabilityReporter(
     private val mainHandler: Handler = Handler(Looper.getMainLooper()),
@@ -11,7 +11,7 @@ class ForegroundCapabilityReporter(
 ) : BluetoothActivity.Listener {
     private var bridge: ForegroundCapabilityServiceBridge? = null
 
-    private val logger = c_2.i("DownloaderPlugin")
+    private val logger = LoggerFactory.getLogger("DownloaderPlugin")
 
     private fun reportForegroundCapability() {
         logger.debug("[Android] going to report foregroundCapabilityEnabled")

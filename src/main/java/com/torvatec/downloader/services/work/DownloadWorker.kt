@@ -18,7 +18,7 @@ import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
-import logging.ActionPerformer
+import org.slf4j.LoggerFactory
 
 class DownloadWorker(
   appContext: Context,
@@ -30,7 +30,7 @@ class DownloadWorker(
       newSingleThreadContext("DownloaderPlugin-DownloadWorker-Thread")
   }
 
-  private val logger = ActionPerformer.getLogger("DownloaderPlugin")
+  private val logger = LoggerFactory.getLogger("DownloaderPlugin")
 
   private val clientProvider: NotificationHelper
 
@@ -129,7 +129,8 @@ class DownloadWorker(
       return Result.failure(outData)
     }
 
-    lateinit var result: Result
+    // Without a URL or destination there is nothing to download, so the work fails.
+    var result: Result = Result.failure()
 
     // The dispatcher is shared by every instance, so blocking downloads in this process run one at
     // a time on its single thread.
@@ -153,6 +154,7 @@ class DownloadWorker(
               ex
             )
             result = Result.retry()
+            return@withContext
           } else {
             throw ex
           }
