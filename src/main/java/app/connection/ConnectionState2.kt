@@ -1,7 +1,7 @@
 package app.connection
 
 /**
- * Declaration order matters: ServiceStateManager picks the lowest ordinal among its clients.
+ * Declaration order matters: ServiceStateManager picks the highest ordinal among its clients.
  */
 enum class ConnectionState2 {
     DEACTIVATED,

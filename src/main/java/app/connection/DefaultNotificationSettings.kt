@@ -1,6 +1,6 @@
 package app.connection
 
-import app.resources.R
+import com.fenmetix.R
 import car.connection.VehicleInfo
 
 /**

@@ -4,7 +4,7 @@ import car.connection.VehicleInfo
 
 interface NotificationSettings {
     val contentTitle : String
-    val contentText : String
+    val contentText : String?
     val smallIcon : Int
 
     val channelName : String

@@ -59,7 +59,7 @@ class ServiceNotificationProvider(
         builder.setSound(null, null)
         // Channel importance governs on newer Android versions. This priority matters only on
         // older ones.
-        builder.priority = Notification.PRIORITY_MIN
+        builder.setPriority(Notification.PRIORITY_MIN)
         builder.setOnlyAlertOnce(true)
         // Keeps the notification on this device instead of bridging it to connected devices.
         builder.setLocalOnly(true)

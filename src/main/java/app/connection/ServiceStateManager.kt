@@ -61,7 +61,7 @@ class ServiceStateManager(carConnectionServiceController: ServiceController) {
         if (logger != null)
             logger!!.debug(debugText)
         else
-            Timber.a(debugText)
+            Timber.d(debugText)
     }
 
 
@@ -140,10 +140,10 @@ class ServiceStateManager(carConnectionServiceController: ServiceController) {
     private fun updateServiceState(context: Context) {
         var newServiceState: ConnectionState2 = ConnectionState2.DEACTIVATED
 
-        // The first entry holds the state declared earliest among clients. For example,
-        // BT_CONNECTED (ordinal 1) wins over MGU_SDK_CONNECTED (ordinal 3). With no clients, the
+        // The last entry holds the state declared latest among clients. For example,
+        // MGU_SDK_CONNECTED (ordinal 3) wins over BT_CONNECTED (ordinal 1). With no clients, the
         // state is DEACTIVATED.
-        val firstEntry = clients.firstOrNull()
+        val firstEntry = clients.lastOrNull()
         if (null != firstEntry) {
             newServiceState = firstEntry.serviceState
             if (newServiceState == ConnectionState2.MGU_SDK_CONNECTED && clients

@@ -6,5 +6,5 @@ interface ArAdapterSource {
     /**
      * Nullable, so callers must handle a missing adapter.
      */
-    fun getArAdapter(): ArAdapter?
+    val arAdapter: ArAdapter?
 }

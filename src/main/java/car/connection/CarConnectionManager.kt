@@ -4,10 +4,10 @@ import android.content.Context
 import app.a4a.A4aManager
 import app.bluetooth.connection.BluetoothConnection
 import app.car.CarConnectionConfiguration
-import app.car.DebugHeadUnitConfiguration
+import app.car.VirtualHeadUnitConfig
 import app.car.HeadUnitType
-import app.car.VmHeadUnitConfiguration
-import app.car.MguMockHeadUnitConfiguration
+import app.car.VdtHeadUnitConfiguration
+import app.car.MGUMockHeadUnitConfiguration
 import app.core.AssetReader
 import app.core.ExecutorHolder
 import app.core.Logger2
@@ -79,15 +79,15 @@ class CarConnectionManager(
             }
         }
         if (configuration.supportsA4A()) {
-            if (configuration.a4aConfiguration != null) {
+            if (configuration.a4AConfiguration != null) {
                 connections.add(
                         A4aManager(
                                 context,
                                 logger,
-                                configuration.a4aConfiguration,
+                                configuration.a4AConfiguration,
                                 configuration.supportedBrand,
                                 this,
-                                ExecutorHolder.getBroadcastExecutorLazy()
+                                ExecutorHolder.broadcastSingleThreadExecutor
                         )
                 )
             } else {
@@ -114,25 +114,25 @@ class CarConnectionManager(
                 ?: return null
         // The certificate asset bytes are passed to the builder as the client ACL.
         val clientAcl: ByteArray = AssetReader.readAssetBytes(context, mguConfiguration.certificateAssetFile)
-        val debugConfig: DebugHeadUnitConfiguration? = mguConfiguration.debugConfig
+        val debugConfig: VirtualHeadUnitConfig? = mguConfiguration.virtualHeadUnitConfig
         val connectionBuilder: CarConnectionBuilder = CarConnectionFactory
                 .createConnectionBuilder(
                         context,
                         clientAcl,
-                        mguConfiguration.clientCertificateApplicationId
+                        mguConfiguration.certificateName
                 )
-                .setCarBrand(configuration.supportedBrand.name).setEnforceJWT(mguConfiguration.isEnforceJwt)
+                .setCarBrand(configuration.supportedBrand.name).setEnforceJWT(mguConfiguration.enforceJwt)
                 .setServiceConnectionType(ServiceConnectionType.MultiServiceConnections)
         // Debug configs point the service at a given IP. The mock target also replaces
         // MultiServiceConnections with AppGateway, and any other type is logged and a regular
         // connection is built.
         if (debugConfig != null) {
-            if (debugConfig is MguMockHeadUnitConfiguration) {
+            if (debugConfig is MGUMockHeadUnitConfiguration) {
                 connectionBuilder
                         .setServiceIp(debugConfig.ipAddress)
                         .setTargetType(TargetType.Mock)
                         .setServiceConnectionType(ServiceConnectionType.AppGateway)
-            } else if (debugConfig is VmHeadUnitConfiguration) {
+            } else if (debugConfig is VdtHeadUnitConfiguration) {
                 connectionBuilder
                         .setServiceIp(debugConfig.ipAddress)
                         .setTargetType(TargetType.VM)
@@ -265,7 +265,7 @@ class CarConnectionManager(
         var unmetCriteria = arrayOf<String>()
         // Setup runs only on the first call, so unmet criteria are only ever reported then.
         if (!started) {
-            BluetoothConnection.addObserver(bluetoothListener)
+            BluetoothConnection.registerObserver(bluetoothListener)
             unmetCriteria = createConnections()
             started = true
         }
@@ -326,7 +326,7 @@ class CarConnectionManager(
                         return carConnection.getAdapter(ArAdapter::class.java)
                     }
                 } catch (e: AdapterConnectionException) {
-                    Timber.f(e, "Could not get AR Adapter")
+                    Timber.e(e, "Could not get AR Adapter")
                 }
                 return null
             }

@@ -38,8 +38,7 @@ interface ConnectionEventListener {
     )
 
     /**
-     * Here the values are non-null, while ExtendedConnectionListener takes nullable ones because
-     * the manager also replays nullable connection properties.
+     * The manager forwards these values to its ExtendedConnectionListeners unchanged.
      */
     fun onHeadUnitStateChanged(headUnit: HeadUnitType, hmiType: HmiType, state: ConnectionState2)
 

@@ -38,10 +38,10 @@ interface ExtendedConnectionListener {
     )
 
     /**
-     * Values are nullable because a newly added observer also gets replays of a
-     * VehicleConnection's nullable headUnit, hmiType and connectionState.
+     * A newly added observer also gets replays of each VehicleConnection's headUnit, hmiType and
+     * connectionState.
      */
-    fun onHeadUnitStateChanged(headUnit: HeadUnitType?, hmiType: HmiType?, state: ConnectionState2?)
+    fun onHeadUnitStateChanged(headUnit: HeadUnitType, hmiType: HmiType, state: ConnectionState2)
 
     fun onConnectionError(error: CarConnectionError?)
 

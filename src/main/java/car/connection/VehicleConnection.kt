@@ -11,21 +11,21 @@ interface VehicleConnection {
      *
      * @return the HeadUnitType this instance represents
      */
-    val headUnit: HeadUnitType?
+    val headUnit: HeadUnitType
 
     /**
      * Returns the ConnectionState of the built connection
      *
      * @return the recent ConnectionState this instance has reached
      */
-    val connectionState: ConnectionState2?
+    val connectionState: ConnectionState2
 
     /**
      * Returns the HmiType of the built connection
      *
      * @return the HmiType this instance represents
      */
-    val hmiType: HmiType?
+    val hmiType: HmiType
 
     /**
      * Starts the connection

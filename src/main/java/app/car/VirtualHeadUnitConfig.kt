@@ -1,0 +1,6 @@
+package app.car
+
+/**
+ * Points the MGU connection at a virtual or mock head unit instead of the car's.
+ */
+interface VirtualHeadUnitConfig
