@@ -8,7 +8,7 @@ import g8.Card
 import g8.IsoDepCard
 import g8.ReaderException
 import java.io.IOException
-import ur.Logger
+import org.slf4j.Logger
 import app.factory.LoggerProvider
 
 internal class IsoDepApduExecutor : ApduExecutor {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import ur.Logger
+import org.slf4j.Logger
 import app.factory.LoggerProvider
 
 internal class NfcCardReaderImpl(context: Context) : CardReader {

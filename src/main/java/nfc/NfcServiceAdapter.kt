@@ -13,7 +13,7 @@ import g8.ApduResponseEncoder
 import g8.ReaderException
 import h8.MessageBuilders
 import java.io.IOException
-import ur.Logger
+import org.slf4j.Logger
 import app.factory.LoggerProvider
 
 class NfcServiceAdapter(context: Context) : PbNfcServiceListener {

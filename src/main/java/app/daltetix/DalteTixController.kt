@@ -58,7 +58,7 @@ internal class DalteTixController(
   {
     logger.debug("Stopping Remote Parking...")
     logger.debug("Removing MessageReceiver")
-    passthroughDataClient.registerListener(this)
+    passthroughDataClient.unregisterListener(this)
 
     logger.debug("Clearing evreZaId")
     evreZaId = null

@@ -39,7 +39,7 @@ internal class DalteTixRcpHandler(rcpManager: DalteTixController) : PbRcpListene
   }
 
   override fun getSessionState(): RcpSessionStatus {
-    logger.b("Not yet implemented")
+    logger.warn("Not yet implemented")
     TODO()
   }
 
@@ -55,7 +55,7 @@ internal class DalteTixRcpHandler(rcpManager: DalteTixController) : PbRcpListene
   }
 
   override fun getCalibrationConfiguration(): ThresholdConfig {
-    logger.b("Not yet implemented")
+    logger.warn("Not yet implemented")
     TODO()
   }
 
@@ -68,7 +68,7 @@ internal class DalteTixRcpHandler(rcpManager: DalteTixController) : PbRcpListene
   }
 
   override fun getManeuverOffers(): ManeuverOffers {
-    logger.b("Not yet implemented")
+    logger.warn("Not yet implemented")
     TODO()
   }
 
@@ -84,7 +84,7 @@ internal class DalteTixRcpHandler(rcpManager: DalteTixController) : PbRcpListene
   }
 
   override fun getGeneralStatus(): GeneralStatusMessage {
-    logger.b("Not yet implemented")
+    logger.warn("Not yet implemented")
     TODO()
   }
 

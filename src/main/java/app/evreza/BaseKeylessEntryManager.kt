@@ -67,7 +67,7 @@ abstract class BaseKeylessEntryManager(
         return getEvreZaData()?.evreZaId?.let {
             checkPreconditions(it, functionId, actionId)
             actionPerformer.executeFunction(it, functionId, actionId)
-        } ?: throw ActionException.ActionStateException.instance
+        } ?: throw ActionException.ActionStateException
     }
 
     override suspend fun setVehicleFunction(functionId: Int, actionId: Int) {
@@ -90,7 +90,7 @@ abstract class BaseKeylessEntryManager(
         return getEvreZaData()?.evreZaId?.let { evreZaId ->
             checkPreconditions(evreZaId, functionId, actionId)
             actionPerformer.requestFunction(evreZaId, functionId, actionId)
-        } ?: throw ActionException.ActionStateException.instance
+        } ?: throw ActionException.ActionStateException
     }
 
     override suspend fun requestVehicleReport() {
@@ -100,7 +100,7 @@ abstract class BaseKeylessEntryManager(
         val evreZaData = getEvreZaData()?.evreZaId
         if (evreZaData == null) {
             logger.error("requestVehicleReport: No EvreZaData set, cannot get vehicle report")
-            throw ActionException.ActionRejectedException.instance
+            throw ActionException.ActionRejectedException
         }
 
         if (!sessionActive) {
@@ -133,12 +133,12 @@ abstract class BaseKeylessEntryManager(
         // A second start is rejected instead of subscribing again.
         if (sessionActive) {
             logger.debug("Session already exist for digital key id: ${getEvreZaData()}")
-            throw ActionException.ActionAbortedException.instance
+            throw ActionException.ActionAbortedException
         }
 
         if (getEvreZaData() == null) {
             logger.debug("No Digital key set. Aborting")
-            throw ActionException.ActionRejectedException.instance
+            throw ActionException.ActionRejectedException
         }
 
         logger.debug("Subscribing on digital key ${getEvreZaData()}")
@@ -153,7 +153,7 @@ abstract class BaseKeylessEntryManager(
 
         if (!sessionActive) {
             logger.error("No active session, aborting")
-            throw ActionException.ActionStateException.instance
+            throw ActionException.ActionStateException
         }
 
         logger.debug("Trying to unregister all action performer")
@@ -172,12 +172,12 @@ abstract class BaseKeylessEntryManager(
     private fun checkPreconditions(evreZaId: String?, functionId: Int, actionId: Int) {
         if (evreZaId.isNullOrEmpty()) {
             logger.error("No reader ID set, cannot execute function $functionId with $actionId")
-            throw ActionException.ActionRejectedException.instance
+            throw ActionException.ActionRejectedException
         }
 
         if (!isSessionActive()) {
             logger.error("No active session, aborting")
-            throw ActionException.ActionStateException.instance
+            throw ActionException.ActionStateException
         }
     }
 }

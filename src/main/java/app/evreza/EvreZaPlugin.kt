@@ -26,12 +26,12 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.PluginRegistry
-import logging.Logger2
+import org.slf4j.Logger
 import nfc.NfcServiceAdapter
 
 /** EvreZaPlugin */
 class EvreZaPlugin: FlutterPlugin, ActivityAware, PluginRegistry.ActivityResultListener {
-  private val logger: Logger2 = LoggerProvider.getLogger()
+  private val logger: Logger = LoggerProvider.getLogger()
 
   private var resultHandler: ActivityResultListener? = null
   private var keyClient: EvreZaWallet? = null
@@ -115,7 +115,7 @@ class EvreZaPlugin: FlutterPlugin, ActivityAware, PluginRegistry.ActivityResultL
     sessionHandler = RemoteControlParkingFactory.createClient(context)
     activityAware = RemoteKeylessEntryFactory.createRemoteKeylessEntry(context)
     activityAware?.let { aware ->
-      sessionManager = RemoteKeylessEntryFactory.createKeylessEntryController(context, aware, messageBus = sessionHandler)
+      sessionManager = RemoteKeylessEntryFactory.createKeylessEntryController(context, aware, passthroughDataClient = sessionHandler!!)
       sessionChannel = PbRkeServiceBridge(messenger, sessionManager!!)
 
       // One relay receives events from both sessionManager and the action performer, so both
@@ -123,7 +123,7 @@ class EvreZaPlugin: FlutterPlugin, ActivityAware, PluginRegistry.ActivityResultL
       val callbackHandler = MainThreadCallbackRelay(sessionChannel!!)
       sessionManager?.registerListener(callbackHandler)
       if (aware is BaseKeylessEntryManager) {
-        aware.getActionPerformer().addListener(callbackHandler)
+        aware.actionPerformer.addListener(callbackHandler)
       }
 
       // Setup RCP
@@ -132,7 +132,7 @@ class EvreZaPlugin: FlutterPlugin, ActivityAware, PluginRegistry.ActivityResultL
       // the bridge exists.
       bleChannel = PbRcpServiceBridge(messenger, DalteTixRcpHandler(bleManager!!))
 
-      bleManager?.setMessageSender(PassthroughDispatcher(bleChannel!!))
+      bleManager?.remoteControlParkingMessageSender = PassthroughDispatcher(bleChannel!!)
     }
   }
 

@@ -13,19 +13,19 @@ interface EvreZaService {
      *
      * @see endSession for terminating an active session
      */
-    suspend fun startSession(evreZaData: EvreZaData2, statusListener: KeyStatusListener)
+    suspend fun startSession(evreZaData: EvreZaData, statusListener: KeyStatusListener)
 
     /**
      * Ends the digital key session described by [evreZaData].
      *
      * @see startSession for initiating a new session
      */
-    suspend fun endSession(evreZaData: EvreZaData2)
+    suspend fun endSession(evreZaData: EvreZaData)
 
     /**
      * Callback interface for receiving digital key status updates.
      */
-    interface KeyStatusListener {
+    fun interface KeyStatusListener {
         /**
          * Called when the status of a digital key changes.
          */

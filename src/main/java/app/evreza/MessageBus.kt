@@ -5,7 +5,7 @@ package app.evreza
  */
 interface MessageBus {
     fun subscribe(topic: String, listener: MessageListener)
-    fun registerListener(listener: MessageListener): Boolean
+    fun unregisterListener(listener: MessageListener): Boolean
     fun disconnect()
     fun sendMessage(topic: String, message: ByteArray)
 }

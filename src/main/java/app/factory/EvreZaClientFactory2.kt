@@ -3,11 +3,11 @@ package app.factory
 import android.content.Context
 import app.evreza.EvreZaManager
 import evreza.wallet.StubEvreZaClient
-import logging.AppLogger
+import org.slf4j.Logger
 
 internal object EvreZaClientFactory2 {
 
-    private val logger: AppLogger = LoggerProvider.getLogger()
+    private val logger: Logger = LoggerProvider.getLogger()
 
     /** Creates the Digital Key Service client. */
     fun createClient(context: Context): EvreZaManager {

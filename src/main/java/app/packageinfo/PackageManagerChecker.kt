@@ -38,7 +38,7 @@ class PackageManagerChecker(private val packageManager: PackageManager) : Packag
                 )
             } else {
                 packageManager.getPackageInfo(packageName, 0)
-            }.versionName
+            }.versionName ?: ""
         } else {
             ""
         }

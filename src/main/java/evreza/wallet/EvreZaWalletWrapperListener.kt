@@ -20,12 +20,12 @@ import com.torvatec.evreza.SignedDataResponse
 import com.torvatec.evreza.SupportedState
 import com.torvatec.evreza.SupportedStatus2
 import com.torvatec.evreza.ValidState
-import com.torvatec.evreza.Version2
+import com.torvatec.evreza.Version
 import com.google.protobuf.ByteString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger2
+import org.slf4j.Logger
 import java.util.concurrent.TimeoutException
 
 /**
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeoutException
  * passActivationState, still reach the caller.
  */
 class EvreZaWalletWrapperListener(private val evreZaClient: EvreZaManager,
-                                      private val logger: Logger2 = LoggerProvider.logger,
+                                      private val logger: Logger = LoggerProvider.logger,
                                       var walletBridge: EvreZaWalletWrapperBridge? = null) : EvreZaWallet {
 
     /**
@@ -74,7 +74,7 @@ class EvreZaWalletWrapperListener(private val evreZaClient: EvreZaManager,
         ).build()
     }
 
-    override fun isOsVersionAtLeast(requiredOSVersionMessage: Version2): ValidState {
+    override fun isOsVersionAtLeast(requiredOSVersionMessage: Version): ValidState {
         // Only the major field is compared against the API level. For example, SDK_INT 33 with
         // major 33 is valid, and major 34 is not.
         return ValidState.newBuilder().setValid(Build.VERSION.SDK_INT >= requiredOSVersionMessage.major).build()
@@ -114,14 +114,14 @@ class EvreZaWalletWrapperListener(private val evreZaClient: EvreZaManager,
             // walletBridge is read when the result is ready, not when sign was called. If no
             // bridge is attached then, the result is dropped.
             mainScope.launch {
-                walletBridge?.sendSigningResult(signingResult, onSuccessCallback = {}) { error ->
+                walletBridge?.sendSigningResult(signingResult, onResponse = {}) { error ->
                     logger.debug("Error sending data upstream $error")
                 }
             }
         }
     }
 
-    override fun attachBridge(walletBridge: EvreZaWalletWrapperBridge?) {
+    override fun attachBridge(walletBridge: EvreZaWalletWrapperBridge) {
         this.walletBridge = walletBridge
     }
 
@@ -134,10 +134,10 @@ class EvreZaWalletWrapperListener(private val evreZaClient: EvreZaManager,
                     .filter { evreZa -> isActive(evreZa.pairingStatus) }
                     .map { evreZa ->
                         EvreZaInfo.newBuilder()
-                                .setKeyID(evreZa.keyId)
-                                .setCarReaderID(evreZa.carReaderId)
-                                .setEvreZaType(evreZa.evreZaType)
-                                .setIsDefaultKey(evreZa.isDefaultKey)
+                                .setKeyID(evreZa.evreZaId)
+                                .setCarReaderID(evreZa.vehicleId)
+                                .setEvreZaType(evreZa.keyType)
+                                .setIsDefaultKey(evreZa.isDefaultKey())
                                 .addAllWirelessCapabilities(evreZa.wirelessCapabilities)
                                 .build()
                     }

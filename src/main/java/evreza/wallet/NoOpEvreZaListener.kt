@@ -1,6 +1,6 @@
 package evreza.wallet
 
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData
 import app.evreza.FunctionStatus
 import app.evreza.RemoteKeylessEntryManager
 import app.exceptions.CancelException
@@ -22,18 +22,18 @@ class NoOpEvreZaListener : RemoteKeylessEntryManager {
      * vehicle response.
      */
     override suspend fun sendFunction(functionId: Int, actionId: Int): Int {
-        throw CancelException.instance
+        throw CancelException
     }
 
     override suspend fun setVehicleFunction(functionId: Int, actionId: Int) {
-        throw CancelException.instance
+        throw CancelException
     }
 
     override suspend fun getFunctionValue(functionId: Int, actionId: Int): Int {
-        throw CancelException.instance
+        throw CancelException
     }
 
-    override suspend fun refreshVehicleReport() {
+    override suspend fun requestVehicleReport() {
     }
 
     override suspend fun isPassiveEntryAvailable(): Boolean {
@@ -47,14 +47,14 @@ class NoOpEvreZaListener : RemoteKeylessEntryManager {
     override fun setVehicleId(vehicleId: String?) {
     }
 
-    override fun registerEvreZa(evreZaData: EvreZaData2) {
+    override fun registerEvreZa(evreZaData: EvreZaData) {
     }
 
-    override fun getEvreZaData(): EvreZaData2? {
+    override fun getEvreZaData(): EvreZaData? {
         return null
     }
 
-    override fun getEvreZaFunctions(): Map<EvreZaData2, Set<FunctionStatus>> {
+    override fun getEvreZaFunctions(): Map<EvreZaData, Set<FunctionStatus>> {
         return emptyMap()
     }
 

@@ -6,7 +6,7 @@ import app.factory.LoggerProvider
 import app.util.HexFormatter
 
 /**
- * Message bus that drops everything. Sent data is only logged as hex, and registerListener refuses
+ * Message bus that drops everything. Sent data is only logged as hex, and unregisterListener refuses
  * every listener by returning false.
  */
 object NoOpMessageDispatcher : MessageBus {
@@ -15,7 +15,7 @@ object NoOpMessageDispatcher : MessageBus {
         logger.debug("addMessageReceiver called")
     }
 
-    override fun registerListener(listener: MessageListener): Boolean {
+    override fun unregisterListener(listener: MessageListener): Boolean {
         logger.debug("unregisterClient called")
         return false
     }

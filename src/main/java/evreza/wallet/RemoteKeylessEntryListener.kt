@@ -1,6 +1,6 @@
 package evreza.wallet
 
-import bq.x0_2
+import kotlinx.coroutines.Dispatchers
 import com.torvatec.evreza.ActionRequest
 import com.torvatec.evreza.ActiveVehicleRequest
 import com.torvatec.evreza.CarKeyErrorCode
@@ -14,7 +14,7 @@ import com.torvatec.evreza.ReaderCapabilities
 import com.torvatec.evreza.RkeError
 import com.torvatec.evreza.SessionStatus
 import com.torvatec.evreza.SupportCapabilities
-import evreza.EvreZaData
+import app.evreza.EvreZaData
 import app.evreza.EvreZaEventListener
 import app.evreza.EvreZaListenerRegistry
 import app.evreza.EvreZaService
@@ -41,14 +41,14 @@ internal class RemoteKeylessEntryListener(
     private var sessionStarted = false
 
     private val logger = LoggerProvider.getLogger()
-    private val scope = CoroutineScope(x0_2.a())
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     private suspend fun stopSessionInternal() {
         val evreZaData = rkeManager.getEvreZaData()
         if (evreZaData == null) {
             logger.debug("BmwRemoteKeylessEntryListener: Cannot stop vehicle connection updates, no active digital key set")
             // mapError turns this into NO_ACTIVE_SESSION.
-            throw ActionException.ActionStateException.instance
+            throw ActionException.ActionStateException
         }
         logger.debug("Stopping vehicle connection updates")
 
@@ -56,8 +56,8 @@ internal class RemoteKeylessEntryListener(
 
         rkeManager.stopSession()
         passthroughDataClient.disconnect()
-        // Re-registers this instance on the passthrough client after the disconnect above.
-        passthroughDataClient.registerListener(this)
+        // Removes this instance from the passthrough client as well.
+        passthroughDataClient.unregisterListener(this)
 
         sessionStarted = false
     }
@@ -112,9 +112,9 @@ internal class RemoteKeylessEntryListener(
             rkeManager.stopSession()
             return
         }
-        rkeManager.vehicleId = evreZaData.vehicleId
+        rkeManager.setVehicleId(evreZaData.vehicleId)
         rkeManager.startSession()
-        rkeManager.refreshVehicleReport()
+        rkeManager.requestVehicleReport()
     }
 
     private fun handleConnectionChanges(evreZaData: EvreZaData, isConnected: Boolean) {
@@ -161,7 +161,7 @@ internal class RemoteKeylessEntryListener(
 
     override fun hasActiveSession(): SessionStatus {
         val sessionStatus =
-            SessionStatus.newBuilder().setHasActiveSession(rkeManager.isSessionActive)
+            SessionStatus.newBuilder().setHasActiveSession(rkeManager.isSessionActive())
         return sessionStatus.build()
     }
 
@@ -215,7 +215,7 @@ internal class RemoteKeylessEntryListener(
 
         // A second start leaves the running session untouched and reports SESSION_ALREADY_EXISTS,
         // together with the current sessionStarted value.
-        if (rkeManager.isSessionActive) {
+        if (rkeManager.isSessionActive()) {
             val error = RkeMessageFactory.createErrorResponse(
                 pbExecutionID.executionId,
                 CarKeyErrorCode.SESSION_ALREADY_EXISTS
@@ -228,7 +228,7 @@ internal class RemoteKeylessEntryListener(
         val response = runBlocking {
             try {
                 val evreZaData =
-                    rkeManager.getEvreZaData() ?: throw ActionException.ActionRejectedException.instance
+                    rkeManager.getEvreZaData() ?: throw ActionException.ActionRejectedException
                 // Set before subscribing so connection callbacks that arrive during the
                 // subscription calls below are not dropped by the sessionStarted guard in
                 // tryToStartSessionIfPossible.
@@ -248,7 +248,7 @@ internal class RemoteKeylessEntryListener(
                 )
                 // Rolls back only when the start was aborted or the manager has no active session;
                 // for other failures sessionStarted stays true.
-                if (e is ActionException.ActionAbortedException || !rkeManager.isSessionActive) {
+                if (e is ActionException.ActionAbortedException || !rkeManager.isSessionActive()) {
                     rkeManager.stopSession()
                     sessionStarted = false
                 }
@@ -265,7 +265,7 @@ internal class RemoteKeylessEntryListener(
     @Synchronized
     override fun setActiveVehicle(pbRkeActiveVehicleMessage: ActiveVehicleRequest) {
         logger.debug("BmwRemoteKeylessEntryListener: Setting active vehicle to: " + pbRkeActiveVehicleMessage.readerId)
-        rkeManager.vehicleId = pbRkeActiveVehicleMessage.readerId
+        rkeManager.setVehicleId(pbRkeActiveVehicleMessage.readerId)
     }
 
     override fun stopEnduringAction(pbRkeStopActionMessage: FunctionExecution) {
@@ -298,7 +298,7 @@ internal class RemoteKeylessEntryListener(
         // getEvreZaFunctions returns.
         runBlocking {
             try {
-                rkeManager.refreshVehicleReport()
+                rkeManager.requestVehicleReport()
             } catch (e: Exception) {
                 logger.debug("fetchAllVehicleReports: Exception getting vehicle reports ${e.message}")
             }
@@ -333,10 +333,10 @@ internal class RemoteKeylessEntryListener(
 
     override fun checkRkeSupport(): SupportCapabilities {
         return SupportCapabilities.newBuilder()
-            .setOsVersionSupport(rkeManager.isKeyRegistered)
-            .setManufacturerSupport(rkeManager.isAvailable)
-            .setPhoneHardwareSupport(rkeManager.isDeviceSupported)
-            .setWalletVersionSupport(rkeManager.hasRequiredFeatures).build()
+            .setOsVersionSupport(rkeManager.isKeyRegistered())
+            .setManufacturerSupport(rkeManager.isAvailable())
+            .setPhoneHardwareSupport(rkeManager.isDeviceSupported())
+            .setWalletVersionSupport(rkeManager.hasRequiredFeatures()).build()
     }
 
     override fun stopSession(pbExecutionID: ExecutionIdMessage) {
@@ -347,7 +347,7 @@ internal class RemoteKeylessEntryListener(
                 stopSessionInternal()
                 // Reached only if stopSessionInternal did not throw, so the vehicle id is kept
                 // after a failed stop.
-                rkeManager.vehicleId = null
+                rkeManager.setVehicleId(null)
                 return@runBlocking RkeMessageFactory.createErrorResponse(
                     pbExecutionID.executionId,
                     CarKeyErrorCode.NO_ERROR

@@ -1,7 +1,7 @@
 package evreza.wallet
 
 import android.app.Activity
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData
 import app.evreza.EvreZaManager
 import app.evreza.EvreZaSignResponse
 import app.exceptions.CancelException
@@ -20,7 +20,7 @@ object StubEvreZaClient : EvreZaManager {
 
     override fun isReady(): Boolean {
         // Uses the EvreZaManager default.
-        return super.isReady()
+        return EvreZaManager.EvreZaManagerDefaults.isFeatureEnabled(this)
     }
     override fun bindActivity(activity: Activity) {
         // Intentionally left blank
@@ -45,19 +45,19 @@ object StubEvreZaClient : EvreZaManager {
         // Intentionally left blank
     }
 
-    override fun listEvreZaIds(): List<String> {
-        throw CancelException.instance
+    override fun listEvreZaIds(): MutableList<String> {
+        throw CancelException
     }
 
-    override fun getEvreZa(id: String): EvreZaData2 {
-        throw CancelException.instance
+    override fun getEvreZa(id: String): EvreZaData {
+        throw CancelException
     }
 
     override fun signData(keyId: String, data: ByteArray): EvreZaSignResponse {
-        throw CancelException.instance
+        throw CancelException
     }
 
     override fun deleteEvreZa(readerId: String) {
-        throw CancelException.instance
+        throw CancelException
     }
 }

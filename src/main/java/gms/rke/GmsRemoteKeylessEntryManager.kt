@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import app.evreza.BaseKeylessEntryManager
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData
 import app.evreza.isAndroid12OrLater
 import app.dalrivo.EvreZaManager
 import app.keys.parseKeyStatus
@@ -56,7 +56,7 @@ internal class GmsRemoteKeylessEntryManager(
     /**
      * Whether the key is active, tracked or untracked.
      */
-    private fun EvreZaData2.isActive(): Boolean =
+    private fun EvreZaData.isActive(): Boolean =
         pairingStatus == KeyPairingState.ACTIVE || pairingStatus == KeyPairingState.ACTIVE_UNTRACKED
 
     override val isAvailable: Boolean
@@ -100,7 +100,7 @@ internal class GmsRemoteKeylessEntryManager(
             }
         }
 
-    override fun createEvreZaData(readerId: String?): EvreZaData2? {
+    override fun createEvreZaData(readerId: String?): EvreZaData? {
         // A null reader id returns null without querying the client.
         if (readerId == null) return null
 
@@ -110,7 +110,7 @@ internal class GmsRemoteKeylessEntryManager(
 
                 // The pairing status depends on the raw status and on whether the key type parses
                 // to FRIEND, so keys with the same status can differ in isActive.
-                EvreZaData2(
+                EvreZaData(
                     evreZaId = key.evreZaId,
                     vehicleId = key.vehicleId,
                     pairingStatus =

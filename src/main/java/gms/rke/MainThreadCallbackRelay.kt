@@ -10,7 +10,7 @@ import com.torvatec.evreza.PbRkeServiceBridge
 import com.torvatec.evreza.RawData
 import com.torvatec.evreza.RkeExecutionResult
 import com.torvatec.evreza.SessionStatus
-import com.torvatec.evreza.VehicleReport
+import com.torvatec.evreza.ReaderCapabilities
 
 // Relays every call to the `PbRkeServiceBridge` onto the main thread via a Handler.
 
@@ -96,7 +96,7 @@ internal class MainThreadCallbackRelay(
         }
     }
 
-    override fun onVehicleReport(pbVehicleReport: VehicleReport) {
+    override fun onVehicleReport(pbVehicleReport: ReaderCapabilities) {
         handler.post { bridge.sendVehicleReport(pbVehicleReport, {
             logger.debug("sendVehicleReport message sent")
         }, {

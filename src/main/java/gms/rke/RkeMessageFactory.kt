@@ -25,13 +25,13 @@ object RkeMessageFactory {
         if (exception != null) {
             rkeErrorBuilder.setException(exception)
         } else {
-            rkeErrorBuilder.setException(errorName(errorType))
+            rkeErrorBuilder.setException(errorType.errorName())
         }
 
         if (exceptionDescription != null) {
             rkeErrorBuilder.setExceptionDescription(exceptionDescription)
         } else {
-            rkeErrorBuilder.setExceptionDescription(errorMessage(errorType))
+            rkeErrorBuilder.setExceptionDescription(errorType.errorMessage())
         }
         return rkeErrorBuilder.build()
     }

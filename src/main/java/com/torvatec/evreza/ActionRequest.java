@@ -87,7 +87,7 @@ public final class ActionRequest extends GeneratedMessageV3 implements ActionReq
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return RemoteKeylessEntryProto.pbRkeExecuteActionMessageDescriptor;
+            return VehicleReportsProto.pbRkeExecuteActionMessageDescriptor;
         }
 
         public ActionRequestBuilder clearActionId() {
@@ -127,7 +127,7 @@ public final class ActionRequest extends GeneratedMessageV3 implements ActionReq
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return RemoteKeylessEntryProto.pbRkeExecuteActionMessageDescriptor;
+            return VehicleReportsProto.pbRkeExecuteActionMessageDescriptor;
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class ActionRequest extends GeneratedMessageV3 implements ActionReq
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return RemoteKeylessEntryProto.pbRkeExecuteActionMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ActionRequest.class, ActionRequestBuilder.class);
+            return VehicleReportsProto.pbRkeExecuteActionMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ActionRequest.class, ActionRequestBuilder.class);
         }
 
         /**
@@ -364,7 +364,7 @@ public final class ActionRequest extends GeneratedMessageV3 implements ActionReq
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return RemoteKeylessEntryProto.pbRkeExecuteActionMessageDescriptor;
+        return VehicleReportsProto.pbRkeExecuteActionMessageDescriptor;
     }
 
     public static ActionRequestBuilder newBuilder() {
@@ -474,7 +474,7 @@ public final class ActionRequest extends GeneratedMessageV3 implements ActionReq
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return RemoteKeylessEntryProto.pbRkeExecuteActionMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ActionRequest.class, ActionRequestBuilder.class);
+        return VehicleReportsProto.pbRkeExecuteActionMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ActionRequest.class, ActionRequestBuilder.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  * Presence is a non-null reference, and reading an unset field returns the nested type's default
  * instance instead of null.
  */
-public final class CardStatusMessage extends com.google.protobuf.n0_2 implements CardResponseOrBuilder {
+public final class CardStatusMessage extends com.google.protobuf.GeneratedMessageV3 implements CardResponseOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final int CARDIDENTIFIER_FIELD_NUMBER = 1;
     private ValueMessage2 cardIdentifier_;
@@ -44,7 +44,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
     };
 
-    private CardStatusMessage(com.google.protobuf.n0_2.b_2<?> builder) {
+    private CardStatusMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -54,7 +54,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
     }
 
     @Override
-    protected Object newInstance(com.google.protobuf.n0_2.h_2 unused) {
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new CardStatusMessage();
     }
 
@@ -63,7 +63,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2 internalGetFieldAccessorTable() {
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return NfcProto.cardDiscoveryAccessorTable.ensureFieldAccessorsInitialized(CardStatusMessage.class, Builder.class);
     }
 
@@ -215,27 +215,27 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
     }
 
     public static CardStatusMessage parseFrom(InputStream input) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static CardStatusMessage parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static CardStatusMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return com.google.protobuf.n0_2.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static CardStatusMessage parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.n0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static CardStatusMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static CardStatusMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
     }
 
     @Override
-    protected Builder newBuilderForType(com.google.protobuf.n0_2.c_2 parent) {
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -267,26 +267,26 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
      * 2 marks error. Each field lives either in its plain reference or in its nested field
      * builder, never in both at once.
      */
-    public static final class Builder extends com.google.protobuf.n0_2.b_2<Builder> implements CardResponseOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements CardResponseOrBuilder {
         private int bitField0_;
         private ValueMessage2 cardIdentifier_;
-        private com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> cardIdentifierBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> cardIdentifierBuilder_;
         private ValueMessage error_;
-        private com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorBuilder_;
 
         public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return NfcProto.cardDiscoveryDescriptor;
         }
 
         @Override
-        protected com.google.protobuf.n0_2.g_2 internalGetFieldAccessorTable() {
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return NfcProto.cardDiscoveryAccessorTable.ensureFieldAccessorsInitialized(CardStatusMessage.class, Builder.class);
         }
 
         private Builder() {
         }
 
-        private Builder(com.google.protobuf.n0_2.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
         }
 
@@ -297,13 +297,13 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
             // longer reach this builder.
             this.bitField0_ = 0;
             this.cardIdentifier_ = null;
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder != null) {
                 identifierBuilder.dispose();
                 this.cardIdentifierBuilder_ = null;
             }
             this.error_ = null;
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder != null) {
                 errorFieldBuilder.dispose();
                 this.errorBuilder_ = null;
@@ -328,7 +328,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
                 return result;
             }
             // Unreachable in practice, because isInitialized is always true for this type.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -345,13 +345,13 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         private void buildPartial0(CardStatusMessage result) {
             int from_bitField0_ = this.bitField0_;
             if ((from_bitField0_ & 1) != 0) {
-                com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+                com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
                 // Once a nested builder exists it holds the value, and the plain reference was
                 // nulled when it was created.
                 result.cardIdentifier_ = identifierBuilder == null ? this.cardIdentifier_ : identifierBuilder.build();
             }
             if ((from_bitField0_ & 2) != 0) {
-                com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+                com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
                 result.error_ = errorFieldBuilder == null ? this.error_ : errorFieldBuilder.build();
             }
         }
@@ -472,7 +472,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
 
         @Override
         public ValueMessage2 getCardIdentifier() {
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder == null) {
                 ValueMessage2 valueMessage2 = this.cardIdentifier_;
                 return valueMessage2 == null ? ValueMessage2.getDefaultInstance() : valueMessage2;
@@ -481,7 +481,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
 
         public Builder setCardIdentifier(ValueMessage2 value) {
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder == null) {
                 // A null value throws NullPointerException here.
                 value.getClass();
@@ -495,7 +495,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
 
         public Builder setCardIdentifier(ValueMessage2.Builder builderForValue) {
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder == null) {
                 this.cardIdentifier_ = builderForValue.build();
             } else {
@@ -507,7 +507,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
 
         public Builder mergeCardIdentifier(ValueMessage2 value) {
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder == null) {
                 ValueMessage2 current;
                 // A real merge happens only when the field already holds a non-default value.
@@ -532,7 +532,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
             // -2 is ~1, which clears only the cardIdentifier bit.
             this.bitField0_ &= -2;
             this.cardIdentifier_ = null;
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder != null) {
                 identifierBuilder.dispose();
                 this.cardIdentifierBuilder_ = null;
@@ -551,7 +551,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
 
         @Override
         public ValueOrBuilder2 getCardIdentifierOrBuilder() {
-            com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> identifierBuilder = this.cardIdentifierBuilder_;
             if (identifierBuilder != null) {
                 return identifierBuilder.getMessageOrBuilder();
             }
@@ -559,12 +559,12 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
             return valueMessage2 == null ? ValueMessage2.getDefaultInstance() : valueMessage2;
         }
 
-        private com.google.protobuf.o2_2<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> getCardIdentifierFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3<ValueMessage2, ValueMessage2.Builder, ValueOrBuilder2> getCardIdentifierFieldBuilder() {
             if (this.cardIdentifierBuilder_ == null) {
                 // The nested builder takes over the current value, or the default instance if none
                 // is set. The plain reference is nulled so the value has one owner, and every read
                 // checks the builder first.
-                this.cardIdentifierBuilder_ = new com.google.protobuf.o2_2<>(getCardIdentifier(), getParentForChildren(), isClean());
+                this.cardIdentifierBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(getCardIdentifier(), getParentForChildren(), isClean());
                 this.cardIdentifier_ = null;
             }
             return this.cardIdentifierBuilder_;
@@ -577,7 +577,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
 
         @Override
         public ValueMessage getError() {
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder == null) {
                 ValueMessage valueMessage = this.error_;
                 return valueMessage == null ? ValueMessage.getDefaultInstance() : valueMessage;
@@ -586,7 +586,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
 
         public Builder setError(ValueMessage value) {
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder == null) {
                 value.getClass();
                 this.error_ = value;
@@ -599,7 +599,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
 
         public Builder setError(ValueMessage.Builder builderForValue) {
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder == null) {
                 this.error_ = builderForValue.build();
             } else {
@@ -611,7 +611,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
         }
 
         public Builder mergeError(ValueMessage value) {
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder == null) {
                 ValueMessage current;
                 if ((this.bitField0_ & 2) != 0 && (current = this.error_) != null && current != ValueMessage.getDefaultInstance()) {
@@ -631,7 +631,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
             // -3 is ~2, which clears only the error bit.
             this.bitField0_ &= -3;
             this.error_ = null;
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder != null) {
                 errorFieldBuilder.dispose();
                 this.errorBuilder_ = null;
@@ -649,7 +649,7 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
 
         @Override
         public ValueOrBuilder getErrorOrBuilder() {
-            com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> errorFieldBuilder = this.errorBuilder_;
             if (errorFieldBuilder != null) {
                 return errorFieldBuilder.getMessageOrBuilder();
             }
@@ -657,11 +657,11 @@ public final class CardStatusMessage extends com.google.protobuf.n0_2 implements
             return valueMessage == null ? ValueMessage.getDefaultInstance() : valueMessage;
         }
 
-        private com.google.protobuf.o2_2<ValueMessage, ValueMessage.Builder, ValueOrBuilder> getErrorFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3<ValueMessage, ValueMessage.Builder, ValueOrBuilder> getErrorFieldBuilder() {
             if (this.errorBuilder_ == null) {
                 // Same handover as for cardIdentifier: the builder owns the value from here on and
                 // error_ is nulled.
-                this.errorBuilder_ = new com.google.protobuf.o2_2<>(getError(), getParentForChildren(), isClean());
+                this.errorBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(getError(), getParentForChildren(), isClean());
                 this.error_ = null;
             }
             return this.errorBuilder_;

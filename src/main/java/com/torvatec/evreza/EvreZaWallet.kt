@@ -14,7 +14,7 @@ interface EvreZaWallet {
     /**
      * The bridge reports this exception as UNKNOWN_ERROR.
      */
-    @Throws(t7.b_2::class)
+    @Throws(com.google.android.gms.common.api.ApiException::class)
     fun passActivationState(carReaderIDMessage: CarReaderId): PairingStateMessage
 
     fun getFirmwareSupport(evreZaFirmwareSupportRequestMessage: AppBrandMessage): FirmwareSupportInfo

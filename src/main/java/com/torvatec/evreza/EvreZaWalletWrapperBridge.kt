@@ -1,7 +1,7 @@
 package com.torvatec.evreza
 
 import android.util.Log
-import bq.x0_2
+import kotlinx.coroutines.Dispatchers
 import com.torvatec.evreza.flutterrpc.EmptyMessage
 import com.torvatec.evreza.flutterrpc.ErrorCode
 import com.torvatec.evreza.flutterrpc.RpcError
@@ -31,7 +31,7 @@ class EvreZaWalletWrapperBridge(
      */
     private val channel = BasicMessageChannel(messenger, "EvreZaWalletWrapper", BinaryCodec.INSTANCE)
 
-    private val scope = CoroutineScope(x0_2.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     init {
         channel.setMessageHandler(this)
@@ -106,7 +106,7 @@ class EvreZaWalletWrapperBridge(
                 Log.e(TAG, "Unknown error during method invocation", exception)
                 createErrorResponse(ErrorCode.UNKNOWN_ERROR, "Unknown error occurred")
             }
-            withContext(x0_2.c()) {
+            withContext(Dispatchers.Main) {
                 reply.reply(rpcResponseData.toByteBuffer())
             }
         }
@@ -120,7 +120,7 @@ class EvreZaWalletWrapperBridge(
         return error
     }
 
-    private fun com.google.protobuf.n0_2.toByteBuffer(): ByteBuffer {
+    private fun com.google.protobuf.GeneratedMessageV3.toByteBuffer(): ByteBuffer {
         val byteArray = this.toByteArray()
         // Flutter expects a direct buffer whose payload runs from zero to the current position.
         // That is why the buffer is left unflipped after put.

@@ -27,13 +27,13 @@ public final class FunctionExecution extends
       getDescriptor() {
     // The message and its builder must return this same descriptor and accessor table, or
     // reflective access and parsing would disagree about the fields.
-    return RemoteKeylessEntryProto.pbRkeStopActionMessageDescriptor;
+    return VehicleReportsProto.pbRkeStopActionMessageDescriptor;
   }
 
   @Override
   protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return RemoteKeylessEntryProto.pbRkeStopActionMessageFieldAccessorTable
+    return VehicleReportsProto.pbRkeStopActionMessageFieldAccessorTable
         .ensureFieldAccessorsInitialized(
             FunctionExecution.class, FunctionExecutionBuilder.class);
   }
@@ -301,13 +301,13 @@ public final class FunctionExecution extends
       FunctionExecutionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return RemoteKeylessEntryProto.pbRkeStopActionMessageDescriptor;
+      return VehicleReportsProto.pbRkeStopActionMessageDescriptor;
     }
 
     @Override
     protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return RemoteKeylessEntryProto.pbRkeStopActionMessageFieldAccessorTable
+      return VehicleReportsProto.pbRkeStopActionMessageFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               FunctionExecution.class, FunctionExecutionBuilder.class);
     }
@@ -336,7 +336,7 @@ public final class FunctionExecution extends
     @Override
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return RemoteKeylessEntryProto.pbRkeStopActionMessageDescriptor;
+      return VehicleReportsProto.pbRkeStopActionMessageDescriptor;
     }
 
     @Override

@@ -29,14 +29,14 @@ private static final long serialVersionUID = 0L;
 
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return RemoteKeylessEntryProto.pbRkeVehicleReportsDescriptor;
+    return VehicleReportsProto.pbRkeVehicleReportsDescriptor;
   }
 
   @Override
   protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // Binds the reflection accessors on first use; later calls return the same table.
-    return RemoteKeylessEntryProto.pbRkeVehicleReportsFieldAccessorTable.ensureFieldAccessorsInitialized(
+    return VehicleReportsProto.pbRkeVehicleReportsFieldAccessorTable.ensureFieldAccessorsInitialized(
             PbFetchAllVehicleReportsResponse.class, PbFetchAllVehicleReportsResponse.Builder.class);
   }
 
@@ -315,13 +315,13 @@ private static final long serialVersionUID = 0L;
       ReportResponseOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return RemoteKeylessEntryProto.pbRkeVehicleReportsDescriptor;
+      return VehicleReportsProto.pbRkeVehicleReportsDescriptor;
     }
 
     @Override
     protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return RemoteKeylessEntryProto.pbRkeVehicleReportsFieldAccessorTable
+      return VehicleReportsProto.pbRkeVehicleReportsFieldAccessorTable
           .ensureFieldAccessorsInitialized(PbFetchAllVehicleReportsResponse.class, PbFetchAllVehicleReportsResponse.Builder.class);
     }
 
@@ -361,7 +361,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return RemoteKeylessEntryProto.pbRkeVehicleReportsDescriptor;
+      return VehicleReportsProto.pbRkeVehicleReportsDescriptor;
     }
 
     @Override
@@ -589,7 +589,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private com.google.protobuf.RepeatedFieldBuilderV3<
-        ReaderCapabilities, ReaderCapabilities.Builder, ReaderStatusOrBuilder2> vehicleReportsBuilder_;
+        ReaderCapabilities, ReaderCapabilities.ReaderCapabilitiesBuilder, ReaderStatusOrBuilder2> vehicleReportsBuilder_;
 
     /**
      * <pre>
@@ -656,7 +656,7 @@ private static final long serialVersionUID = 0L;
      * </pre>
      */
     public Builder setVehicleReports(
-        int index, ReaderCapabilities.Builder builderForValue) {
+        int index, ReaderCapabilities.ReaderCapabilitiesBuilder builderForValue) {
       if (vehicleReportsBuilder_ == null) {
         ensureVehicleReportsIsMutable();
         // The value is built at this point, so later changes to builderForValue do not reach this
@@ -711,7 +711,7 @@ private static final long serialVersionUID = 0L;
      * </pre>
      */
     public Builder addVehicleReports(
-        ReaderCapabilities.Builder builderForValue) {
+        ReaderCapabilities.ReaderCapabilitiesBuilder builderForValue) {
       if (vehicleReportsBuilder_ == null) {
         ensureVehicleReportsIsMutable();
         vehicleReports_.add(builderForValue.build());
@@ -727,7 +727,7 @@ private static final long serialVersionUID = 0L;
      * </pre>
      */
     public Builder addVehicleReports(
-        int index, ReaderCapabilities.Builder builderForValue) {
+        int index, ReaderCapabilities.ReaderCapabilitiesBuilder builderForValue) {
       if (vehicleReportsBuilder_ == null) {
         ensureVehicleReportsIsMutable();
         vehicleReports_.add(index, builderForValue.build());
@@ -792,7 +792,7 @@ private static final long serialVersionUID = 0L;
      * Array of vehicle reports
      * </pre>
      */
-    public ReaderCapabilities.Builder getVehicleReportsBuilder(
+    public ReaderCapabilities.ReaderCapabilitiesBuilder getVehicleReportsBuilder(
         int index) {
       // Switches the repeated field to field-builder mode if it is not already in it.
       return getVehicleReportsFieldBuilder().getBuilder(index);
@@ -829,7 +829,7 @@ private static final long serialVersionUID = 0L;
      * Array of vehicle reports
      * </pre>
      */
-    public ReaderCapabilities.Builder addVehicleReportsBuilder() {
+    public ReaderCapabilities.ReaderCapabilitiesBuilder addVehicleReportsBuilder() {
       return getVehicleReportsFieldBuilder().addBuilder(
           ReaderCapabilities.getDefaultInstance());
     }
@@ -838,7 +838,7 @@ private static final long serialVersionUID = 0L;
      * Array of vehicle reports
      * </pre>
      */
-    public ReaderCapabilities.Builder addVehicleReportsBuilder(
+    public ReaderCapabilities.ReaderCapabilitiesBuilder addVehicleReportsBuilder(
         int index) {
       return getVehicleReportsFieldBuilder().addBuilder(
           index, ReaderCapabilities.getDefaultInstance());
@@ -848,19 +848,19 @@ private static final long serialVersionUID = 0L;
      * Array of vehicle reports
      * </pre>
      */
-    public List<ReaderCapabilities.Builder>
+    public List<ReaderCapabilities.ReaderCapabilitiesBuilder>
          getVehicleReportsBuilderList() {
       return getVehicleReportsFieldBuilder().getBuilderList();
     }
     private com.google.protobuf.RepeatedFieldBuilderV3<
-        ReaderCapabilities, ReaderCapabilities.Builder, ReaderStatusOrBuilder2>
+        ReaderCapabilities, ReaderCapabilities.ReaderCapabilitiesBuilder, ReaderStatusOrBuilder2>
         getVehicleReportsFieldBuilder() {
       // Hands the list and its ownership bit to the field builder. From here on vehicleReports_
       // stays null and every access goes through vehicleReportsBuilder_, so each method checks
       // which of the two is in use.
       if (vehicleReportsBuilder_ == null) {
         vehicleReportsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-            ReaderCapabilities, ReaderCapabilities.Builder, ReaderStatusOrBuilder2>(
+            ReaderCapabilities, ReaderCapabilities.ReaderCapabilitiesBuilder, ReaderStatusOrBuilder2>(
                 vehicleReports_,
                 ((bitField0_ & 0x00000001) != 0),
                 getParentForChildren(),

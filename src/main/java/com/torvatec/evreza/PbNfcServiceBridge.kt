@@ -6,7 +6,7 @@ import com.torvatec.evreza.flutterrpc.EmptyMessage
 import com.torvatec.evreza.flutterrpc.RpcError
 import com.torvatec.evreza.flutterrpc.RpcRequest
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -64,7 +64,7 @@ class PbNfcServiceBridge(
     }
 
     // The buffer is not flipped: Flutter reads the reply length from the buffer position.
-    private fun n0_2.toDirectByteBuffer(): ByteBuffer {
+    private fun GeneratedMessageV3.toDirectByteBuffer(): ByteBuffer {
         val response = this.toByteArray()
         // Capacity equals the serialized size, so the position after the put marks the whole
         // message.

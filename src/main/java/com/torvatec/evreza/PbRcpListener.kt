@@ -18,6 +18,6 @@ interface PbRcpListener {
     fun confirmIncident(message: ResponseMessage)
     fun getSessionState(): RcpSessionStatus
     fun sendHello()
-    fun sendPassthroughData(message: RawData)
+    fun sendPassthroughData(message: RawData2)
     fun requestVehicleStatusChange(vehicleConfigurationChangeRequest: RequestBatch)
 }

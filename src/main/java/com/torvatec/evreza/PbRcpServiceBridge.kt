@@ -1,16 +1,16 @@
 package com.torvatec.evreza
 
 import android.util.Log
-import bq.g_2
-import bq.h0_2
-import bq.i0_2
-import bq.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.torvatec.evreza.flutterrpc.EmptyMessage
 import com.torvatec.evreza.flutterrpc.ErrorCode
 import com.torvatec.evreza.flutterrpc.RpcError
 import com.torvatec.evreza.flutterrpc.RpcRequest
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -22,7 +22,7 @@ import java.nio.ByteBuffer
  */
 class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcpListener) :
     BasicMessageChannel.MessageHandler<ByteBuffer> {
-    private val scope: h0_2 = i0_2.a(x0_2.b())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     /**
      * The name must match the channel on the Flutter side. BinaryCodec passes raw bytes, so this
      * class does all protobuf encoding and decoding itself.
@@ -34,13 +34,13 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
     }
 
     fun sendPbPassthroughMessage(
-        pbPassthroughMessage: RawData,
+        pbPassthroughMessage: RawData2,
         onResponse: () -> Unit,
         onError: (Exception) -> Unit
     ) {
-        // The RawData is wrapped in Any, so the Flutter side must unpack it by type before using
+        // The RawData2 is wrapped in Any, so the Flutter side must unpack it by type before using
         // it.
-        val request: n0_2 = RpcRequest.newBuilder()
+        val request: GeneratedMessageV3 = RpcRequest.newBuilder()
             .setArgument(com.google.protobuf.Any.pack(pbPassthroughMessage))
             .setMethodName("PbPassthroughDataFromVehicleReceived")
             .build()
@@ -60,10 +60,10 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
     }
 
     override fun onMessage(message: ByteBuffer?, reply: BasicMessageChannel.Reply<ByteBuffer>) {
-        g_2.d(scope) {
+        scope.launch {
             // Failures become RpcError replies instead of propagating, so every incoming message
             // gets exactly one reply.
-            val responseMessage: n0_2 = try {
+            val responseMessage: GeneratedMessageV3 = try {
                 val request = RpcRequest.parseFrom(message)
                 when (request.methodName) {
                     "PbRcpStartParking" -> {
@@ -139,7 +139,7 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
 
                     "PbRcpPassthroughDataFromFlutterReceived" -> {
                         val passthroughRequest = request.argument.unpack(
-                            RawData::class.java
+                            RawData2::class.java
                         )
                         listener.sendPassthroughData(
                             passthroughRequest
@@ -193,7 +193,7 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
             }
 
             // Sent after the response is fully built, whichever branch produced it.
-            g_2.g(x0_2.c()) { reply.reply(toByteBuffer(responseMessage)) }
+            withContext(Dispatchers.Main) { reply.reply(toByteBuffer(responseMessage)) }
         }
     }
 
@@ -221,7 +221,7 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
      * position. The buffer is therefore returned without flip(), e.g. a 12-byte message leaves
      * position at 12.
      */
-    private fun toByteBuffer(message: n0_2): ByteBuffer {
+    private fun toByteBuffer(message: GeneratedMessageV3): ByteBuffer {
         val array = message.toByteArray()
         val buffer = ByteBuffer.allocateDirect(array.size)
         buffer.put(array)

@@ -8,7 +8,7 @@ import com.torvatec.evreza.flutterrpc.RpcError
 import com.torvatec.evreza.flutterrpc.RpcRequest
 
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
@@ -193,7 +193,7 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
     }
 
     // The binary codec needs a direct buffer
-    private fun toDirectBuffer(message: n0_2): ByteBuffer {
+    private fun toDirectBuffer(message: GeneratedMessageV3): ByteBuffer {
         // The buffer is returned without a flip, so its position equals the byte count. A 12-byte
         // message gives capacity 12 and position 12; an empty message gives a zero-length buffer.
         val messageBytes = message.toByteArray()

@@ -5,11 +5,11 @@ package com.torvatec.evreza;
  * changes go through Builder.
  */
 public final class Position extends
-        com.google.protobuf.n0_2 implements
+        com.google.protobuf.GeneratedMessageV3 implements
         PositionOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use Position.newBuilder() to construct.
-  private Position(com.google.protobuf.n0_2.b_2<?> builder) {
+  private Position(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private Position() {
@@ -18,20 +18,20 @@ private static final long serialVersionUID = 0L;
   @Override
   @SuppressWarnings({"unused"})
   protected Object newInstance(
-      com.google.protobuf.n0_2.h_2 unused) {
+      com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new Position();
   }
 
-  public static final com.google.protobuf.u_2.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return RemoteControlParkingProto.rcpParkingSpotPositionDescriptor;
   }
 
   @Override
-  protected com.google.protobuf.n0_2.g_2
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return RemoteControlParkingProto.rcpParkingSpotPositionFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             Position.class, Builder.class);
   }
 
@@ -73,7 +73,7 @@ private static final long serialVersionUID = 0L;
 
   // Fields holding their default value (0.0) are not written.
   @Override
-  public void writeTo(com.google.protobuf.q_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // The test is on raw bits, so only +0.0 is skipped. -0.0 and NaN have nonzero bits and are
     // written.
@@ -100,15 +100,15 @@ private static final long serialVersionUID = 0L;
     if (java.lang.Double.doubleToRawLongBits(x_) != 0) {
       // Each set double costs 9 bytes: a 1-byte tag plus 8 bytes of value. A message with x and y
       // set and no unknown fields is 18 bytes.
-      size += com.google.protobuf.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeDoubleSize(1, x_);
     }
     if (java.lang.Double.doubleToRawLongBits(y_) != 0) {
-      size += com.google.protobuf.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeDoubleSize(2, y_);
     }
     if (java.lang.Double.doubleToRawLongBits(orientation_) != 0) {
-      size += com.google.protobuf.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeDoubleSize(3, orientation_);
     }
     size += getUnknownFields().getSerializedSize();
@@ -152,13 +152,13 @@ private static final long serialVersionUID = 0L;
     // Mixing in each field number makes equal values in different fields hash differently, for
     // example x=1,y=2 versus x=2,y=1.
     hash = (37 * hash) + X_FIELD_NUMBER;
-    hash = (53 * hash) + com.google.protobuf.p0_2.i(
+    hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
         java.lang.Double.doubleToLongBits(getX()));
     hash = (37 * hash) + Y_FIELD_NUMBER;
-    hash = (53 * hash) + com.google.protobuf.p0_2.i(
+    hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
         java.lang.Double.doubleToLongBits(getY()));
     hash = (37 * hash) + ORIENTATION_FIELD_NUMBER;
-    hash = (53 * hash) + com.google.protobuf.p0_2.i(
+    hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
         java.lang.Double.doubleToLongBits(getOrientation()));
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
@@ -167,73 +167,73 @@ private static final long serialVersionUID = 0L;
 
   public static Position parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.protobuf.q0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Position parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Position parseFrom(
-      com.google.protobuf.n_2 data)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Position parseFrom(
-      com.google.protobuf.n_2 data,
-      com.google.protobuf.b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Position parseFrom(byte[] data)
-      throws com.google.protobuf.q0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Position parseFrom(
       byte[] data,
-      com.google.protobuf.b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Position parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Position parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.b0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static Position parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static Position parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.b0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static Position parseFrom(
-      com.google.protobuf.o_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Position parseFrom(
-      com.google.protobuf.o_2 input,
-      com.google.protobuf.b0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -255,24 +255,24 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.n0_2.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
   public static final class Builder extends
-      com.google.protobuf.n0_2.b_2<Builder> implements
+      com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
       PositionOrBuilder {
-    public static final com.google.protobuf.u_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return RemoteControlParkingProto.rcpParkingSpotPositionDescriptor;
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return RemoteControlParkingProto.rcpParkingSpotPositionFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               Position.class, Builder.class);
     }
 
@@ -282,7 +282,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        com.google.protobuf.n0_2.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
 
     }
@@ -297,18 +297,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public com.google.protobuf.u_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return RemoteControlParkingProto.rcpParkingSpotPositionDescriptor;
     }
 
     @Override
-    public com.google.protobuf.m1_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
       return getDefaultInstanceForType_2();
     }
 
-    @Override
-    public Position getDefaultInstanceForType_2() {
+        public Position getDefaultInstanceForType_2() {
       return Position.getDefaultInstance();
     }
 
@@ -317,7 +316,7 @@ private static final long serialVersionUID = 0L;
       // Builder.isInitialized always returns true, so this never throws for this type.
       Position result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -351,34 +350,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        com.google.protobuf.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        com.google.protobuf.u_2.g_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        com.google.protobuf.u_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        com.google.protobuf.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        com.google.protobuf.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(com.google.protobuf.j1_2 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof Position) {
         return mergeFrom((Position)other);
       } else {
@@ -415,8 +414,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.o_2 input,
-        com.google.protobuf.b0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       // Checked before any input is read, so a null registry leaves the builder untouched.
       if (extensionRegistry == null) {
@@ -459,7 +458,7 @@ private static final long serialVersionUID = 0L;
             } // default:
           } // switch (tag)
         } // while (!done)
-      } catch (com.google.protobuf.q0_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.unwrapIOException();
       } finally {
         // Runs on failure too, so values read before the error stay in the builder and reach the
@@ -533,13 +532,13 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public final Builder setUnknownFields(
-        final com.google.protobuf.x2_2 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final com.google.protobuf.x2_2 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -555,47 +554,46 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.a2_2<Position>
-      PARSER = new com.google.protobuf.c_2<Position>() {
+  private static final com.google.protobuf.Parser<Position>
+      PARSER = new com.google.protobuf.AbstractParser<Position>() {
     @Override
     public Position parsePartialFrom(
-        com.google.protobuf.o_2 input,
-        com.google.protobuf.b0_2 extensionRegistry)
-        throws com.google.protobuf.q0_2 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       // On any failure the exception carries whatever was parsed so far, built without the
       // initialization check. A plain IOException is wrapped so every failure has the same
       // exception type.
       Builder builder = newBuilder();
       try {
         builder.mergeFrom(input, extensionRegistry);
-      } catch (com.google.protobuf.q0_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(builder.buildPartial());
-      } catch (com.google.protobuf.v2_2 e) {
-        throw e.a().setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (java.io.IOException e) {
-        throw new com.google.protobuf.q0_2(e)
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
             .setUnfinishedMessage(builder.buildPartial());
       }
       return builder.buildPartial();
     }
   };
 
-  public static com.google.protobuf.a2_2<Position> parser() {
+  public static com.google.protobuf.Parser<Position> parser() {
     return PARSER;
   }
 
   @Override
-  public com.google.protobuf.a2_2<Position> getParserForType() {
+  public com.google.protobuf.Parser<Position> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public com.google.protobuf.m1_2 getDefaultInstanceForType() {
+  public com.google.protobuf.Message getDefaultInstanceForType() {
     return getDefaultInstanceForType_2();
   }
 
-  @Override
-  public Position getDefaultInstanceForType_2() {
+    public Position getDefaultInstanceForType_2() {
     return DEFAULT_INSTANCE;
   }
 

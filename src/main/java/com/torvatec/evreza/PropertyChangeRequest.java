@@ -5,13 +5,13 @@ package com.torvatec.evreza;
  * stored as its raw wire number, so numbers without a matching constant survive a parse and
  * re-serialize. Fields are only set while building and are not changed afterwards.
  */
-public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implements
+public final class PropertyChangeRequest extends com.google.protobuf.GeneratedMessageV3 implements
         ChangePropertyOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     // Use PropertyChangeRequest.newBuilder() to construct.
-    private PropertyChangeRequest(com.google.protobuf.n0_2.b_2<?> builder) {
+    private PropertyChangeRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -24,20 +24,20 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
     }
 
     @Override
-    protected Object newInstance(com.google.protobuf.n0_2.h_2 unused) {
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new PropertyChangeRequest();
     }
 
-    public static final com.google.protobuf.u_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return RemoteControlParkingProto.rcpVehicleStatusChangeRequestDescriptor;
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return RemoteControlParkingProto.rcpVehicleStatusChangeRequestFieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         PropertyChangeRequest.class, Builder.class);
     }
 
@@ -103,7 +103,7 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
     }
 
     @Override
-    public void writeTo(com.google.protobuf.q_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // A value equal to ENGINE's number is skipped and costs no bytes. getSerializedSize must
         // apply exactly the same conditions, or the computed size will disagree with the bytes
@@ -129,11 +129,11 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
 
         size = 0;
         if (changeableProperty_ != VehicleFunction.ENGINE.getNumber()) {
-            size += com.google.protobuf.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeEnumSize(1, changeableProperty_);
         }
         if (changeAction_ != ToggleCommand.OFF.getNumber()) {
-            size += com.google.protobuf.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeEnumSize(2, changeAction_);
         }
         size += getUnknownFields().getSerializedSize();
@@ -187,82 +187,82 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
 
     public static PropertyChangeRequest parseFrom(
             java.nio.ByteBuffer data)
-            throws com.google.protobuf.q0_2 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static PropertyChangeRequest parseFrom(
             java.nio.ByteBuffer data,
-            com.google.protobuf.b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyChangeRequest parseFrom(
-            com.google.protobuf.n_2 data)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static PropertyChangeRequest parseFrom(
-            com.google.protobuf.n_2 data,
-            com.google.protobuf.b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyChangeRequest parseFrom(byte[] data)
-            throws com.google.protobuf.q0_2 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static PropertyChangeRequest parseFrom(
             byte[] data,
-            com.google.protobuf.b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyChangeRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static PropertyChangeRequest parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.b0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static PropertyChangeRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static PropertyChangeRequest parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.b0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static PropertyChangeRequest parseFrom(
-            com.google.protobuf.o_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static PropertyChangeRequest parseFrom(
-            com.google.protobuf.o_2 input,
-            com.google.protobuf.b0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -291,7 +291,7 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.n0_2.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -301,19 +301,19 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
      * and bit 0x2 marks changeAction. buildPartial copies only the marked fields.
      */
     public static final class Builder extends
-            com.google.protobuf.n0_2.b_2<
+            com.google.protobuf.GeneratedMessageV3.Builder<
                     Builder> implements
             ChangePropertyOrBuilder {
-        public static final com.google.protobuf.u_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return RemoteControlParkingProto.rcpVehicleStatusChangeRequestDescriptor;
         }
 
         @Override
-        protected com.google.protobuf.n0_2.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return RemoteControlParkingProto.rcpVehicleStatusChangeRequestFieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             PropertyChangeRequest.class, Builder.class);
         }
 
@@ -323,7 +323,7 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
         }
 
         private Builder(
-                com.google.protobuf.n0_2.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
 
         }
@@ -339,18 +339,17 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
         }
 
         @Override
-        public com.google.protobuf.u_2.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return RemoteControlParkingProto.rcpVehicleStatusChangeRequestDescriptor;
         }
 
         @Override
-        public com.google.protobuf.m1_2 getDefaultInstanceForType() {
+        public com.google.protobuf.Message getDefaultInstanceForType() {
             return getDefaultInstanceForType_2();
         }
 
-        @Override
-        public PropertyChangeRequest getDefaultInstanceForType_2() {
+                public PropertyChangeRequest getDefaultInstanceForType_2() {
             return PropertyChangeRequest.getDefaultInstance();
         }
 
@@ -360,7 +359,7 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
             // This never throws, because isInitialized always returns true, but build keeps the
             // check for its contract.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.
+                throw com.google.protobuf.AbstractMessage.Builder.
                         newUninitializedMessageException(result);
             }
             return result;
@@ -393,34 +392,34 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
         }
         @Override
         public Builder setField(
-                com.google.protobuf.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                com.google.protobuf.u_2.g_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                com.google.protobuf.u_2.l_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                com.google.protobuf.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(com.google.protobuf.j1_2 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof PropertyChangeRequest) {
                 return mergeFrom((PropertyChangeRequest) other);
             } else {
@@ -456,8 +455,8 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.o_2 input,
-                com.google.protobuf.b0_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             // The registry is checked before any input is read.
             if (extensionRegistry == null) {
@@ -496,7 +495,7 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
                         } // default:
                     } // switch (tag)
                 } // while (!done)
-            } catch (com.google.protobuf.q0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw e.unwrapIOException();
             } finally {
                 // This runs even when parsing fails, so fields read before the error stay in the
@@ -619,13 +618,13 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
 
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.x2_2 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final com.google.protobuf.x2_2 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -640,26 +639,26 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
         return DEFAULT_INSTANCE;
     }
 
-    private static final com.google.protobuf.a2_2<PropertyChangeRequest>
-            PARSER = new com.google.protobuf.c_2<PropertyChangeRequest>() {
+    private static final com.google.protobuf.Parser<PropertyChangeRequest>
+            PARSER = new com.google.protobuf.AbstractParser<PropertyChangeRequest>() {
         @Override
         public PropertyChangeRequest parsePartialFrom(
-                com.google.protobuf.o_2 input,
-                com.google.protobuf.b0_2 extensionRegistry)
-                throws com.google.protobuf.q0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
             // Parsing starts from an empty builder. On any failure, the fields read so far are
             // attached to the thrown exception as a partial message.
             Builder builder = newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
-            } catch (com.google.protobuf.q0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
-            } catch (com.google.protobuf.v2_2 e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (java.io.IOException e) {
                 // Plain I/O errors are wrapped in the same exception type as the other branches,
                 // so they also carry the partial message.
-                throw new com.google.protobuf.q0_2(e)
+                throw new com.google.protobuf.InvalidProtocolBufferException(e)
                         .setUnfinishedMessage(builder.buildPartial());
             }
             // buildPartial is used instead of build, which is acceptable because the message has
@@ -668,22 +667,21 @@ public final class PropertyChangeRequest extends com.google.protobuf.n0_2 implem
         }
     };
 
-    public static com.google.protobuf.a2_2<PropertyChangeRequest> parser() {
+    public static com.google.protobuf.Parser<PropertyChangeRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.a2_2<PropertyChangeRequest> getParserForType() {
+    public com.google.protobuf.Parser<PropertyChangeRequest> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.m1_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return getDefaultInstanceForType_2();
     }
 
-    @Override
-    public PropertyChangeRequest getDefaultInstanceForType_2() {
+        public PropertyChangeRequest getDefaultInstanceForType_2() {
         return DEFAULT_INSTANCE;
     }
 

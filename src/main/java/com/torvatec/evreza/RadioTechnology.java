@@ -5,7 +5,7 @@ package com.torvatec.evreza;
  * has no number of its own.
  */
 public enum RadioTechnology
-        implements com.google.protobuf.f2_2 {
+        implements com.google.protobuf.ProtocolMessageEnum {
     NFC(0),
     BLE(1),
     UWB(2),
@@ -50,13 +50,13 @@ public enum RadioTechnology
         }
     }
 
-    public static com.google.protobuf.p0_2.d_2<RadioTechnology>
+    public static com.google.protobuf.Internal.EnumLiteMap<RadioTechnology>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final com.google.protobuf.p0_2.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
             RadioTechnology> internalValueMap =
-            new com.google.protobuf.p0_2.d_2<RadioTechnology>() {
+            new com.google.protobuf.Internal.EnumLiteMap<RadioTechnology>() {
                 @Override
                 public RadioTechnology findValueByNumber(int number) {
                     return RadioTechnology.forNumber(number);
@@ -64,7 +64,7 @@ public enum RadioTechnology
             };
 
     @Override
-    public final com.google.protobuf.u_2.f_2
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         if (this == UNRECOGNIZED) {
             throw new IllegalStateException(
@@ -75,11 +75,11 @@ public enum RadioTechnology
         return getDescriptor().getValues().get(ordinal());
     }
     @Override
-    public final com.google.protobuf.u_2.e_2
+    public final com.google.protobuf.Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final com.google.protobuf.u_2.e_2
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
     getDescriptor() {
         // Index 1 depends on this enum's position among the enum types of EvreZaProto's
         // descriptor.
@@ -92,7 +92,7 @@ public enum RadioTechnology
     private static final RadioTechnology[] VALUES = values();
 
     public static RadioTechnology valueOf(
-            com.google.protobuf.u_2.f_2 desc) {
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");

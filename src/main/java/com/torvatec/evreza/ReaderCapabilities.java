@@ -63,7 +63,7 @@ public final class ReaderCapabilities extends com.google.protobuf.GeneratedMessa
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return RemoteKeylessEntryProto.pbVehicleReportDescriptor;
+        return VehicleReportsProto.pbVehicleReportDescriptor;
     }
 
     private com.google.protobuf.MapField<Integer, RawStatusMessage> internalGetFunctionStatuses() {
@@ -278,7 +278,7 @@ public final class ReaderCapabilities extends com.google.protobuf.GeneratedMessa
 
     @Override
     protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return RemoteKeylessEntryProto.pbVehicleReportFieldAccessorTable.ensureFieldAccessorsInitialized(ReaderCapabilities.class, ReaderCapabilities.ReaderCapabilitiesBuilder.class);
+        return VehicleReportsProto.pbVehicleReportFieldAccessorTable.ensureFieldAccessorsInitialized(ReaderCapabilities.class, ReaderCapabilities.ReaderCapabilitiesBuilder.class);
     }
 
     @java.lang.Override
@@ -418,7 +418,7 @@ public final class ReaderCapabilities extends com.google.protobuf.GeneratedMessa
         private static final class FunctionStatusesEntryHolder {
             static final com.google.protobuf.MapEntry<Integer, RawStatusMessage> defaultEntry =
                     com.google.protobuf.MapEntry.newDefaultInstance(
-                            RemoteKeylessEntryProto.pbVehicleReportFunctionStatusesEntryDescriptor,
+                            VehicleReportsProto.pbVehicleReportFunctionStatusesEntryDescriptor,
                             com.google.protobuf.WireFormat.FieldType.INT32,
                             0,
                             com.google.protobuf.WireFormat.FieldType.MESSAGE,
@@ -435,7 +435,7 @@ public final class ReaderCapabilities extends com.google.protobuf.GeneratedMessa
         private com.google.protobuf.MapField<Integer, RawStatusMessage> functionStatuses_;
 
         public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-            return RemoteKeylessEntryProto.pbVehicleReportDescriptor;
+            return VehicleReportsProto.pbVehicleReportDescriptor;
         }
 
         @Override
@@ -461,7 +461,7 @@ public final class ReaderCapabilities extends com.google.protobuf.GeneratedMessa
 
         @Override
         protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return RemoteKeylessEntryProto.pbVehicleReportFieldAccessorTable.ensureFieldAccessorsInitialized(ReaderCapabilities.class, ReaderCapabilities.ReaderCapabilitiesBuilder.class);
+            return VehicleReportsProto.pbVehicleReportFieldAccessorTable.ensureFieldAccessorsInitialized(ReaderCapabilities.class, ReaderCapabilities.ReaderCapabilitiesBuilder.class);
         }
 
         private ReaderCapabilitiesBuilder() {
@@ -491,7 +491,7 @@ public final class ReaderCapabilities extends com.google.protobuf.GeneratedMessa
 
         @Override
         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-            return RemoteKeylessEntryProto.pbVehicleReportDescriptor;
+            return VehicleReportsProto.pbVehicleReportDescriptor;
         }
 
         @Override

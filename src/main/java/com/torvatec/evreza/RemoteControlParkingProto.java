@@ -450,7 +450,7 @@ public final class RemoteControlParkingProto {
 
 		// Re-parse the descriptor with the FlutterRPC method option registered so custom options resolve.
 		com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-		registry.add(com.torvatec.evreza.flutterrpc.FlutterRpcProto.rpcMethodOption);
+		registry.add(com.torvatec.evreza.flutterrpc.FlutterRpcProto.methodDirection);
 		com.google.protobuf.Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
 		com.torvatec.evreza.flutterrpc.FlutterRpcProto.getDescriptor();
 	}

@@ -17,12 +17,12 @@ public interface ResponseOrBuilder extends
   Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
   /**
-   * This returns the default ResponseData instance rather than null when unset. Check hasData
+   * This returns the default ValueMessage2 instance rather than null when unset. Check hasData
    * before treating its contents as real.
    */
-  ResponseData getData();
+  ValueMessage2 getData();
 
-  ResponseDataOrBuilder getDataOrBuilder();
+  ValueOrBuilder2 getDataOrBuilder();
 
   @Override
   com.google.protobuf.Message getDefaultInstanceForType();

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * Message holding one enum field, "value" (field number 1). The number is stored raw, so numbers
  * outside SessionErrorReason survive a parse and re-serialize unchanged.
  */
-public final class ValueMessage extends com.google.protobuf.n0_2 implements ValueOrBuilder {
+public final class ValueMessage extends com.google.protobuf.GeneratedMessageV3 implements ValueOrBuilder {
 
     public static final int VALUE_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0L;
@@ -135,8 +135,8 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2 internalGetFieldAccessorTable() {
-        return NfcProto.optionalNfcErrorAccessorTable.d(ValueMessage.class, Builder.class);
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return NfcProto.optionalNfcErrorAccessorTable.ensureFieldAccessorsInitialized(ValueMessage.class, Builder.class);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
 
     @Override
-    protected Object newInstance(com.google.protobuf.n0_2.h_2 unusedPrivateParameter) {
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unusedPrivateParameter) {
         return new ValueMessage();
     }
 
@@ -196,27 +196,27 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
 
     public static ValueMessage parseFrom(InputStream input) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static ValueMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ValueMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return com.google.protobuf.n0_2.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ValueMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.n0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ValueMessage parseFrom(CodedInputStream input) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static ValueMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return com.google.protobuf.n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
         this.value_ = 0;
     }
 
-    private ValueMessage(com.google.protobuf.n0_2.b_2<?> builder) {
+    private ValueMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.value_ = 0;
         this.memoizedIsInitialized = (byte) -1;
@@ -246,11 +246,11 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
 
     @Override
-    protected Builder newBuilderForType(com.google.protobuf.n0_2.c_2 parent) {
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static final class Builder extends com.google.protobuf.n0_2.b_2<Builder> implements ValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements ValueOrBuilder {
         /**
          * Bit 1 records that value was explicitly set, whether by a setter or by parsing.
          */
@@ -283,8 +283,8 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
         }
 
         @Override
-        protected com.google.protobuf.n0_2.g_2 internalGetFieldAccessorTable() {
-            return NfcProto.optionalNfcErrorAccessorTable.d(ValueMessage.class, Builder.class);
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NfcProto.optionalNfcErrorAccessorTable.ensureFieldAccessorsInitialized(ValueMessage.class, Builder.class);
         }
 
         @Override
@@ -307,7 +307,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -439,7 +439,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
             return super.mergeUnknownFields(unknownFields);
         }
 
-        private Builder(com.google.protobuf.n0_2.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
         }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * getValue gives the matching SessionErrorReason constant.
  */
 public interface ValueOrBuilder extends
-        com.google.protobuf.p1_2 {
+        com.google.protobuf.MessageOrBuilder {
 
     /**
      * @return The enum numeric value on the wire for value.
@@ -23,37 +23,37 @@ public interface ValueOrBuilder extends
     List<String> findInitializationErrors();
 
     @Override
-    Map<com.google.protobuf.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    com.google.protobuf.j1_2 getDefaultInstanceForType_2();
+    com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
-    com.google.protobuf.u_2.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(com.google.protobuf.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    com.google.protobuf.u_2.g_2 getOneofFieldDescriptor(com.google.protobuf.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(com.google.protobuf.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(com.google.protobuf.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    com.google.protobuf.x2_2 getUnknownFields();
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(com.google.protobuf.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(com.google.protobuf.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
