@@ -74,7 +74,7 @@ object AssetCopier {
 
         val srcDirList = assetManager.list(srcDir)
 
-        for(filename in srcDirList) {
+        for(filename in srcDirList.orEmpty()) {
 
             val assetFilePath = "${ensureTrailingSlash(srcDir)}$filename"
 

@@ -34,10 +34,10 @@ class SceneRenderer(
 	/**
 	 * A trailing slash lets file names be appended directly, as in onSurfaceCreated.
 	 */
-	private val resourcePath = AssetCopier.instance.ensureTrailingSlash(defaultResourcePath)
-	private val maskPath = AssetCopier.instance.ensureTrailingSlash(maskPath)
-	private val egoCarModelPath = AssetCopier.instance.ensureTrailingSlash(egoCarModelPath)
-	private val egoCarSettingsPath = AssetCopier.instance.ensureTrailingSlash(egoCarSettingsPath)
+	private val resourcePath = AssetCopier.ensureTrailingSlash(defaultResourcePath)
+	private val maskPath = AssetCopier.ensureTrailingSlash(maskPath)
+	private val egoCarModelPath = AssetCopier.ensureTrailingSlash(egoCarModelPath)
+	private val egoCarSettingsPath = AssetCopier.ensureTrailingSlash(egoCarSettingsPath)
 	/**
 	 * Indexed by PhysicalCameraId ordinal, one texture per camera.
 	 */
@@ -163,24 +163,24 @@ class SceneRenderer(
 
 				PhysicalCameraId.PhysicalCameraIdRight ->
 					when {
-						!it.isRightFrontDoorOpen2()
-								&& !it.isRightRearDoorOpen2()
-								&& !it.isExteriorMirrorClosed2()
+						!it.isRightFrontDoorOpen()
+								&& !it.isRightRearDoorOpen()
+								&& !it.isExteriorMirrorClosed()
 								&& !it.isCameraFailed(cameraId) -> rightCameraVideoFilePath
 						else -> resourcePath + "black.mp4"
 					}
 
 				PhysicalCameraId.PhysicalCameraIdBack ->
 					when {
-						it.isTrunkOpen2() || it.isCameraFailed(cameraId) -> resourcePath + "black.mp4"
+						it.isTrunkOpen() || it.isCameraFailed(cameraId) -> resourcePath + "black.mp4"
 						else -> rearCameraVideoFilePath
 					}
 
 				PhysicalCameraId.PhysicalCameraIdLeft ->
 					when {
-						!it.isLeftFrontDoorOpen2()
-								&& !it.isLeftRearDoorOpen2()
-								&& !it.isExteriorMirrorClosed2()
+						!it.isLeftFrontDoorOpen()
+								&& !it.isLeftRearDoorOpen()
+								&& !it.isExteriorMirrorClosed()
 								&& !it.isCameraFailed(cameraId) -> leftCameraVideoFilePath
 						else -> resourcePath + "black.mp4"
 					}

@@ -30,7 +30,7 @@ class View3dSurfaceView(context: Context) : GLSurfaceView(context),
 
 	private inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
 		override fun onScroll(
-			e1: MotionEvent,
+			e1: MotionEvent?,
 			e2: MotionEvent,
 			distanceX: Float,
 			distanceY: Float

@@ -214,6 +214,7 @@ class DownloaderPluginTest {
     fun cancelledGroupIsForgottenAndItsWorkStopped() {
         enqueue("g3", "held.bin" to fileA.size.toLong())
         waitUntil("queued") { progress("g3").isNotEmpty() }
+        waitUntil("work enqueued") { WorkManager.getInstance(context).getWorkInfosByTag("g3").get().isNotEmpty() }
 
         call("CancelDownload", GroupInfo2.newBuilder().setGroupId("g3").build())
         waitUntil("rows deleted") { status("g3").downloadStatusesCount == 0 }

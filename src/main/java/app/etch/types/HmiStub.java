@@ -97,7 +97,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     obj.am_onAppEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
                             ( String ) m.get( AppValueFactory._mf_id ),
                             ( String ) m.get( AppValueFactory._mf_appName ),
-                            ( AppInterface.AppEventType ) m.get( AppValueFactory._mf_event ) );
+                            ( RhmiRemote.AppEventType ) m.get( AppValueFactory._mf_event ) );
 
                 } catch ( Exception e ) {
 
@@ -165,7 +165,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // Only two fields are read for this message. Any other fields present in m are
                     // ignored.
                     obj.av_connectionDenied( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ) );
+                        ( RhmiRemote.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ) );
 
                 } catch ( Exception e ) {
 
@@ -187,8 +187,8 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // The connection type and player state are two separate enum fields. Each is
                     // cast independently, so either one can arrive as null while the other is set.
                     obj.av_requestPlayerState( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ),
-                        ( AppInterface.AvPlayerState ) m.get( AppValueFactory._mf_playerState ) );
+                        ( RhmiRemote.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ),
+                        ( RhmiRemote.AvPlayerState ) m.get( AppValueFactory._mf_playerState ) );
 
                 } catch ( Exception e ) {
 
@@ -207,7 +207,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
 
                 try {
                     obj.av_connectionGranted( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ) );
+                        ( RhmiRemote.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ) );
 
                 } catch ( Exception e ) {
 
@@ -226,7 +226,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
 
                 try {
                     obj.av_connectionDeactivated( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ) );
+                        ( RhmiRemote.AvConnectionType ) m.get( AppValueFactory._mf_connectionType ) );
 
                 } catch ( Exception e ) {
 
@@ -248,7 +248,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // as a different enum type fails this cast and is returned as an exception
                     // reply.
                     obj.av_multimediaButtonEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.AvMultimediaEvent ) m.get( AppValueFactory._mf_event ) );
+                        ( RhmiRemote.AvMultimediaEvent ) m.get( AppValueFactory._mf_event ) );
 
                 } catch ( Exception e ) {
 
@@ -267,7 +267,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
 
                 try {
                     obj.voice_sessionStateChanged( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.VoiceSessionState ) m.get( AppValueFactory._mf_state ) );
+                        ( RhmiRemote.VoiceSessionState ) m.get( AppValueFactory._mf_state ) );
 
                 } catch ( Exception e ) {
 
@@ -288,7 +288,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // _mf_data is a byte array that is handed to the listener as received. An
                     // absent field gives null, not an empty array.
                     obj.pia_onEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.PoiEvent ) m.get( AppValueFactory._mf_event ),
+                        ( RhmiRemote.PoiEvent ) m.get( AppValueFactory._mf_event ),
                         ( byte[] ) m.get( AppValueFactory._mf_data ) );
 
                 } catch ( Exception e ) {
@@ -311,7 +311,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // so either can be null.
                     obj.map_onEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
                         ( Integer ) m.get( AppValueFactory._mf_reference ),
-                        ( AppInterface.MapEvent2 ) m.get( AppValueFactory._mf_event ) );
+                        ( RhmiRemote.MapEvent2 ) m.get( AppValueFactory._mf_event ) );
 
                 } catch ( Exception e ) {
 
@@ -329,7 +329,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
 
                 try {
                     obj.vds_diagnosticHandler( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.DiagnosticType ) m.get( AppValueFactory._mf_diagnosticType ),
+                        ( RhmiRemote.DiagnosticType ) m.get( AppValueFactory._mf_diagnosticType ),
                         ( byte[] ) m.get( AppValueFactory._mf_data ) );
 
                 } catch ( Exception e ) {
@@ -350,7 +350,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
 
                 try {
                     obj.rcs_lockEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.LockEvent ) m.get( AppValueFactory._mf_event ) );
+                        ( RhmiRemote.LockEvent ) m.get( AppValueFactory._mf_event ) );
 
                 } catch ( Exception e ) {
 
@@ -480,7 +480,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // reads the same key as a VoiceSessionState. The message type decides which
                     // cast is correct.
                     obj.rcs_playbackEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.PlaybackState ) m.get( AppValueFactory._mf_state ) );
+                        ( RhmiRemote.PlaybackState ) m.get( AppValueFactory._mf_state ) );
 
                 } catch ( Exception e ) {
 
@@ -519,7 +519,7 @@ public class HmiStub extends RhmiStub<RhmiListener> {
                     // _mf_rslt sits between the event and the data in the listener's parameter
                     // list. It is a boxed Integer, so it can be null.
                     obj.vrs_onEvent( ( Integer ) m.get( AppValueFactory._mf_applicationId ),
-                        ( AppInterface.VehicleSessionEvent ) m.get( AppValueFactory._mf_event ), ( Integer ) m.get( AppValueFactory._mf_rslt ),
+                        ( RhmiRemote.VehicleSessionEvent ) m.get( AppValueFactory._mf_event ), ( Integer ) m.get( AppValueFactory._mf_rslt ),
                         ( byte[] ) m.get( AppValueFactory._mf_data ) );
 
                 } catch ( Exception e ) {

@@ -7,26 +7,26 @@ import org.apache.etch.bindings.java.msg.ValueFactory;
 import org.apache.etch.bindings.java.support.DeliveryService;
 import org.apache.etch.bindings.java.support.Mailbox;
 
-import app.etch.types.RhmiService.AccessMode;
-import app.etch.types.RhmiService.BluetoothState;
-import app.etch.types.RhmiService.ChannelType;
-import app.etch.types.RhmiService.ConnectionType;
-import app.etch.types.RhmiService.DataBaseType;
-import app.etch.types.RhmiService.EventFilter;
-import app.etch.types.RhmiService.EventKind;
-import app.etch.types.RhmiService.MapMode;
-import app.etch.types.RhmiService.PayloadFormat;
-import app.etch.types.RhmiService.PlaybackState;
-import app.etch.types.RhmiService.PlaylistAction;
-import app.etch.types.RhmiService.RhmiAbortedException;
-import app.etch.types.RhmiService.RhmiFailedException;
-import app.etch.types.RhmiService.RhmiInvalidDataException;
-import app.etch.types.RhmiService.RhmiRejectedException;
-import app.etch.types.RhmiService.SkipAction;
-import app.etch.types.RhmiService.StreamType;
-import app.etch.types.RhmiService.TextEncoding;
-import app.etch.types.RhmiService.TiltDirection;
-import app.etch.types.RhmiService.VolumeAction;
+import app.etch.types.RhmiRemote.RhmiMetaData;
+import app.etch.types.RhmiRemote.BluetoothState;
+import app.etch.types.RhmiRemote.VoiceSessionPriority;
+import app.etch.types.RhmiRemote.RhmiVersion;
+import app.etch.types.RhmiRemote.DataBaseType;
+import app.etch.types.RhmiRemote.AvPlayerState;
+import app.etch.types.RhmiRemote.AvConnectionType;
+import app.etch.types.RhmiRemote.MapMode;
+import app.etch.types.RhmiRemote.DiagnosticType;
+import app.etch.types.RhmiRemote.PlaybackState;
+import app.etch.types.RhmiRemote.PlaylistAction;
+import app.etch.types.RhmiRemote.RhmiAbortedException;
+import app.etch.types.RhmiRemote.RhmiFailedException;
+import app.etch.types.RhmiRemote.RhmiErrorException;
+import app.etch.types.RhmiRemote.RhmiRejectedException;
+import app.etch.types.RhmiRemote.SkipAction;
+import app.etch.types.RhmiRemote.RhmiResourceType;
+import app.etch.types.RhmiRemote.LogLevel2;
+import app.etch.types.RhmiRemote.TiltDirection;
+import app.etch.types.RhmiRemote.VolumeAction;
 
 /**
  * Client stub: each call sends a request message and waits on its mailbox for the result.
@@ -49,7 +49,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         super(service, factory);
     }
 
-    public final void registerEndpoint(Integer handle, String name, Short port, String label)
+    public final void map_highlight(Integer handle, String name, Short port, String label)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         // The begin call is evaluated as the argument before end runs, so the request is sent
@@ -62,7 +62,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Declares no checked exceptions, so every failure surfaces as a RuntimeException; see
      * endDestroyApplication.
      */
-    public final void destroyApplication(Integer handle) {
+    public final void voice_dispose(Integer handle) {
         RemoteCalls calls = this.calls2;
         calls.endDestroyApplication(calls.beginDestroyApplication(handle));
     }
@@ -71,7 +71,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Returns only after the reply arrives; RhmiRejectedException, RhmiAbortedException and
      * RhmiFailedException pass through unchanged.
      */
-    public final void sendEndpointData(Integer handle, Integer index, Integer count, byte[] data)
+    public final void map_importData(Integer handle, Integer index, Integer count, byte[] data)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endSendEndpointData(calls.beginSendEndpointData(handle, index, count, data));
@@ -80,7 +80,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Declares no checked exceptions; a checked failure arrives wrapped in a RuntimeException.
      */
-    public final void openChannel(Integer handle, ChannelType channelType, Map<?, ?> options) {
+    public final void voice_requestSession(Integer handle, VoiceSessionPriority channelType, Map<?, ?> options) {
         RemoteCalls calls = this.calls2;
         calls.endOpenChannel(calls.beginOpenChannel(handle, channelType, options));
     }
@@ -89,7 +89,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Returns the Integer from the reply. The cast accepts null, and unboxing a null result in the
      * caller throws NullPointerException.
      */
-    public final Integer sendEndpointText(Integer handle, Integer index, String name, Integer length)
+    public final Integer map_initializeImport(Integer handle, Integer index, String name, Integer length)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         return calls.endSendEndpointText(calls.beginSendEndpointText(handle, index, name, length));
@@ -98,7 +98,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Declares nothing, so failures surface only as RuntimeException.
      */
-    public final void closeChannel(Integer handle) {
+    public final void voice_stopSession(Integer handle) {
         RemoteCalls calls = this.calls2;
         calls.endCloseChannel(calls.beginCloseChannel(handle));
     }
@@ -106,7 +106,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns after the reply; the three declared Rhmi exceptions pass through unchanged.
      */
-    public final void renameEndpoint(Integer handle, String name)
+    public final void map_remove(Integer handle, String name)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endRenameEndpoint(calls.beginRenameEndpoint(handle, name));
@@ -116,7 +116,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Only RhmiAbortedException and RhmiRejectedException are declared. Any other checked failure
      * reaches the caller wrapped in a RuntimeException.
      */
-    public final Integer createPlayer() throws RhmiAbortedException, RhmiRejectedException {
+    public final Integer vrs_create() throws RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreatePlayer(calls.beginCreatePlayer());
     }
@@ -124,7 +124,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * The mode is sent under fieldSelector; see beginSetEndpointMode.
      */
-    public final void setEndpointMode(Integer handle, MapMode mode)
+    public final void map_setMode(Integer handle, MapMode mode)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endSetEndpointMode(calls.beginSetEndpointMode(handle, mode));
@@ -134,7 +134,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * The three declared Rhmi exceptions reach the caller unchanged; any other checked failure is
      * wrapped.
      */
-    public final void disposePlayer(Integer handle)
+    public final void vrs_dispose(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endDisposePlayer(calls.beginDisposePlayer(handle));
@@ -144,7 +144,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * port is a Short, so values above 32767 need a narrowing cast by the caller: (short) 40000 is
      * sent as -25536.
      */
-    public final void bindEndpoint(Integer handle, String name, Short port)
+    public final void map_showOverlay(Integer handle, String name, Short port)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endBindEndpoint(calls.beginBindEndpoint(handle, name, port));
@@ -153,7 +153,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Declares nothing; every failure reaches the caller as a RuntimeException.
      */
-    public final void setItemEnabled(Integer handle, Integer count, Boolean enabled) {
+    public final void vrs_exportResult(Integer handle, Integer count, Boolean enabled) {
         RemoteCalls calls = this.calls2;
         calls.endSetItemEnabled(calls.beginSetItemEnabled(handle, count, enabled));
     }
@@ -161,7 +161,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the reply as a raw-cast Map; its entries are not type-checked here.
      */
-    public final Map<?, ?> getDatabaseInfo(DataBaseType type)
+    public final Map<?, ?> persist_checkPersistentResources(DataBaseType type)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endGetDatabaseInfo(calls.beginGetDatabaseInfo(type));
@@ -170,7 +170,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * type, version and data go out as separate fields; nothing here checks version against data.
      */
-    public final void importDatabase(DataBaseType type, Integer version, byte[] data)
+    public final void persist_setResource(DataBaseType type, Integer version, byte[] data)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endImportDatabase(calls.beginImportDatabase(type, version, data));
@@ -179,7 +179,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the Integer from the reply, which may be null if the reply carries none.
      */
-    public final Integer createByName(String identifier, String appName)
+    public final Integer pia_create(String identifier, String appName)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateByName(calls.beginCreateByName(identifier, appName));
@@ -188,7 +188,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns after the reply; the three declared Rhmi exceptions pass through unchanged.
      */
-    public final void activateHandle(Integer handle)
+    public final void rhmi_initialize(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endActivateHandle(calls.beginActivateHandle(handle));
@@ -197,7 +197,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Declares nothing; every failure reaches the caller as a RuntimeException.
      */
-    public final void setVisible(Integer handle, Boolean enabled) {
+    public final void pia_exportResult(Integer handle, Boolean enabled) {
         RemoteCalls calls = this.calls2;
         calls.endSetVisible(calls.beginSetVisible(handle, enabled));
     }
@@ -205,7 +205,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * The byte array is put into the message as given.
      */
-    public final void loadData(Integer handle, byte[] data)
+    public final void pia_request(Integer handle, byte[] data)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endLoadData(calls.beginLoadData(handle, data));
@@ -214,7 +214,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Same fields as loadData; only the message type differs.
      */
-    public final void storeData(Integer handle, byte[] data)
+    public final void pia_import(Integer handle, byte[] data)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endStoreData(calls.beginStoreData(handle, data));
@@ -224,7 +224,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Argument order matters: each state goes to the field of its position, and swapped states
      * still compile.
      */
-    public final void reportStates(Integer handle, BluetoothState firstState, BluetoothState secondState,
+    public final void rcs_button(Integer handle, BluetoothState firstState, BluetoothState secondState,
             BluetoothState thirdState, BluetoothState fourthState, BluetoothState fifthState,
             BluetoothState sixthState, BluetoothState seventhState)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
@@ -236,7 +236,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Each value goes to the field of its position; swapped Integers still compile.
      */
-    public final void reportValues(Integer handle, Integer firstValue, Integer secondValue, Integer thirdValue,
+    public final void rcs_sendCoords(Integer handle, Integer firstValue, Integer secondValue, Integer thirdValue,
             Integer fourthValue, Integer fifthValue, Integer sixthValue, Integer seventhValue)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
@@ -248,7 +248,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Only RhmiAbortedException and RhmiRejectedException pass through; any other checked failure
      * is wrapped.
      */
-    public final Integer createInput() throws RhmiAbortedException, RhmiRejectedException {
+    public final Integer rcs_create() throws RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateInput(calls.beginCreateInput());
     }
@@ -257,7 +257,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Declares RhmiAbortedException and RhmiFailedException but not RhmiRejectedException; another
      * checked failure reaches the caller wrapped.
      */
-    public final void resetInput(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+    public final void rcs_lock(Integer handle) throws RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endResetInput(calls.beginResetInput(handle));
     }
@@ -265,13 +265,13 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * entryText, selected and visible travel under entry-specific keys; see beginUpdateEntry.
      */
-    public final void updateEntry(Integer handle, Integer entryId, String entryText, Boolean selected,
+    public final void rcs_entSourceControl(Integer handle, Integer entryId, String entryText, Boolean selected,
             Boolean visible) throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endUpdateEntry(calls.beginUpdateEntry(handle, entryId, entryText, selected, visible));
     }
 
-    public final void setMuted(Integer handle, Boolean muted)
+    public final void rcs_mute(Integer handle, Boolean muted)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSetMuted(calls.beginSetMuted(handle, muted));
@@ -281,12 +281,12 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Same exception set as resetInput: aborted and failed pass through, other checked failures
      * are wrapped.
      */
-    public final void disposeInput(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+    public final void rcs_dispose(Integer handle) throws RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endDisposeInput(calls.beginDisposeInput(handle));
     }
 
-    public final void setActive(Integer handle, Boolean active)
+    public final void rcs_headphoneControl(Integer handle, Boolean active)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSetActive(calls.beginSetActive(handle, active));
@@ -295,13 +295,13 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns after the reply; the three declared Rhmi exceptions pass through unchanged.
      */
-    public final void reportPlaybackState(Integer handle, PlaybackState state)
+    public final void rcs_playbackControl(Integer handle, PlaybackState state)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endReportPlaybackState(calls.beginReportPlaybackState(handle, state));
     }
 
-    public final void reportPlaylistAction(Integer handle, PlaylistAction action, Integer position)
+    public final void rcs_playlistControl(Integer handle, PlaylistAction action, Integer position)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endReportPlaylistAction(calls.beginReportPlaylistAction(handle, action, position));
@@ -310,32 +310,32 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * pressed, held, direction and state go to separate fields; the state uses fieldControlState.
      */
-    public final void reportControl(Integer handle, Integer controlId, Boolean pressed, Boolean held,
+    public final void rcs_rotary(Integer handle, Integer controlId, Boolean pressed, Boolean held,
             TiltDirection direction, BluetoothState state)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endReportControl(calls.beginReportControl(handle, controlId, pressed, held, direction, state));
     }
 
-    public final void reportSkipAction(Integer handle, SkipAction action)
+    public final void rcs_skip(Integer handle, SkipAction action)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endReportSkipAction(calls.beginReportSkipAction(handle, action));
     }
 
-    public final void reportVolumeAction(Integer handle, VolumeAction action)
+    public final void rcs_volume(Integer handle, VolumeAction action)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endReportVolumeAction(calls.beginReportVolumeAction(handle, action));
     }
 
-    public final void addHandler(Integer handle, String text)
+    public final void am_addAppEventHandler(Integer handle, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endAddHandler(calls.beginAddHandler(handle, text));
     }
 
-    public final void setEventTarget(Integer handle, Integer eventId, Integer target, Boolean enabled)
+    public final void rhmi_acknowledgeActionEvent(Integer handle, Integer eventId, Integer target, Boolean enabled)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSetEventTarget(calls.beginSetEventTarget(handle, eventId, target, enabled));
@@ -345,7 +345,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Same two fields as createApplication, but this call declares three Rhmi exceptions and lets
      * them through unchanged.
      */
-    public final Integer registerApplication(String appName, byte[] appData)
+    public final Integer am_create(String appName, byte[] appData)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endRegisterApplication(calls.beginRegisterApplication(appName, appData));
@@ -354,13 +354,13 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Same three fields as removeEventHandler; only the message type differs.
      */
-    public final void addEventHandler(Integer handle, Integer eventId, String text)
+    public final void rhmi_subscribeActionEvent(Integer handle, Integer eventId, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endAddEventHandler(calls.beginAddEventHandler(handle, eventId, text));
     }
 
-    public final void disposeHandle(Integer handle)
+    public final void rhmi_destroy(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endDisposeHandle(calls.beginDisposeHandle(handle));
@@ -369,7 +369,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Same four fields as removeItemHandler; only the message type differs.
      */
-    public final void addItemHandler(Integer handle, Integer row, Integer itemId, String text)
+    public final void rhmi_subscribeHmiEvent(Integer handle, Integer row, Integer itemId, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endAddItemHandler(calls.beginAddItemHandler(handle, row, itemId, text));
@@ -378,7 +378,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * attributes go under fieldAttributes, the key setCellAttributes also uses.
      */
-    public final void openPath(Integer handle, String path, Map<?, ?> attributes)
+    public final void am_registerApp(Integer handle, String path, Map<?, ?> attributes)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endOpenPath(calls.beginOpenPath(handle, path, attributes));
@@ -388,13 +388,13 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Returns a Boolean that may be null; unboxing a null result in the caller throws
      * NullPointerException.
      */
-    public final Boolean writeStream(Integer handle, StreamType type, String uri, Integer length, byte[] content)
+    public final Boolean rhmi_checkResource(Integer handle, RhmiResourceType type, String uri, Integer length, byte[] content)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endWriteStream(calls.beginWriteStream(handle, type, uri, length, content));
     }
 
-    public final void removeHandler(Integer handle, String text)
+    public final void am_removeAppEventHandler(Integer handle, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endRemoveHandler(calls.beginRemoveHandler(handle, text));
@@ -403,13 +403,13 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the Integer from the reply; the identifier and access mode go out as given.
      */
-    public final Integer openResource(String identifier, AccessMode accessMode)
+    public final Integer rhmi_create(String identifier, RhmiMetaData accessMode)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endOpenResource(calls.beginOpenResource(identifier, accessMode));
     }
 
-    public final void showHandle(Integer handle)
+    public final void am_showLoadingHint(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endShowHandle(calls.beginShowHandle(handle));
@@ -418,25 +418,25 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the Integer from the reply; may be null if the reply carries none.
      */
-    public final Integer openConnection(String identifier, ConnectionType connectionType, AccessMode accessMode)
+    public final Integer rhmi_createVersioned(String identifier, RhmiVersion connectionType, RhmiMetaData accessMode)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endOpenConnection(calls.beginOpenConnection(identifier, connectionType, accessMode));
     }
 
-    public final void focusHandle(Integer handle)
+    public final void am_showLoadedSuccessHint(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endFocusHandle(calls.beginFocusHandle(handle));
     }
 
-    public final void clearHandle(Integer handle)
+    public final void pia_dispose(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endClearHandle(calls.beginClearHandle(handle));
     }
 
-    public final void hideHandle(Integer handle)
+    public final void am_showLoadingFailHint(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endHideHandle(calls.beginHideHandle(handle));
@@ -445,19 +445,19 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns a raw-cast Map; its keys and values are not checked here.
      */
-    public final Map<?, ?> queryHandle(Integer handle, String query)
+    public final Map<?, ?> rhmi_getCapabilities(Integer handle, String query)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endQueryHandle(calls.beginQueryHandle(handle, query));
     }
 
-    public final void triggerEventKind(Integer handle, EventKind kind)
+    public final void av_requestConnection(Integer handle, AvConnectionType kind)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endTriggerEventKind(calls.beginTriggerEventKind(handle, kind));
     }
 
-    public final void closeHandle(Integer handle)
+    public final void am_dispose(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endCloseHandle(calls.beginCloseHandle(handle));
@@ -467,13 +467,13 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Returns the Integer from the reply; the three declared Rhmi exceptions pass through
      * unchanged.
      */
-    public final Integer createWithVersion(String identifier, Integer protocolVersion, String description)
+    public final Integer av_create(String identifier, Integer protocolVersion, String description)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateWithVersion(calls.beginCreateWithVersion(identifier, protocolVersion, description));
     }
 
-    public final void removeEventHandler(Integer handle, Integer eventId, String text)
+    public final void rhmi_unsubscribeActionEvent(Integer handle, Integer eventId, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endRemoveEventHandler(calls.beginRemoveEventHandler(handle, eventId, text));
@@ -483,18 +483,18 @@ public final class RemoteClient extends RhmiRemoteClient {
      * releaseHandle declares nothing, so every failure arrives as a RuntimeException; see
      * endReleaseHandle.
      */
-    public final void releaseHandle(Integer handle) {
+    public final void av_dispose(Integer handle) {
         RemoteCalls calls = this.calls2;
         calls.endReleaseHandle(calls.beginReleaseHandle(handle));
     }
 
-    public final void removeItemHandler(Integer handle, Integer row, Integer itemId, String text)
+    public final void rhmi_unsubscribeHmiEvent(Integer handle, Integer row, Integer itemId, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endRemoveItemHandler(calls.beginRemoveItemHandler(handle, row, itemId, text));
     }
 
-    public final void addEventKind(Integer handle, EventKind kind, EventFilter filter)
+    public final void av_playerStateChanged(Integer handle, AvConnectionType kind, AvPlayerState filter)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endAddEventKind(calls.beginAddEventKind(handle, kind, filter));
@@ -503,19 +503,19 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * value is an Object and is put into the message as is; no type check happens here.
      */
-    public final void setProperty(Integer handle, Integer propertyId, Object value)
+    public final void rhmi_setData(Integer handle, Integer propertyId, Object value)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSetProperty(calls.beginSetProperty(handle, propertyId, value));
     }
 
-    public final void removeEventKind(Integer handle, EventKind kind)
+    public final void av_closeConnection(Integer handle, AvConnectionType kind)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endRemoveEventKind(calls.beginRemoveEventKind(handle, kind));
     }
 
-    public final void setCellAttributes(Integer handle, Integer row, Integer column, Map<?, ?> attributes)
+    public final void rhmi_setProperty(Integer handle, Integer row, Integer column, Map<?, ?> attributes)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSetCellAttributes(calls.beginSetCellAttributes(handle, row, column, attributes));
@@ -524,13 +524,13 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * duration goes out as the Integer given; this method applies no range to it.
      */
-    public final void showTimedText(Integer handle, String title, String text, Integer duration)
+    public final void cds_subscribePropertyChangedEvent(Integer handle, String title, String text, Integer duration)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endShowTimedText(calls.beginShowTimedText(handle, title, text, duration));
     }
 
-    public final void pushStream(Integer handle, StreamType type, byte[] data)
+    public final void rhmi_setResource(Integer handle, RhmiResourceType type, byte[] data)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endPushStream(calls.beginPushStream(handle, type, data));
@@ -539,19 +539,19 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the Integer from the reply; a null result passes through.
      */
-    public final Integer createByIdentifier(String identifier)
+    public final Integer cds_create(String identifier)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateByIdentifier(calls.beginCreateByIdentifier(identifier));
     }
 
-    public final void setItemProperties(Integer handle, Integer itemId, Map<?, ?> properties)
+    public final void rhmi_triggerEvent(Integer handle, Integer itemId, Map<?, ?> properties)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSetItemProperties(calls.beginSetItemProperties(handle, itemId, properties));
     }
 
-    public final void dismissText(Integer handle)
+    public final void cds_dispose(Integer handle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endDismissText(calls.beginDismissText(handle));
@@ -561,12 +561,12 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Only RhmiAbortedException and RhmiRejectedException are declared; another checked failure is
      * wrapped.
      */
-    public final Integer createController() throws RhmiAbortedException, RhmiRejectedException {
+    public final Integer limitation_create() throws RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateController(calls.beginCreateController());
     }
 
-    public final void showText(Integer handle, String title, String text)
+    public final void cds_getPropertyAsync(Integer handle, String title, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endShowText(calls.beginShowText(handle, title, text));
@@ -576,12 +576,12 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Declares aborted and failed but not rejected; another checked failure reaches the caller
      * wrapped.
      */
-    public final void disposeController(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+    public final void limitation_dispose(Integer handle) throws RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endDisposeController(calls.beginDisposeController(handle));
     }
 
-    public final void updateText(Integer handle, String title, String text)
+    public final void cds_unsubscribePropertyChangedEvent(Integer handle, String title, String text)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endUpdateText(calls.beginUpdateText(handle, title, text));
@@ -590,12 +590,12 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the String from the reply; a null result passes through.
      */
-    public final String getControllerName(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+    public final String limitation_getSummary(Integer handle) throws RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         return calls.endGetControllerName(calls.beginGetControllerName(handle));
     }
 
-    public final void showTextWithSubtitle(Integer handle, String title, String text, String subtitle)
+    public final void cds_setProperty(Integer handle, String title, String text, String subtitle)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endShowTextWithSubtitle(calls.beginShowTextWithSubtitle(handle, title, text, subtitle));
@@ -605,12 +605,12 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Declares failed and rejected only; an RhmiAbortedException, if checked, reaches the caller
      * wrapped.
      */
-    public final byte[] exchangeData(byte[] data) throws RhmiFailedException, RhmiRejectedException {
+    public final byte[] sas_getChallenge(byte[] data) throws RhmiFailedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endExchangeData(calls.beginExchangeData(data));
     }
 
-    public final void showTextWithImage(Integer handle, String title, String text, String subtitle, byte[] image)
+    public final void cds_setPropertyBinary(Integer handle, String title, String text, String subtitle, byte[] image)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endShowTextWithImage(calls.beginShowTextWithImage(handle, title, text, subtitle, image));
@@ -619,7 +619,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Same exception set as exchangeData, but no result is returned.
      */
-    public final void submitData(byte[] data) throws RhmiFailedException, RhmiRejectedException {
+    public final void sas_updateCrl(byte[] data) throws RhmiFailedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endSubmitData(calls.beginSubmitData(data));
     }
@@ -627,18 +627,18 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns the reply as an Object with no cast; the caller must check its type.
      */
-    public final Object transform(Object data, Integer selector, Integer limit)
+    public final Object diag_echo(Object data, Integer selector, Integer limit)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endTransform(calls.beginTransform(data, selector, limit));
     }
 
     /**
-     * The only call that declares RhmiInvalidDataException; it does not declare
+     * The only call that declares RhmiErrorException; it does not declare
      * RhmiAbortedException.
      */
-    public final String decodeText(byte[] data, TextEncoding encoding)
-            throws RhmiFailedException, RhmiInvalidDataException, RhmiRejectedException {
+    public final String sas_login(byte[] data, LogLevel2 encoding)
+            throws RhmiFailedException, RhmiErrorException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endDecodeText(calls.beginDecodeText(data, encoding));
     }
@@ -646,7 +646,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Returns a raw-cast Map; query goes under fieldQuery, the key queryHandle also uses.
      */
-    public final Map<?, ?> queryInfo(String query)
+    public final Map<?, ?> getCapabilities(String query)
             throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endQueryInfo(calls.beginQueryInfo(query));
@@ -655,7 +655,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Declares failed and rejected only; another checked failure is wrapped.
      */
-    public final void releaseIdentifier(String identifier) throws RhmiFailedException, RhmiRejectedException {
+    public final void sas_logout(String identifier) throws RhmiFailedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         calls.endReleaseIdentifier(calls.beginReleaseIdentifier(identifier));
     }
@@ -663,7 +663,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Only aborted and rejected are declared; returns the Integer from the reply.
      */
-    public final Integer createEndpoint() throws RhmiAbortedException, RhmiRejectedException {
+    public final Integer map_create() throws RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateEndpoint(calls.beginCreateEndpoint());
     }
@@ -671,12 +671,12 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Only aborted and rejected are declared; returns the Integer from the reply.
      */
-    public final Integer createSession() throws RhmiAbortedException, RhmiRejectedException {
+    public final Integer vds_create() throws RhmiAbortedException, RhmiRejectedException {
         RemoteCalls calls = this.calls2;
         return calls.endCreateSession(calls.beginCreateSession());
     }
 
-    public final void closeEndpoint(Integer handle)
+    public final void map_dispose(Integer handle)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endCloseEndpoint(calls.beginCloseEndpoint(handle));
@@ -685,12 +685,12 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Declares aborted and failed only; another checked failure is wrapped.
      */
-    public final void disposeSession(Integer handle) throws RhmiAbortedException, RhmiFailedException {
+    public final void vds_dispose(Integer handle) throws RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endDisposeSession(calls.beginDisposeSession(handle));
     }
 
-    public final void selectEndpointIndex(Integer handle, Integer index)
+    public final void map_finalizeImport(Integer handle, Integer index)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endSelectEndpointIndex(calls.beginSelectEndpointIndex(handle, index));
@@ -700,7 +700,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * Declares aborted and failed but not rejected; another checked failure reaches the caller
      * wrapped.
      */
-    public final void sendSessionPayload(Integer handle, PayloadFormat format, byte[] data)
+    public final void vds_respond(Integer handle, DiagnosticType format, byte[] data)
             throws RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endSendSessionPayload(calls.beginSendSessionPayload(handle, format, data));
@@ -709,7 +709,7 @@ public final class RemoteClient extends RhmiRemoteClient {
     /**
      * Sends the same fields as bindEndpoint under a different message type.
      */
-    public final void connectEndpoint(Integer handle, String name, Short port)
+    public final void map_hideOverlay(Integer handle, String name, Short port)
             throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
         RemoteCalls calls = this.calls2;
         calls.endConnectEndpoint(calls.beginConnectEndpoint(handle, name, port));
@@ -719,7 +719,7 @@ public final class RemoteClient extends RhmiRemoteClient {
      * registerApplication takes the same two arguments and fills the same two fields, but this
      * call declares no checked exceptions. Callers must catch RuntimeException to see any failure.
      */
-    public final Integer createApplication(String appName, byte[] appData) {
+    public final Integer voice_create(String appName, byte[] appData) {
         RemoteCalls calls = this.calls2;
         return calls.endCreateApplication(calls.beginCreateApplication(appName, appData));
     }
@@ -824,11 +824,11 @@ public final class RemoteClient extends RhmiRemoteClient {
             return RemoteClient.this._begincall(message);
         }
 
-        public final Mailbox beginSendSessionPayload(Integer handle, PayloadFormat format, byte[] data) {
+        public final Mailbox beginSendSessionPayload(Integer handle, DiagnosticType format, byte[] data) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendSessionPayload);
             message.put(AppValueFactory.fieldHandle, handle);
-            // The PayloadFormat goes under fieldType, a key other requests fill with a
-            // DataBaseType or a StreamType.
+            // The DiagnosticType goes under fieldType, a key other requests fill with a
+            // DataBaseType or a RhmiResourceType.
             message.put(AppValueFactory.fieldType, format);
             message.put(AppValueFactory.fieldData, data);
             return RemoteClient.this._begincall(message);
@@ -956,7 +956,7 @@ public final class RemoteClient extends RhmiRemoteClient {
             return RemoteClient.this._begincall(message);
         }
 
-        public final Mailbox beginOpenChannel(Integer handle, ChannelType channelType, Map<?, ?> options) {
+        public final Mailbox beginOpenChannel(Integer handle, VoiceSessionPriority channelType, Map<?, ?> options) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenChannel);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldChannelType, channelType);
@@ -2241,18 +2241,18 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         /**
-         * The only end method that rethrows RhmiInvalidDataException.
+         * The only end method that rethrows RhmiErrorException.
          */
         public final String endDecodeText(Mailbox mailbox)
-                throws RhmiFailedException, RhmiInvalidDataException, RhmiRejectedException {
+                throws RhmiFailedException, RhmiErrorException, RhmiRejectedException {
             try {
                 return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeDecodeTextResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
                 }
-                if (e instanceof RhmiInvalidDataException) {
-                    throw (RhmiInvalidDataException) e;
+                if (e instanceof RhmiErrorException) {
+                    throw (RhmiErrorException) e;
                 }
                 if (e instanceof RhmiRejectedException) {
                     throw (RhmiRejectedException) e;
@@ -2390,11 +2390,11 @@ public final class RemoteClient extends RhmiRemoteClient {
             return RemoteClient.this._begincall(message);
         }
 
-        public final Mailbox beginWriteStream(Integer handle, StreamType type, String uri, Integer length,
+        public final Mailbox beginWriteStream(Integer handle, RhmiResourceType type, String uri, Integer length,
                 byte[] content) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeWriteStream);
             message.put(AppValueFactory.fieldHandle, handle);
-            // fieldType holds a StreamType here. length and content are separate fields sent as
+            // fieldType holds a RhmiResourceType here. length and content are separate fields sent as
             // given; nothing here derives one from the other.
             message.put(AppValueFactory.fieldType, type);
             message.put(AppValueFactory.fieldUri, uri);
@@ -2463,7 +2463,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         /**
          * identifier and accessMode are the same keys beginOpenConnection uses.
          */
-        public final Mailbox beginOpenResource(String identifier, AccessMode accessMode) {
+        public final Mailbox beginOpenResource(String identifier, RhmiMetaData accessMode) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenResource);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             message.put(AppValueFactory.fieldAccessMode, accessMode);
@@ -2522,8 +2522,8 @@ public final class RemoteClient extends RhmiRemoteClient {
         /**
          * Adds fieldConnectionType to the two fields beginOpenResource sends.
          */
-        public final Mailbox beginOpenConnection(String identifier, ConnectionType connectionType,
-                AccessMode accessMode) {
+        public final Mailbox beginOpenConnection(String identifier, RhmiVersion connectionType,
+                RhmiMetaData accessMode) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenConnection);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             message.put(AppValueFactory.fieldConnectionType, connectionType);
@@ -2674,7 +2674,7 @@ public final class RemoteClient extends RhmiRemoteClient {
             }
         }
 
-        public final Mailbox beginTriggerEventKind(Integer handle, EventKind kind) {
+        public final Mailbox beginTriggerEventKind(Integer handle, AvConnectionType kind) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeTriggerEventKind);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventKind, kind);
@@ -2854,7 +2854,7 @@ public final class RemoteClient extends RhmiRemoteClient {
             }
         }
 
-        public final Mailbox beginAddEventKind(Integer handle, EventKind kind, EventFilter filter) {
+        public final Mailbox beginAddEventKind(Integer handle, AvConnectionType kind, AvPlayerState filter) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddEventKind);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventKind, kind);
@@ -2914,7 +2914,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         /**
          * Sends handle and kind but no filter, unlike beginAddEventKind.
          */
-        public final Mailbox beginRemoveEventKind(Integer handle, EventKind kind) {
+        public final Mailbox beginRemoveEventKind(Integer handle, AvConnectionType kind) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveEventKind);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventKind, kind);
@@ -2967,10 +2967,10 @@ public final class RemoteClient extends RhmiRemoteClient {
             return RemoteClient.this._begincall(message);
         }
 
-        public final Mailbox beginPushStream(Integer handle, StreamType type, byte[] data) {
+        public final Mailbox beginPushStream(Integer handle, RhmiResourceType type, byte[] data) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typePushStream);
             message.put(AppValueFactory.fieldHandle, handle);
-            // fieldType holds a StreamType. Unlike beginWriteStream, no length field is sent next
+            // fieldType holds a RhmiResourceType. Unlike beginWriteStream, no length field is sent next
             // to the bytes.
             message.put(AppValueFactory.fieldType, type);
             message.put(AppValueFactory.fieldData, data);
@@ -3236,7 +3236,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         /**
          * The encoding travels as its own field; no decoding happens on this side.
          */
-        public final Mailbox beginDecodeText(byte[] data, TextEncoding encoding) {
+        public final Mailbox beginDecodeText(byte[] data, LogLevel2 encoding) {
             Message message = RemoteClient.this._newMessage(AppValueFactory.typeDecodeText);
             message.put(AppValueFactory.fieldData, data);
             message.put(AppValueFactory.fieldEncoding, encoding);

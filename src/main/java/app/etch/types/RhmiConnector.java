@@ -54,7 +54,7 @@ public abstract class RhmiConnector extends TransportHelper
 		Pool pool2 = (Pool) resources2.get( "FREE_POOL" );
 		// The stub reference is not kept; the line is there for what its constructor does with
 		// transportQueue.
-		new RhmiListenerStub( transportQueue, client, pool1, pool2 );
+		new HmiStub( transportQueue, client, pool1, pool2 );
 		return remoteClient;
 	}
 	

@@ -16,6 +16,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new com.torvatec.deeplinks.DeepLinksPlugin());
         flutterEngine.getPlugins().add(new app.welnonix.WelnoNixPlugin());
         flutterEngine.getPlugins().add(new downloader.plugin.DownloaderPlugin());
+        flutterEngine.getPlugins().add(new app.plugin.remoteview.RemoteViewPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.urllauncher.UrlLauncherPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());

@@ -26,8 +26,8 @@ import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
 import app.a4a.A4aApp
 import app.a4a.A4aConnection
 
-import ur.Logger2
-import ur.LoggerProvider
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * A4aApp that is responsible for the communication with a head unit Alexa App.
@@ -39,7 +39,7 @@ public class AlexaA4aApp(private val streamingFacade: IAlexaStreamingFacade,
 						 private val vehicleJsonInfoSource: VehicleJsonInfoSource
 ) : A4aApp {
 
-	private val logger: Logger2 = LoggerProvider.getLogger("AlexaInCar")
+	private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
 	/**
 	 * Set only between onConnected and onDisconnected; while null, onStart and onStop do nothing.

@@ -18,8 +18,8 @@ import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionInfo
 
 import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
 
-import ur.Logger2
-import ur.LoggerProvider
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 import app.devicelink.AppConnection
 import app.devicelink.DeviceLinkConnection
@@ -35,7 +35,7 @@ class AlexaDeviceLinkApp(
 	private val vehicleJsonInfoSource: VehicleJsonInfoSource
 ) : AppConnection, DeviceLinkHandler {
 
-	private val logger: Logger2 = LoggerProvider.getLogger("AlexaInCar")
+	private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
 	override val connectionInfo = DeviceLinkConnectionInfo("alexa-in-car", 1)
 

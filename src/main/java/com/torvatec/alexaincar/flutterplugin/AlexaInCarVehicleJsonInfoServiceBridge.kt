@@ -1,10 +1,10 @@
 package com.torvatec.alexaincar.flutterplugin
 
 import android.util.Log
-import bq.CoroutineScope
-import bq.Dispatchers
-import bq.launch
-import bq.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode

@@ -8,7 +8,7 @@ import com.torvatec.alexaincar.flutterplugin.bridge.FlutterAvsClient
 import com.torvatec.alexaincar.flutterplugin.bridge.VehicleJsonInfoService
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
-import ur.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * A singleton, so the duplicate check covers every plugin instance and both registration paths.

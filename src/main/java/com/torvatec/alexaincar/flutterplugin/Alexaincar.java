@@ -122,7 +122,7 @@ public final class Alexaincar {
             "getPayload\022\r.AvsPayloadId\032\025.AvsDirectiveR" +
             "esponse\"\005\250\370\214\036\0002K\n\032AlexaInCarAnalyticsSer" +
             "vice\022-\n\tsendEvent\022\017.AnalyticsEvent\032\010.RPC" +
-            "Void\"\005\250\370\214\036\000B$\n com.torvatec.alexaincar.flutte" +
+            "Void\"\005\250\370\214\036\000B)\n%com.torvatec.alexaincar.flutte" +
             "rpluginP\001b\006proto3"
     };
     // The dependency array must list every file this one imports; building fails if a referenced
@@ -169,7 +169,7 @@ public final class Alexaincar {
       internal_static_AlexaInCarAccountInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       internal_static_AlexaInCarAccountInfo_descriptor,
-      new String[] { "Gcid", "UserAgent", "Token" });
+      new String[] { "Usid", "UserAgent", "Token" });
   static final com.google.protobuf.Descriptors.Descriptor
       internal_static_AlexaInCarVehicleJsonInfo_descriptor =
       getDescriptor().getMessageTypes().get(3);

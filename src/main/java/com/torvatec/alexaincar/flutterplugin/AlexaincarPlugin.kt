@@ -5,7 +5,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
-import ur.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class AlexaincarPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
 

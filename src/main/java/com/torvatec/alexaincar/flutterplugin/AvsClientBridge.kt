@@ -1,14 +1,14 @@
 package com.torvatec.alexaincar.flutterplugin
 
 import android.util.Log
-import bq.x0_2
+import kotlinx.coroutines.Dispatchers
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.MessageLite
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class AvsClientBridge(messenger: BinaryMessenger, private val listener: AvsClientListener) :
     BasicMessageChannel.MessageHandler<ByteBuffer> {
     private val channel = BasicMessageChannel(messenger, "AvsClient", BinaryCodec.INSTANCE)
-    private val scope = CoroutineScope(x0_2.b())
+    private val scope = CoroutineScope(Dispatchers.b())
     internal val TAG = AvsClientBridge::class.java.simpleName
 
     init {
@@ -47,7 +47,7 @@ class AvsClientBridge(messenger: BinaryMessenger, private val listener: AvsClien
     /**
      * Serializes any protobuf message into a new buffer sized exactly to its encoded bytes.
      */
-    internal fun toByteBuffer(message: n0_2): ByteBuffer {
+    internal fun toByteBuffer(message: MessageLite): ByteBuffer {
         val bytes = message.toByteArray()
         // The buffer is direct, which the platform channel requires. It is not flipped, so its
         // position stays after the last byte, and the channel reads the message length from that
@@ -173,8 +173,8 @@ class AvsClientBridge(messenger: BinaryMessenger, private val listener: AvsClien
                 response =
                     createErrorMessage(RPCErrorCode.UNKNOWN_ERROR, "Unknown error occurred")
             }
-            // The reply is sent in the x0_2.c() context, not in the context the launch ran in.
-            withContext(x0_2.c()) {
+            // The reply is sent in the Dispatchers.c() context, not in the context the launch ran in.
+            withContext(Dispatchers.c()) {
                 reply.reply(toByteBuffer(response))
             }
         }

@@ -3,6 +3,7 @@ package com.sysalio.connected.internal.util;
 import android.content.Context;
 
 import com.sysalio.connected.Connected;
+import com.sysalio.connected.logger.MainModuleInfo;
 
 import java.util.Locale;
 

@@ -3,11 +3,11 @@ package com.torvatec.alexaincar.flutterplugin.a4a
 import com.torvatec.alexaincar.flutterplugin.a4a.factory.IEntertainmentStatusFactory
 import com.torvatec.alexaincar.flutterplugin.a4a.model.EntertainmentStatus
 import io.reactivex.rxjava3.core.Completable
-import ur.Logger2
-import ur.LoggerProvider
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AudioSourceService(private val cdsDataHub: ICdsDataHub, private val entertainmentStatusFactory: IEntertainmentStatusFactory) : IAudioSourceService {
-    private val logger: Logger2 = LoggerProvider.getLogger("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     /**
      * Deferred so the status is built and written on each subscription rather than when this

@@ -14,11 +14,11 @@ import com.sysalio.connected.car.BaseCarDataValue
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.lang.reflect.Type
-import ur.Logger2
-import ur.LoggerProvider
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class BonAlexaCommunicationEventParser : IBonAlexaCommunicationEventParser {
-    private val logger: Logger2 = LoggerProvider.getLogger("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     /**
      * Returns null for JSON null or when no known key matches. Malformed JSON and non-object roots

@@ -43,8 +43,8 @@ class BonAlexaCommunicatorService(
 ) : IBonAlexaCommunicatorService {
     private val logger = Loggers.getLogger("AlexaInCar")
 
-    private var apiThirdPartySubscription: rl.c_2? = null
-    private val directivesRelay: cj.c_2<DirectivePayloadId> = cj.c_2.b()
+    private var apiThirdPartySubscription: io.reactivex.rxjava3.disposables.Disposable? = null
+    private val directivesRelay: com.jakewharton.rxrelay3.PublishRelay<DirectivePayloadId> = com.jakewharton.rxrelay3.PublishRelay.b()
     private val requestId = AtomicInteger(0)
     private val senderId: UUID = UUID.randomUUID()
 
@@ -54,13 +54,13 @@ class BonAlexaCommunicatorService(
     private var serviceIsReady: Boolean = false
     private var lastMessageIdReceived: String? = null
 
-    private val disposables = rl.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private fun apiRegistryObservable(): Observable<CdsDataEvent> {
         return cdsDataHub
             .hook(BON_API_REGISTRY_PROPERTY, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
             .onErrorResumeNext { error: Throwable ->
-                logger.e("Failed hooking on $BON_API_REGISTRY_PROPERTY. Retrying once again", error)
+                logger.error("Failed hooking on $BON_API_REGISTRY_PROPERTY. Retrying once again", error)
                 cdsDataHub
                     .hook(BON_API_REGISTRY_PROPERTY, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
             }
@@ -70,7 +70,7 @@ class BonAlexaCommunicatorService(
         return cdsDataHub
             .hook(BON_ALEXA_PROPERTY, getUpdateFrequency())
             .onErrorResumeNext {
-                logger.e("Failed hooking on $BON_ALEXA_PROPERTY. Retrying once again", it)
+                logger.error("Failed hooking on $BON_ALEXA_PROPERTY. Retrying once again", it)
                 // getUpdateFrequency is called again here, so the retry hooks with a different
                 // interval than the failed attempt.
                 cdsDataHub.hook(BON_ALEXA_PROPERTY, getUpdateFrequency())
@@ -114,7 +114,7 @@ class BonAlexaCommunicatorService(
 
             // Unparseable payloads are logged and dropped, not treated as errors.
             if (value == null) {
-                logger.b("Unsupported CDS event received on field $fieldName with content: ${event.value}")
+                logger.warn("Unsupported CDS event received on field $fieldName with content: ${event.value}")
                 return
             }
 
@@ -124,10 +124,10 @@ class BonAlexaCommunicatorService(
                     // Outgoing messages are written to the same property this service listens on,
                     // so our own writes come back and are dropped here by their senderId.
                     if (it.contains(senderId.toString())) {
-                        logger.i("Ignoring CDS sent by ourselves to $fieldName: $value")
+                        logger.info("Ignoring CDS sent by ourselves to $fieldName: $value")
                         return
                     } else if (it == lastMessageIdReceived) {
-                        logger.i("Ignoring CDS sent twice to $fieldName: $value")
+                        logger.info("Ignoring CDS sent twice to $fieldName: $value")
                         return
                     }
                     lastMessageIdReceived = it
@@ -164,7 +164,7 @@ class BonAlexaCommunicatorService(
                 }
 
                 is IpaError -> {
-                    logger.b("Error received from the BON app. Error: $value")
+                    logger.warn("Error received from the BON app. Error: $value")
                 }
 
                 is IpaStatus -> {
@@ -192,7 +192,7 @@ class BonAlexaCommunicatorService(
                 }
 
                 else -> {
-                    logger.b("Unsupported CDS event received on field $fieldName as object: $value")
+                    logger.warn("Unsupported CDS event received on field $fieldName as object: $value")
                 }
             }
         }
@@ -216,7 +216,7 @@ class BonAlexaCommunicatorService(
         // Only code 400 drops the subscription. It is restored when the registry reports a
         // registration of the short property name (see handlePropertyRegistration).
         if (value.error == CDS_NOT_REGISTERED_ERROR_CODE) {
-            logger.b("CDS field $propertyName not registered: $value")
+            logger.warn("CDS field $propertyName not registered: $value")
             unsubscribeFromBonProperty()
         } else {
             logger.warn("Received unknown CDS error: $value")
@@ -228,7 +228,7 @@ class BonAlexaCommunicatorService(
         // The registry reports the name without the "api." prefix, so it is compared with the
         // short form.
         if (fieldName == BON_ALEXA_PROPERTY_SHORT) {
-            logger.i("Received a registration of the CDS property $fieldName -> resubscribing")
+            logger.info("Received a registration of the CDS property $fieldName -> resubscribing")
             // The existing subscription is dropped first so that resubscribing never leaves two
             // listeners on the property. subscribeToIpaThirdParty also sends a new hello.
             unsubscribeFromBonProperty()
@@ -241,7 +241,7 @@ class BonAlexaCommunicatorService(
     }
 
     private fun prepareCommunication() {
-        disposables.a(
+        disposables.add(
             subscribeToCdsProperty(
                 BON_API_REGISTRY_PROPERTY,
                 apiRegistryObservable()
@@ -254,11 +254,11 @@ class BonAlexaCommunicatorService(
         val sendHelloCompletable = alexaBonEventFactoryProvider.ipaHelloFactory.make(createMessageId())
             .let { sendValue(it) }
 
-        disposables.a(
+        disposables.add(
             sendHelloCompletable
                 .andThen(sendUserAuthentication())
                 .subscribe({
-                    logger.i("IpaHello sent")
+                    logger.info("IpaHello sent")
                 }, {
                     logger.error("Error sending IpaHello", it)
                 })
@@ -272,10 +272,10 @@ class BonAlexaCommunicatorService(
 
         val message = alexaBonEventFactoryProvider.ipaMobileClientUserAgent.make(userAgent, createMessageId())
 
-        disposables.a(
-            sendValue(message).subscribe({ logger.i("MobileClientUserAgent sent to BON app") },
+        disposables.add(
+            sendValue(message).subscribe({ logger.info("MobileClientUserAgent sent to BON app") },
                 {
-                    logger.e(
+                    logger.error(
                         "Error sending MobileClientUserAgent message",
                         it
                     )
@@ -298,8 +298,8 @@ class BonAlexaCommunicatorService(
             createMessageId()
         )
 
-        disposables.a(
-            sendValue(accessToken).subscribe({ logger.i("OMC token sent: $accessToken") }) {
+        disposables.add(
+            sendValue(accessToken).subscribe({ logger.info("OMC token sent: $accessToken") }) {
                 logger.error("Error while sending OMC access token", it)
             }
         )
@@ -311,11 +311,11 @@ class BonAlexaCommunicatorService(
         val isNotBluetooth = !audioOutputHandler.isUsingBluetoothAudio()
         val statusMessage = alexaBonEventFactoryProvider.ipaStatusFactory.make(createMessageId(), isNotBluetooth)
 
-        disposables.a(
+        disposables.add(
             sendValue(statusMessage).subscribe({
-                logger.i("Status sent to BON app")
+                logger.info("Status sent to BON app")
             }, {
-                logger.e("Error sending status message", it)
+                logger.error("Error sending status message", it)
             })
         )
     }
@@ -330,7 +330,7 @@ class BonAlexaCommunicatorService(
     private fun subscribeToCdsProperty(
         propertyName: String,
         cdsObservable: Observable<CdsDataEvent>
-    ): rl.c_2 {
+    ): io.reactivex.rxjava3.disposables.Disposable {
         logger.debug("Hooking to CDS property $propertyName")
 
         // An error ends this subscription. Hook failures are retried only once in the observable
@@ -349,14 +349,14 @@ class BonAlexaCommunicatorService(
         // The subscription is kept in a field so it can be disposed on its own by
         // unsubscribeFromBonProperty, without touching the other subscriptions.
         apiThirdPartySubscription = subscribeToCdsProperty(BON_ALEXA_PROPERTY, bonPropertyObservable())
-        disposables.a(
+        disposables.add(
             apiThirdPartySubscription!!
         )
         sendHello()
     }
 
     private fun subscribeToVehicleJsonInfo() {
-        disposables.a(
+        disposables.add(
             subscribeToCdsProperty(
                 BON_VEHICLE_VIN,
                 vehicleVinObservable()
@@ -368,7 +368,7 @@ class BonAlexaCommunicatorService(
         return cdsDataHub
             .hook(BON_VEHICLE_VIN, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
             .onErrorResumeNext { error: Throwable ->
-                logger.e("Failed hooking on $BON_VEHICLE_VIN. Retrying once again", error)
+                logger.error("Failed hooking on $BON_VEHICLE_VIN. Retrying once again", error)
                 cdsDataHub
                     .hook(BON_VEHICLE_VIN, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
             }
@@ -383,8 +383,8 @@ class BonAlexaCommunicatorService(
         apiThirdPartySubscription?.let {
             // The field is cleared before disposing. A second call is then a no-op.
             apiThirdPartySubscription = null
-            disposables.b(it)
-            logger.i("Disposed subscription to $BON_ALEXA_PROPERTY")
+            disposables.remove(it)
+            logger.info("Disposed subscription to $BON_ALEXA_PROPERTY")
         }
     }
 
@@ -436,7 +436,7 @@ class BonAlexaCommunicatorService(
 
         // Clearing the handler stops token sends triggered by account updates after shutdown.
         accountInfoSource.setAccountInfoUpdateHandler(null)
-        disposables.e()
+        disposables.clear()
         serviceIsReady = false
     }
 

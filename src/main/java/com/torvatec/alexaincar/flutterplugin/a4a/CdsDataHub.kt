@@ -6,7 +6,7 @@ import com.sysalio.connected.car.data.VehicleVin
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import logging.ActionPerformer
+import org.slf4j.LoggerFactory
 import util.ValueUtils
 
 /**
@@ -69,7 +69,7 @@ class CdsDataHub constructor(private val cdsManager: A4aConnection) : ICdsDataHu
     }
 
     companion object {
-        private val LOGGER = ActionPerformer.getLogger("AlexaInCar")!!
+        private val LOGGER = LoggerFactory.getLogger("AlexaInCar")!!
         private const val NO_TIMEOUT_VALUE = Integer.MIN_VALUE
     }
 }

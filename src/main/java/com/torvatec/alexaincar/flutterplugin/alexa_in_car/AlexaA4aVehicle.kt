@@ -1,6 +1,6 @@
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car
 
-import cj.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 import com.torvatec.alexaincar.flutterplugin.a4a.IAudioSourceService
 import com.torvatec.alexaincar.flutterplugin.a4a.IBonAlexaCommunicatorService
 import de.torvatec.connected.lib.alexa_in_car.car.IAlexaVehicle
@@ -24,7 +24,7 @@ class AlexaA4aVehicle(
      */
     override fun ignoreFastForwardCommand() = Completable.complete()
 
-    override fun ownerInfoObservable(): Observable<Boolean> = c_2.b<Boolean>()
+    override fun ownerInfoObservable(): Observable<Boolean> = PublishRelay.b<Boolean>()
 
     override fun sendAudioInfo(audioMetadata: IAudioMetadata) = Completable.complete()
 

@@ -1,6 +1,6 @@
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car
 
-import cj.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.model.IncomingOapMessage
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.model.OutgoingOapMessage
 import de.torvatec.connected.lib.alexa_in_car.car.IAlexaVehicle
@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.audio.volume.VolumeNotificationType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.Locale
-import ur.b_2
+import org.slf4j.Logger
 
 class AlexaMguVehicle(
     private val accountInfoSource: AccountInfoSource,
@@ -21,10 +21,10 @@ class AlexaMguVehicle(
     private val vehicleJsonInfoSource: VehicleJsonInfoSource
 ) : IAlexaVehicle {
 
-    private val logger: b_2 = ur.c_2.i("AlexaInCar")
+    private val logger: Logger = org.slf4j.LoggerFactory.getLogger("AlexaInCar")
 
-    private val directivesRelay = c_2.b<DirectivePayloadId>()
-    private val ownerInfoRelay = c_2.b<Boolean>()
+    private val directivesRelay = PublishRelay.b<DirectivePayloadId>()
+    private val ownerInfoRelay = PublishRelay.b<Boolean>()
 
     /**
      * This replaces any handler already set on the source, so every account update is pushed to
@@ -94,7 +94,7 @@ class AlexaMguVehicle(
      */
     override fun sendNoBluetoothAudioFound(): Completable {
         return Completable.fromAction {
-            logger.i("Missing Bluetooth connection")
+            logger.info("Missing Bluetooth connection")
         }
     }
 
@@ -145,7 +145,7 @@ class AlexaMguVehicle(
     private fun handleDirectivePayload(content: String, isPrepare: Boolean) {
         val directive = oapMessageParser.parseMessage(content, IncomingOapMessage.Directive::class.java)
         if (directive == null) {
-            logger.b("Received invalid directive JSON: $content")
+            logger.warn("Received invalid directive JSON: $content")
             return
         }
         if (isPrepare) {
@@ -170,7 +170,7 @@ class AlexaMguVehicle(
     private fun handleOwnerInfo(content: String) {
         val ownerInfo = oapMessageParser.parseMessage(content, IncomingOapMessage.OwnerInfo::class.java)
         if (ownerInfo == null) {
-            logger.b("Received invalid owner info JSON: $content")
+            logger.warn("Received invalid owner info JSON: $content")
             return
         }
         ownerInfoRelay.accept(ownerInfo.isOwnerChanged)

@@ -3,8 +3,8 @@ package com.torvatec.alexaincar.flutterplugin.alexa_in_car
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.model.IncomingOapMessage
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.model.OutgoingOapMessage
 import com.squareup.moshi.Moshi
-import ur.b_2
-import ur.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class OapMessageMarshallerImpl : OapMessageMarshaller {
 
@@ -12,7 +12,7 @@ class OapMessageMarshallerImpl : OapMessageMarshaller {
      * Built on first use and then reused, since Moshi caches adapters per type.
      */
     private val moshi: Moshi by lazy { Moshi.Builder().build() }
-    private val logger: b_2 = c_2.i("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     /**
      * Any exception, including malformed JSON, is logged together with the raw JSON and becomes
@@ -22,7 +22,7 @@ class OapMessageMarshallerImpl : OapMessageMarshaller {
         return try {
             moshi.adapter(clazz).fromJson(json)
         } catch (e: Exception) {
-            logger.b("Parsing type ${clazz.simpleName} failed for JSON: $json")
+            logger.warn("Parsing type ${clazz.simpleName} failed for JSON: $json")
 
             null
         }

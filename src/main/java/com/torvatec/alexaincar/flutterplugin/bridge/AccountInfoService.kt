@@ -17,14 +17,14 @@ import com.torvatec.alexaincar.flutterplugin.alexa_in_car.AlexaInCarFeature
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.model.AccountInfo
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.util.cutOff
 import io.flutter.plugin.common.BinaryMessenger
-import ur.b_2
-import ur.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AccountInfoService(
         private val applicationContext: Context,
         binaryMessenger: BinaryMessenger
 ) : AlexaInCarAccountInfoServiceListener, AccountInfoSource {
-    private val logger: b_2 = c_2.i("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
     val accountServiceBridge = AlexaInCarAccountInfoServiceBridge(binaryMessenger, this)
 
     private fun debug(msg: String) {
@@ -50,11 +50,12 @@ class AccountInfoService(
 
     private fun getBluetoothName() : String? {
         val bluetoothManager = applicationContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
-        val bluetoothAdapter = bluetoothManager!!.adapter
-        if (bluetoothAdapter != null && ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
-            logger.b("Could not get the default Bluetooth adapter")
+        val bluetoothAdapter = bluetoothManager?.adapter
+        if (bluetoothAdapter == null || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            logger.warn("Could not get the default Bluetooth adapter")
+            return null
         }
-        // Null when there is no Bluetooth adapter, and onAccountInfo then falls back to
+        // Null without a Bluetooth adapter or BLUETOOTH_CONNECT, and onAccountInfo then falls back to
         // Build.DEVICE as the car name.
         return bluetoothAdapter?.name
     }
@@ -69,12 +70,12 @@ class AccountInfoService(
     override fun onAccountInfo(alexaInCarAccountInfo: AlexaInCarAccountInfo) {
         val bluetoothName : String? = getBluetoothName()
         // Only the first five token characters reach the log and toast, followed by "…".
-        debug("Got account info for Gcid ${alexaInCarAccountInfo.gcid} and token ${alexaInCarAccountInfo.token.cutOff(5, "…")} on BT device '$bluetoothName'")
+        debug("Got account info for Gcid ${alexaInCarAccountInfo.usid} and token ${alexaInCarAccountInfo.token.cutOff(5, "…")} on BT device '$bluetoothName'")
         setAccountInfo(AccountInfo(
-                gcid = alexaInCarAccountInfo.gcid,
-                manufacturerModel = alexaInCarAccountInfo.userAgent,
+                gcid = alexaInCarAccountInfo.usid,
+                mobileClientUserAgent = alexaInCarAccountInfo.userAgent,
                 // Falls back to the device name when the Bluetooth name is not available
-                carName = bluetoothName ?: Build.DEVICE,
+                deviceName = bluetoothName ?: Build.DEVICE,
                 token = alexaInCarAccountInfo.token.ifEmpty { null }
         ))
     }

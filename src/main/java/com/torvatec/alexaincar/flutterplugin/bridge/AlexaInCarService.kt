@@ -12,8 +12,8 @@ import app.connection2.CarConnectionManager
 import de.torvatec.connected.lib.setup.AlexaSetup
 import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
 import de.torvatec.connected.lib.util.kotlin_extensions.isNotEmpty
-import ur.b_2
-import ur.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AlexaInCarService(
         private val applicationContext: Context,
@@ -23,7 +23,7 @@ class AlexaInCarService(
         private val vehicleJsonInfoService: VehicleJsonInfoService
 ) : AlexaInCarServiceListener {
 
-    private val logger: b_2 = c_2.i("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
     private val streamingFacade: IAlexaStreamingFacade
 
     private var alexaDeviceLinkApp: AlexaDeviceLinkApp? = null
@@ -46,7 +46,7 @@ class AlexaInCarService(
     // ---------------------------------------
     private fun setup(configuration: AlexaInCarConfiguration) {
         val backendVersion = CarConnectionManager.getVersion()
-        logger.i("Started Alexa plugin service (car connection: $backendVersion, plugin: 1.41.0)")
+        logger.info("Started Alexa plugin service (car connection: $backendVersion, plugin: 1.41.0)")
         // A version mismatch is only logged and startup continues.
         if (backendVersion != "9.2.1") logger.warn("Expected car connection version 9.2.1 but was $backendVersion")
 
@@ -133,7 +133,7 @@ class AlexaInCarService(
     }
 
     override fun stop() {
-        logger.i("Stopped Alexa plugin service")
+        logger.info("Stopped Alexa plugin service")
         // Each field is nulled after removal, so calling stop twice, or before start, does
         // nothing.
         alexaDeviceLinkApp?.let {

@@ -12,7 +12,7 @@ import de.torvatec.connected.lib.logging.Loggers
 
 import io.flutter.plugin.common.BinaryMessenger
 
-import ur.LogFactory
+import org.slf4j.LoggerFactory
 
 class VehicleJsonInfoService(binaryMessenger: BinaryMessenger) : AlexaInCarVehicleJsonInfoServiceListener, VehicleJsonInfoSource {
 
@@ -22,7 +22,7 @@ class VehicleJsonInfoService(binaryMessenger: BinaryMessenger) : AlexaInCarVehic
         Loggers // Make sure Loggers are initialized
     }
 
-    private val logger = LogFactory.getLogger("AlexaInCar")
+    private val logger = LoggerFactory.getLogger("AlexaInCar")
 
     private val vehicleJsonInfoServiceBridge =
         AlexaInCarVehicleJsonInfoServiceBridge(binaryMessenger, this)

@@ -9,8 +9,8 @@ import de.torvatec.connected.lib.apis.avs.models.PlaybackControllerEvent
 interface IAlexaAnalytics {
     fun onExecuteDirectiveFailed(directive: String)
     fun onPlaybackError(error: String)
-    fun onSendEventFailed(event: String, message: String)
-    fun onSendEventSuccess(event: String, name: String)
+    fun onSendEventFailed(event: String, message: String?)
+    fun onSendEventSuccess(event: String, name: String?)
     fun onInvalidPayload(payload: String)
     fun onPayloadReceived(payload: String)
     fun onPlayerCommandIssued(event: PlaybackControllerEvent)

@@ -32,7 +32,7 @@ object AlexaSetup {
         AvsPrerecordedAudioApiProxy.initOmcGateway(omcGatewayUrl, apiKey)
 
         // Only the first three characters of the key are logged, followed by an ellipsis.
-        val maskedApiKey = apiKey?.substring(0, 3)?.plus("…")
+        val maskedApiKey = apiKey?.take(3)?.plus("…")
         logger.debug("Set gateway URL to $omcGatewayUrl with apiKey $maskedApiKey")
     }
 

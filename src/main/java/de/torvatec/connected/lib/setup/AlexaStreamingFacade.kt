@@ -16,11 +16,11 @@ import de.torvatec.connected.lib.logging.Loggers
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle
 import de.torvatec.connected.lib.util.kotlin_extensions.observeOnMain
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import log.Logger
-import log.LoggerFactory.getLogger
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory.getLogger
 
 class AlexaStreamingFacade(
 
@@ -45,7 +45,7 @@ class AlexaStreamingFacade(
     private var alexaInCarEnabled: Boolean = false
 
     override fun init(carContext: ICarContext) {
-        alexaInCarEnabled = alexaFeatureToggle.getCurrentValue()
+        alexaInCarEnabled = alexaFeatureToggle.currentValue
 
         if (alexaInCarEnabled) {
             alexaCarCommunicator.highFive(carContext)
@@ -64,7 +64,7 @@ class AlexaStreamingFacade(
             )
 
             logger.debug("Alexa connection started (library "
-                    + AlexaSetup.getVersionName()
+                    + AlexaSetup.versionName
                     + "@36ca565 in PID "
                     + Process.myPid()
                     + " on Android "
@@ -72,7 +72,7 @@ class AlexaStreamingFacade(
                     + ") using "
                     + carContext)
         } else {
-            logger.i("Alexa is disabled")
+            logger.info("Alexa is disabled")
         }
     }
 
@@ -96,7 +96,7 @@ class AlexaStreamingFacade(
                     alexaCarCommunicator.clearUserAuthentication()
                 }
                 .subscribe(
-                        { logger.i("Clearing Alexa BON token because user logged out")},
+                        { logger.info("Clearing Alexa BON token because user logged out")},
                         { thr -> logger.error("Handling user logout of Alexa failed", thr) })
     }
 
@@ -107,12 +107,12 @@ class AlexaStreamingFacade(
     override fun subscribeToErrorFileSynchronization(): Disposable {
         return alexaPlaybackErrorHandlerService.downloadErrorFilesIfRequired().subscribe(
                 { logger.debug("Alexa Error files synchronized") },
-                { thr -> logger.e("Error synchronizing Alexa Error files", thr) })
+                { thr -> logger.error("Error synchronizing Alexa Error files", thr) })
     }
 
     private fun subscribeToSwitchToAudioSource(): Disposable {
         return audioSourceHandler.switchAudioOnPlayCommands()
-                .d(audioSourceHandler.switchAudioBackAfterFinish())
+                .mergeWith(audioSourceHandler.switchAudioBackAfterFinish())
                 .subscribe(
                         { logger.warn("Automatic audio source switching completed unexpectedly") },
                         { thr -> logger.error("Automatic audio source switching failed", thr) })
@@ -135,7 +135,7 @@ class AlexaStreamingFacade(
             audioPlayerDirectiveHandler.deinit()
             avsAudioPlayerEventHandler.deinit()
             audioVolumeNotificationHandler.deinit()
-            disposables.e()
+            disposables.clear()
         }
     }
 

@@ -10,85 +10,85 @@ interface IAlexaNotificationProvider {
     /**
      * Returns the PendingIntent used as the content intent of the notification.
      */
-    fun getNotificationContentIntent(): PendingIntent
+    val notificationContentIntent: PendingIntent?
 
     /**
      * Returns a NOTIFICATION_ID to uniquely identify the alexa notification
      * */
-    fun getNotificationId(): Int
+    val notificationId: Int
 
     /**
      * Returns the iD of the  notification channel
      * */
-    fun getNotificationChannelId(): String
+    val notificationChannelId: String
 
     /**
      * Returns the notification channel Name.
      * */
-    fun getNotificationChannelName(): String
+    val notificationChannelName: String
 
     /**
      * Returns the Alexa notification Group key
      * */
-    fun getGroupKey(): String
+    val groupKey: String
 
     /**
      * Returns the resource for the small icon
      * */
-    fun getSmallIcon(): Int?
+    val smallIcon: Int?
 
     /**
      * Returns the resource id for the smallIcon
      * */
-    fun getSmallIconResourceId(): Int
+    val smallIconResourceId: Int
 
     /**
      * Returns the text which should be displayed if Alexa cannot provide the title.
      * */
-    fun getUnknownTitleText(): String
+    val unknownTitleText: String?
 
     /**
      * Returns the text which should be displayed if Alexa cannot provide the artist.
      * */
-    fun getUnknownArtistText(): String
+    val unknownArtistText: String?
 
     /**
      * Returns the text which should be displayed if Alexa cannot provide the album.
      * */
-    fun getUnknownAlbumText(): String
+    val unknownAlbumText: String?
 
     /**
      * Returns the id of the image which should be displayed for the play action.
      * */
-    fun getPlayActionIconResourceId(): Int
+    val playActionIconResourceId: Int
 
     /**
      * Returns the id of the image which should be displayed for the pause action.
      * */
-    fun getPauseActionIconResourceId(): Int
+    val pauseActionIconResourceId: Int
 
     /**
      * Returns the id of the image which should be displayed for the next action.
      * */
-    fun getNextActionIconResourceId(): Int
+    val nextActionIconResourceId: Int
 
     /**
      * Returns the id of the image which should be displayed for previous action.
      * */
-    fun getPreviousActionIconResourceId(): Int
+    val previousActionIconResourceId: Int
 
     /**
      * Returns the id of the image which should be displayed for stop action.
      * */
-    fun getStopActionIconResourceId(): Int
+    val stopActionIconResourceId: Int
 
     /**
      * Returns the id of the image which should be displayed for fast forward action.
      * */
-    fun getFastForwardActionIconResourceId(): Int
+    val fastForwardActionIconResourceId: Int
 
     /**
      * Returns the id of the image which should be displayed for rewind action.
      * */
-    fun getRewindActionIconResourceId(): Int
+    val rewindActionIconResourceId: Int
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.setup
 import de.torvatec.connected.lib.alexa_in_car.car.ICarContext
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * init starts Alexa for a car context; destroy undoes it.

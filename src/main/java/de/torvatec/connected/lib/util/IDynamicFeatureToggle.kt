@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * A toggle value that can be read now or observed as a stream.
  */
-interface IDynamicFeatureToggle<T> {
+interface IDynamicFeatureToggle<T : Any> {
     val currentValue: T
 
     val valueObservable: Observable<T>

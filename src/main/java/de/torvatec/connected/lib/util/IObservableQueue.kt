@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
  * Consumers usually handle the peeked head and then pop. When a pop empties the queue,
  * peekingObservable emits nothing, so peekers get no signal that the queue is empty.
  */
-interface IObservableQueue<E> {
+interface IObservableQueue<E : Any> {
 
     /**
      * Clears the complete queue and all currently unpopped elements.

@@ -5,19 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import io.reactivex.rxjava3.core.s_2;
-import io.reactivex.rxjava3.core.t_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import rl.ActionPerformer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import tl.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Subscribe method that registers a broadcast receiver, emits each received intent
  * and unregisters the receiver on dispose.
  */
 
-public class OnSubscribeBroadcastRegister implements t_2<Intent> {
+public class OnSubscribeBroadcastRegister implements ObservableOnSubscribe<Intent> {
 
     private Context context;
 
@@ -29,7 +29,7 @@ public class OnSubscribeBroadcastRegister implements t_2<Intent> {
     }
 
     @Override
-    public void subscribe(s_2<Intent> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Intent> emitter) throws Exception {
         // A new receiver is created per subscription, so each subscriber has its own registration.
         BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             @Override
@@ -37,7 +37,7 @@ public class OnSubscribeBroadcastRegister implements t_2<Intent> {
                 emitter.onNext(intent);
             }
         };
-        emitter.a(ActionPerformer.wrap(new Action() {
+        emitter.setDisposable(Disposable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 // Uses the field context, not the onReceive parameter, because it is the one that

@@ -7,6 +7,6 @@ data class TimeDuration(val time: Long, val unit: TimeUnit) {
     override fun toString(): String {
         // Prints e.g. "20 seconds". The ENGLISH locale keeps lowercasing the same on every device
         // language.
-        return "$time ${this.unit.toString().toLowerCase(Locale.ENGLISH)}"
+        return "$time ${this.unit.toString().lowercase(Locale.ENGLISH)}"
     }
 }

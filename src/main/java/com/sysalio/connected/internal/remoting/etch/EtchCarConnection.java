@@ -33,10 +33,10 @@ import app.etch.types.RhmiRemote.RhmiVersion;
 import app.etch.types.RhmiRemote.SkipAction;
 import app.etch.types.RhmiRemote.TiltDirection;
 import app.etch.types.RhmiRemote.VersionInfo;
-import app.etch.types.RhmiRemote.VoiceConfiguration;
+import app.etch.types.RhmiRemote.VoiceSessionPriority;
 import app.etch.types.RhmiRemote.VoiceSessionState;
 import app.etch.types.RhmiRemote.VolumeAction;
-import app.etch.types.RhmiRemote.VrsEvent;
+import app.etch.types.RhmiRemote.VehicleSessionEvent;
 
 import com.sysalio.connected.CalledFromWrongCarThreadException;
 import com.sysalio.connected.CarApplication;
@@ -730,7 +730,7 @@ public class EtchCarConnection extends CarConnection {
 				@Override
 				public void run() {
 					try {
-						callback.onAction(handle, ident, actionId, args);
+						callback.onAction(handle, ident, actionId, (Map<Byte, Object>) args);
 					} catch (Exception e) {
 						sLogger.w(e, "broken RHMI onActionEventlistener");
 					}
@@ -753,14 +753,14 @@ public class EtchCarConnection extends CarConnection {
 				@Override
 				public void run() {
 					callback.onHmiEvent(handle, ident, componentId, eventId,
-							args);
+							(Map<Byte, Object>) args);
 				}
 			});
 
 		}
 
 		@Override
-		public void vrs_onEvent(final Integer handle, final VrsEvent event,
+		public void vrs_onEvent(final Integer handle, final VehicleSessionEvent event,
 				final Integer seq, final byte[] data) {
 			// One callback serves every VRS handle; the handle is not passed on, only the event,
 			// sequence number and data.
@@ -1968,7 +1968,7 @@ public class EtchCarConnection extends CarConnection {
 		@SuppressWarnings("rawtypes")
 		@Override
 		public void requestSession(final int handle,
-				final VoiceConfiguration configuration, final Map parameters) {
+				final VoiceSessionPriority configuration, final Map parameters) {
 			assertMainThread();
 			mRemoteServer.voice_requestSession(handle, configuration,
 					parameters);

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ActionPerformer
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required strings; volume is read as a String, e.g.
@@ -31,12 +31,12 @@ class OutgoingOapMessage_BtVolumeJsonAdapter(moshi: Moshi) : JsonAdapter<Outgoin
             when (reader.selectName(options)) {
                 0 -> {
                     deviceName = this.stringAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull("deviceName", "deviceName", reader)
+                        ?: throw Util.unexpectedNull("deviceName", "deviceName", reader)
                     continue
                 }
                 1 -> {
                     volume = this.stringAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull("volume", "volume", reader)
+                        ?: throw Util.unexpectedNull("volume", "volume", reader)
                     continue
                 }
                 -1 -> {
@@ -50,12 +50,12 @@ class OutgoingOapMessage_BtVolumeJsonAdapter(moshi: Moshi) : JsonAdapter<Outgoin
         // every member was consumed.
         reader.endObject()
         return OutgoingOapMessage.BtVolume(
-            deviceName ?: throw ActionPerformer.missingProperty(
+            deviceName ?: throw Util.missingProperty(
                 "deviceName",
                 "deviceName",
                 reader
             ),
-            volume ?: throw ActionPerformer.missingProperty(
+            volume ?: throw Util.missingProperty(
                 "volume", "volume", reader
             )
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ActionPerformer
+import com.squareup.moshi.internal.Util
 
 class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.FastForwardPress>() {
     /**
@@ -31,7 +31,7 @@ class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: Moshi) : JsonAdapter
                     // A null value throws here and a missing key throws below, so the Boolean is
                     // always set when construction succeeds.
                     isFastForWardPressed = this.booleanAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "isFastForWardPressed", "isFastForWardPressed", reader
                         )
                     continue
@@ -47,7 +47,7 @@ class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: Moshi) : JsonAdapter
         }
         reader.endObject()
         return OutgoingOapMessage.FastForwardPress(
-            isFastForWardPressed ?: throw ActionPerformer.missingProperty(
+            isFastForWardPressed ?: throw Util.missingProperty(
                 "isFastForWardPressed", "isFastForWardPressed", reader
             )
         )

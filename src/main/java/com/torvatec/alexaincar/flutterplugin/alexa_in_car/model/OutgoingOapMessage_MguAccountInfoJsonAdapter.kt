@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.torvatec.connected.lib.alexa_in_car.car.MappingStatus
-import jsonutil.ActionPerformer
+import com.squareup.moshi.internal.Util
 
 /**
  * All five fields are required; an object lacking any of them, or holding null for one, fails to
@@ -49,17 +49,17 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
                 0 -> {
                     // A repeated key overwrites the earlier value; only a null value throws here.
                     gcid = this.stringAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull("gcid", "gcid", reader)
+                        ?: throw Util.unexpectedNull("gcid", "gcid", reader)
                     continue
                 }
                 1 -> {
                     vin = this.stringAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull("vin", "vin", reader)
+                        ?: throw Util.unexpectedNull("vin", "vin", reader)
                     continue
                 }
                 2 -> {
                     mobileClientUserAgent = this.stringAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "mobileClientUserAgent",
                             "mobileClientUserAgent", reader
                         )
@@ -67,12 +67,12 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
                 }
                 3 -> {
                     deviceName = this.stringAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull("deviceName", "deviceName", reader)
+                        ?: throw Util.unexpectedNull("deviceName", "deviceName", reader)
                     continue
                 }
                 4 -> {
                     mapping = this.mappingStatusAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull("mapping", "mapping", reader)
+                        ?: throw Util.unexpectedNull("mapping", "mapping", reader)
                     continue
                 }
                 -1 -> {
@@ -86,17 +86,17 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
         // several keys absent the error names the first of them in that order.
         reader.endObject()
         return OutgoingOapMessage.MguAccountInfo(
-            gcid ?: throw ActionPerformer.missingProperty("gcid", "gcid", reader),
-            vin ?: throw ActionPerformer.missingProperty("vin", "vin", reader),
-            mobileClientUserAgent ?: throw ActionPerformer.missingProperty(
+            gcid ?: throw Util.missingProperty("gcid", "gcid", reader),
+            vin ?: throw Util.missingProperty("vin", "vin", reader),
+            mobileClientUserAgent ?: throw Util.missingProperty(
                 "mobileClientUserAgent",
                 "mobileClientUserAgent", reader
             ),
-            deviceName ?: throw ActionPerformer.missingProperty(
+            deviceName ?: throw Util.missingProperty(
                 "deviceName",
                 "deviceName", reader
             ),
-            mapping ?: throw ActionPerformer.missingProperty("mapping", "mapping", reader)
+            mapping ?: throw Util.missingProperty("mapping", "mapping", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.ActionPerformer
+import com.squareup.moshi.internal.Util
 
 /**
  * Carries one required Boolean; e.g. {"useStreamingAudioSource":true} parses, while {} and a null
@@ -33,7 +33,7 @@ class OutgoingOapMessage_SwitchAudioSourceJsonAdapter(moshi: Moshi) : JsonAdapte
                 0 -> {
                     // A null value throws at once instead of being stored.
                     useStreamingAudioSource = this.booleanAdapter.fromJson(reader)
-                        ?: throw ActionPerformer.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "useStreamingAudioSource", "useStreamingAudioSource", reader
                         )
                     continue
@@ -50,7 +50,7 @@ class OutgoingOapMessage_SwitchAudioSourceJsonAdapter(moshi: Moshi) : JsonAdapte
         reader.endObject()
         return OutgoingOapMessage.SwitchAudioSource(
             useStreamingAudioSource
-                ?: throw ActionPerformer.missingProperty(
+                ?: throw Util.missingProperty(
                     "useStreamingAudioSource", "useStreamingAudioSource", reader
                 )
         )

@@ -3,9 +3,9 @@ package de.torvatec.connected.lib.alexa_in_car.car
 import de.torvatec.connected.lib.alexa_in_car.directives.DirectivePayloadId
 import de.torvatec.connected.lib.audio.models.IAudioMetadata
 import de.torvatec.connected.lib.audio.volume.VolumeNotificationType
-import io.reactivex.rxjava3.core.b_2
-import io.reactivex.rxjava3.core.q_2
-import ur.c_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import org.slf4j.LoggerFactory
 
 /**
  * Holds at most one vehicle, set by highFive and cleared by mopUp. Without a vehicle, most calls
@@ -18,9 +18,9 @@ class AlexaVehicleCommunicator : IAlexaCarCommunicator {
      */
     @Volatile
     private var alexaVehicle: IAlexaVehicle? = null
-    private val logger: ur.b_2 = c_2.i("AlexaInCar")
+    private val logger: org.slf4j.Logger = LoggerFactory.getLogger("AlexaInCar")
 
-    private fun error(msg: String) = b_2.k(Error(msg))
+    private fun error(msg: String) = Completable.error(Error(msg))
 
     private fun sendVolumeNotification(
         volumeNotificationType: VolumeNotificationType,
@@ -32,17 +32,17 @@ class AlexaVehicleCommunicator : IAlexaCarCommunicator {
     /**
      * Always completes immediately and never touches the vehicle.
      */
-    override fun clearUserAuthentication(): b_2 {
-        return b_2.f()
+    override fun clearUserAuthentication(): Completable {
+        return Completable.complete()
     }
 
-    override fun directivesObservable(): q_2<DirectivePayloadId> {
+    override fun directivesObservable(): Observable<DirectivePayloadId> {
         if (alexaVehicle == null) {
-            logger.b("Alexa vehicle was null")
+            logger.warn("Alexa vehicle was null")
         }
         // Without a vehicle, subscribers receive an error instead of a null stream.
         return alexaVehicle?.directivesObservable()
-            ?: error("Vehicle not available for directives").y()!!
+            ?: error("Vehicle not available for directives").toObservable()
     }
 
     /**
@@ -72,13 +72,13 @@ class AlexaVehicleCommunicator : IAlexaCarCommunicator {
     }
 
     override fun ownerInfoObservable() = alexaVehicle?.ownerInfoObservable()
-        ?: error("Vehicle not available for owner").y()!!
+        ?: error("Vehicle not available for owner").toObservable()
 
     /**
      * Without a vehicle this completes silently, unlike the other commands.
      */
     override fun reportStreamingFinished() =
-        alexaVehicle?.switchAudioSourceForStreaming(false) ?: b_2.f()
+        alexaVehicle?.switchAudioSourceForStreaming(false) ?: Completable.complete()
 
     /**
      * Clears the warning by sending NO_NOTIFICATION with an empty device name.

@@ -39,9 +39,9 @@ internal class AudioPlayerDirectiveHandler(
     private val alexaAnalytics: IAlexaAnalytics,
     private val audioOutputHandler: IAudioOutputHandler
 ) : IAudioPlayerDirectiveHandler {
-    private val logger: ur.b_2 = ur.c_2.i("AlexaInCar")
+    private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("AlexaInCar")
 
-    private val disposables = rl.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * Stream of [AvsAudioPlayerDirective]s fetched for [payloadId].
@@ -73,13 +73,13 @@ internal class AudioPlayerDirectiveHandler(
      * Starts the subscriptions to the vehicle directives, the owner info and the ignored fast forward commands.
      */
     override fun init() {
-        disposables.a(subscribeToVehicleDirectives())
-        disposables.a(subscribeToOwnerInfo())
-        disposables.a(subscribeToIgnoreFastForwardCommand())
+        disposables.add(subscribeToVehicleDirectives())
+        disposables.add(subscribeToOwnerInfo())
+        disposables.add(subscribeToIgnoreFastForwardCommand())
     }
 
     override fun enqueueDirective(directive: AvsDirective): Completable {
-        return audioPlayerServiceHandler.getLoadedPlayer()
+        return audioPlayerServiceHandler.loadedPlayer
             .observeOnMain()
             .switchMapCompletable { player ->
                 logger.debug("Executing directive: $directive")
@@ -92,15 +92,15 @@ internal class AudioPlayerDirectiveHandler(
         // was the last one of the playlist.
         if (avsRequest is AudioPlayerEventRequest && avsRequest.event == AudioPlayerEvent.PLAYBACK_FINISHED) {
             return executeOnPlayer { player ->
-                val playlist = player.getPlaylist()
+                val playlist = player.playlist
 
-                val currentItem = playlist.getCurrentItem()
+                val currentItem = playlist.currentItem
                 val currentToken = currentItem?.token
                 if (!playlist.hasNext() && currentToken == avsRequest.token) {
-                    logger.i("Playlist finished!")
+                    logger.info("Playlist finished!")
                     alexaCarCommunicator.reportStreamingFinished()
                 } else if (playlist.hasNext()) {
-                    logger.i("No directive on finish but playlist had next")
+                    logger.info("No directive on finish but playlist had next")
                 } else {
                     logger.warn("No directive on finish but event token ${avsRequest.token} != $currentToken")
                 }
@@ -141,7 +141,7 @@ internal class AudioPlayerDirectiveHandler(
                 logger.warn("Directives were already consumed, cannot prepare ${payloadId.id}")
                 return Observable.empty()
             } else if (!alreadyFetched.payloadId.preparing) {
-                logger.b("Attempted to execute a directive twice: ${payloadId.id}")
+                logger.warn("Attempted to execute a directive twice: ${payloadId.id}")
                 return Observable.empty()
             } else {
                 // An execution after a prepare. The cached stream is reused rather than fetched
@@ -173,7 +173,7 @@ internal class AudioPlayerDirectiveHandler(
     }
 
     override fun deinit() {
-        disposables.e()
+        disposables.clear()
         // Cleared so that after the next init every payload is fetched from the network again.
         directivesInPreparation = null
     }
@@ -210,7 +210,7 @@ internal class AudioPlayerDirectiveHandler(
     /**
      * Subscribes to the directives announced by [IAlexaCarCommunicator] and executes them on the [IAudioPlayer].
      */
-    private fun subscribeToVehicleDirectives(): rl.c_2 {
+    private fun subscribeToVehicleDirectives(): io.reactivex.rxjava3.disposables.Disposable {
         // The stream is grouped by payload ID. Repeats of the same ID share a group and are merged
         // by flatMap. A new ID starts a new group, and switchMap then disposes every fetch still
         // running for the previous ID.
@@ -221,15 +221,15 @@ internal class AudioPlayerDirectiveHandler(
                 groupedObservable
                     .flatMap { payloadId ->
                         val alexaLanguage = payloadId.alexaLanguage ?: Locale.US
-                        alexaLanguageStorageService.setAlexaLanguage(alexaLanguage)
+                        alexaLanguageStorageService.alexaLanguage = alexaLanguage
                         getDirectives(payloadId)
                             .map { it as AvsDirective }
-                            .doOnDispose { logger.i("Payload disposed: $payloadId") }
+                            .doOnDispose { logger.info("Payload disposed: $payloadId") }
                             .onErrorReturn { error -> ClientErrorDirective(error, payloadId) }
                     }
             }
             .withLatestFrom(
-                audioPlayerServiceHandler.getLoadedPlayer()
+                audioPlayerServiceHandler.loadedPlayer
             ) { directive, player ->
                 AudioPlayerDirective(directive, player)
             }
@@ -246,13 +246,13 @@ internal class AudioPlayerDirectiveHandler(
                 true
             }
             .subscribe(
-                { logger.b("Subscribing to vehicle directives completed unexpectedly") },
+                { logger.warn("Subscribing to vehicle directives completed unexpectedly") },
                 { exception -> logger.error("FATAL: subscribeToVehicleDirectives failed", exception) }
             )
     }
 
     private fun executeOnPlayer(runnable: (audioPlayer: IAudioPlayer) -> Unit): Completable {
-        return audioPlayerServiceHandler.getLoadedPlayer()
+        return audioPlayerServiceHandler.loadedPlayer
             .observeOnMain()
             .switchMapCompletable {
                 runnable(it)
@@ -270,7 +270,7 @@ internal class AudioPlayerDirectiveHandler(
                     logger.warn("Error pre-fetching directive ${directive.directivePayloadId.id} " +
                             "will NOT be voiced to the user: ${directive.error.message}")
                 } else {
-                    logger.e("Error fetching directive " +
+                    logger.error("Error fetching directive " +
                             "${directive.directivePayloadId.id} will be voiced to the user",
                         directive.error)
                     audioPlayer.stopWithError(
@@ -287,7 +287,7 @@ internal class AudioPlayerDirectiveHandler(
                     executeAvsDirective(directive, audioPlayer)
                 }
             else -> {
-                logger.b("Ignoring directive of unsupported type. Directive: $directive")
+                logger.warn("Ignoring directive of unsupported type. Directive: $directive")
                 Completable.complete()
             }
         }
@@ -299,10 +299,10 @@ internal class AudioPlayerDirectiveHandler(
         // repeated. The validator is also not told about them a second time.
         if (directive.executesPreparedDirective) {
             if (directiveName == DirectiveName.PLAY) {
-                logger.i("Directive $directiveName was already prepared -> start play")
+                logger.info("Directive $directiveName was already prepared -> start play")
                 startPlayback(audioPlayer, directive)
             } else {
-                logger.i("Directive $directiveName was already prepared -> ignore")
+                logger.info("Directive $directiveName was already prepared -> ignore")
             }
             return
         }
@@ -313,7 +313,7 @@ internal class AudioPlayerDirectiveHandler(
             DirectiveName.CLEAR_QUEUE -> clearQueueDirective(audioPlayer, directive)
             DirectiveName.RENDER_PLAYER_INFO -> renderPlayerInfoDirective(audioPlayer, directive)
             else -> {
-                logger.b("Ignoring directive with invalid name: $directiveName")
+                logger.warn("Ignoring directive with invalid name: $directiveName")
                 alexaAnalytics.onExecuteDirectiveFailed("no_directive_type")
             }
         }
@@ -323,7 +323,7 @@ internal class AudioPlayerDirectiveHandler(
         // Without Bluetooth audio, Play is never applied to the queue. The player stops with an
         // error and the vehicle is told that no device was found.
         if (!audioOutputHandler.isUsingBluetoothAudio()) {
-            logger.i("Ignoring play directive because of no Bluetooth audio!")
+            logger.info("Ignoring play directive because of no Bluetooth audio!")
             audioPlayer.stopWithError(
                 PlayerError(
                     PlayerError.ErrorType.INTERNAL_CLIENT_ERROR,
@@ -354,10 +354,10 @@ internal class AudioPlayerDirectiveHandler(
     private fun sendNoBluetoothAudioDevice() {
         val disposable = alexaCarCommunicator.sendNoBluetoothAudioFound()
             .subscribe (
-                { logger.i("Announced no Bluetooth audio") },
+                { logger.info("Announced no Bluetooth audio") },
                 { error -> logger.error("Failure announcing no Bluetooth audio", error)}
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     private fun clearQueueDirective(audioPlayer: IAudioPlayer, directive: AvsAudioPlayerDirective) {
@@ -375,12 +375,12 @@ internal class AudioPlayerDirectiveHandler(
             logger.debug("Showing audio metadata for provider ${metadata.provider}," +
                     " player in ${audioPlayer.currentState}")
             // Send the metadata to the vehicle as well.
-            disposables.a(
+            disposables.add(
                 alexaCarCommunicator.sendAudioInfo(metadata)
                     .subscribe({ logger.debug("Sent audio metadata") },
                     { error -> logger.error("Error sending audio metadata", error) }))
         } else {
-            logger.b("RenderPlayerInfo has no metadata: $directive")
+            logger.warn("RenderPlayerInfo has no metadata: $directive")
             alexaAnalytics.onExecuteDirectiveFailed("no_metadata")
         }
     }
@@ -408,7 +408,7 @@ internal class AudioPlayerDirectiveHandler(
 
     private fun warnIfExpectedPreviousTokenExists(directive: AvsAudioPlayerDirective) {
         if (directive.audioItem?.expectedPreviousToken != null) {
-            logger.b(
+            logger.warn(
                 "Directive contains expectedPreviousToken although play behavior is not ENQUEUE. " +
                         "Ignoring expectedPreviousToken of $directive"
             )
@@ -433,7 +433,7 @@ internal class AudioPlayerDirectiveHandler(
      */
     private fun startPlayback(audioPlayer: IAudioPlayer, directive: AvsAudioPlayerDirective, skipIfPlaying: Boolean = false) {
         if (directive.isPreparing) {
-            logger.i("Directive ${directive.name}/${directive.behavior} is still preparing -> ignore")
+            logger.info("Directive ${directive.name}/${directive.behavior} is still preparing -> ignore")
         } else if (skipIfPlaying && audioPlayer.isPlaybackReady()) {
             logger.debug("Ignoring start playback in state ${audioPlayer.currentState}")
         } else {
@@ -445,27 +445,27 @@ internal class AudioPlayerDirectiveHandler(
         return audioPlayerItemFactory.make(item)
     }
 
-    private fun subscribeToOwnerInfo(): rl.c_2 {
+    private fun subscribeToOwnerInfo(): io.reactivex.rxjava3.disposables.Disposable {
         val userChangedObservable = alexaCarCommunicator.ownerInfoObservable()
             .subscribeOnIO()
             .observeOnMain()
             .withLatestFrom(
-                audioPlayerServiceHandler.getLoadedPlayer()
+                audioPlayerServiceHandler.loadedPlayer
             ) { huUserChanged, audioPlayer ->
                 if (huUserChanged) {
                     audioPlayer.requireStopped("HU user changed")
                 }
             }
         return userChangedObservable.subscribe(
-            { shouldStopPlay -> logger.b("Should stop play $shouldStopPlay") },
+            { shouldStopPlay -> logger.warn("Should stop play $shouldStopPlay") },
             { error -> logger.error("Error subscribing to HU user changes", error) }
         )
     }
 
-    private fun subscribeToIgnoreFastForwardCommand(): rl.c_2 {
+    private fun subscribeToIgnoreFastForwardCommand(): io.reactivex.rxjava3.disposables.Disposable {
         // switchMapCompletable follows only the most recently loaded player's fast-forward
         // commands. Each ignored command is forwarded to the vehicle.
-        val ignoreFastForwardCommandObservable = audioPlayerServiceHandler.getLoadedPlayer()
+        val ignoreFastForwardCommandObservable = audioPlayerServiceHandler.loadedPlayer
             .switchMapCompletable { audioPlayer ->
                 return@switchMapCompletable audioPlayer.ignoreFastForwardCommandObservable
                     .flatMapCompletable { alexaCarCommunicator.ignoreFastForwardCommand() }

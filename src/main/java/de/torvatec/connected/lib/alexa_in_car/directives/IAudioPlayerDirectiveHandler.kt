@@ -3,17 +3,17 @@ package de.torvatec.connected.lib.alexa_in_car.directives
 import de.torvatec.connected.lib.alexa_in_car.events.AvsEventRequest
 import de.torvatec.connected.lib.util.ISimpleLifecycle
 
-import io.reactivex.rxjava3.core.b_2
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 interface IAudioPlayerDirectiveHandler : ISimpleLifecycle {
-    fun enqueueDirective(directive: AvsDirective): b_2
+    fun enqueueDirective(directive: AvsDirective): Completable
     /**
      * Looks up directives by the whole payload id, including its language and preparing flag.
      */
-    fun getDirectives(payloadId: DirectivePayloadId): q_2<AvsAudioPlayerDirective>
+    fun getDirectives(payloadId: DirectivePayloadId): Observable<AvsAudioPlayerDirective>
     /**
      * Handles an event request that has no directives attached.
      */
-    fun eventWithoutDirectives(avsRequest: AvsEventRequest): b_2
+    fun eventWithoutDirectives(avsRequest: AvsEventRequest): Completable
 }

@@ -56,14 +56,14 @@ internal class AvsAudioPlayerEventHandler(
             subscribeToEventDirectives(),
             subscribeToEmptyDirectives(),
         )
-        disposables.a(
+        disposables.add(
             playingItemChanges().subscribe(
-                ::playingItemChangeConsumer
+                InitPlayingItemCallback
             ) { logger.error("Subscribing to position changes failed", it) }
         )
     }
 
-    override fun deinit() = disposables.e()
+    override fun deinit() = disposables.clear()
 
     /**
      * Subscribe to empty directive events emitted by AVS.
@@ -73,7 +73,7 @@ internal class AvsAudioPlayerEventHandler(
         avsEventMessenger.emptyDirectives.flatMapCompletable { avsEventRequest: AvsEventRequest ->
             audioPlayerDirectiveHandler.eventWithoutDirectives(avsEventRequest)
         }.subscribe({
-            logger.b("Subscribing to empty directives completed unexpectedly")
+            logger.warn("Subscribing to empty directives completed unexpectedly")
         }, {
             logger.error("Error subscribing to empty directives", it)
         })
@@ -89,7 +89,7 @@ internal class AvsAudioPlayerEventHandler(
             // subscription.
             audioPlayerDirectiveHandler.enqueueDirective(alexaEventDirective)
         }.subscribe({
-            logger.b("Subscribing to event directives completed unexpectedly")
+            logger.warn("Subscribing to event directives completed unexpectedly")
         }, {
             logger.error("Error dispatching event", it)
         })
@@ -106,7 +106,7 @@ internal class AvsAudioPlayerEventHandler(
         )
             .subscribeOnIO().subscribe(
                 {
-                    logger.i("Scheduling event $it to be sent to AVS")
+                    logger.info("Scheduling event $it to be sent to AVS")
                     // Events are only scheduled here. The messenger decides when they are sent.
                     avsEventMessenger.scheduleEventForSending(it)
                 },
@@ -115,14 +115,14 @@ internal class AvsAudioPlayerEventHandler(
                 }
             )
 
-    private fun playerClearQueueEvents() = loadedPlayer.flatMap(IAudioPlayer::playerClearQueueSource)
-        .filter(::playerClearQueueFilter)
+    private fun playerClearQueueEvents() = loadedPlayer.flatMap(PlayerClearQueueEventsSource)
+        .filter(ClearQueueCommandFilter)
         .map { mapAudioPlayerEvent(PLAYBACK_QUEUE_CLEARED, null, null, null, null, null) }
 
     private fun playerErrorEvents() =
-        loadedPlayer.flatMap(IAudioPlayer::playerErrorSource)
+        loadedPlayer.flatMap(PlayerErrorEventsSource)
             .withLatestFrom(this.playingItem, ::PlaybackError)
-            .filter(::playerErrorFilter)
+            .filter(PlaybackErrorFilter)
             .map(::handlePlayerError)
 
     private fun handlePlayerError(playerError: PlaybackError): AudioPlayerEventRequest {
@@ -184,19 +184,19 @@ internal class AvsAudioPlayerEventHandler(
 
     private val playingItem: Observable<PlayingItem>
         get() = playingItemRelay.withLatestFrom(
-            loadedPlayer.flatMap(::playingItemState),
+            loadedPlayer.flatMap(PlayerStateSource),
             BiFunction<PlayingItem, PlayerState, PlayerPlayingState> { playingItem, state ->
                 PlayerPlayingState(state, playingItem)
             }
-        ).filter(::playingItemStateFilter)
+        ).filter(PlayingStateFilter)
             .map(PlayerPlayingState::playingItem)
 
-    private val playingItemRelay: cj.b_2<PlayingItem> = cj.b_2.create()
+    private val playingItemRelay: com.jakewharton.rxrelay3.BehaviorRelay<PlayingItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     private fun playerPositionChanges(): Observable<AudioPlayerEventRequest> {
         return playingItem
-            .filter(::playerPositionFilter)
-            .distinctUntilChanged(::playerPositionSame)
+            .filter(PlaybackNearEndFilter)
+            .distinctUntilChanged(SameAudioItemComparator)
             .map { playingItem ->
                 mapAudioPlayerEvent(
                     event = PLAYBACK_NEARLY_FINISHED,
@@ -207,14 +207,14 @@ internal class AvsAudioPlayerEventHandler(
     }
 
     private fun playerStateChanges(): Observable<AvsEventRequest> {
-        return loadedPlayer.flatMap(IAudioPlayer::playerStateSource)
-            .map(::timedPlayerState)
-            .scan(listOf(TimedPlayerState(PlayerStateWithTrigger.INIT, 0)), ::playerStateScan)
+        return loadedPlayer.flatMap(PlayerStateWithTriggerSource)
+            .map(TimedPlayerStateMapper)
+            .scan(listOf(TimedPlayerState(PlayerStateWithTrigger.INIT, 0)), StateHistoryAccumulator)
             .skip(2)
-            .filter(::playerStateFilter)
+            .filter(TwoStateHistoryFilter)
             .flatMap { playerStatesLastTwo: List<TimedPlayerState> ->
                 playingItemRelay.take(1)
-                    .map { playingItem -> playerStateTransitions(playerStatesLastTwo, playingItem) }
+                    .map { playingItem -> TransitionEventMapper(playerStatesLastTwo, this)(playingItem) }
                     .flatMapIterable { it }
             }
     }
@@ -223,17 +223,17 @@ internal class AvsAudioPlayerEventHandler(
         loadedPlayer
             .flatMap { player ->
                 player.commandsObservable
-                    .filter(::guiCommandFilterOne)
-                    .filter(::guiCommandFilterTwo)
-                    .map(::guiCommandType)
-                    .filter(::guiCommandFilterThree)
+                    .filter(ClientRelatedCommandFilter)
+                    .filter(NonPlayOrNotificationFilter)
+                    .map(CommandPlaybackActionMapper)
+                    .filter(NotPauseFilter)
                     .withLatestFrom(playingItemRelay)
                     { command, playingItem -> PlayerPlaybackAction(command, playingItem) }
             }
             .map(this::handlePlaybackAction)
 
     private fun handlePlaybackAction(playerPlaybackAction: PlayerPlaybackAction) = PlaybackControllerRequest(
-        eventType = when (playerPlaybackAction.command) {
+        event = when (playerPlaybackAction.command) {
             PlaybackActionType.PLAY -> PlaybackControllerEvent.PLAY_COMMAND_ISSUED
             PlaybackActionType.PAUSE -> PlaybackControllerEvent.PAUSE_COMMAND_ISSUED
             PlaybackActionType.NEXT -> PlaybackControllerEvent.NEXT_COMMAND_ISSUED
@@ -243,7 +243,7 @@ internal class AvsAudioPlayerEventHandler(
         },
         token = playerPlaybackAction.playingItem.audioItem.token,
         offset = playerPlaybackAction.playingItem.playerPosition.playingMs,
-        audioItemId = playerPlaybackAction.playingItem.audioItem.id
+        playerItemId = playerPlaybackAction.playingItem.audioItem.id
     )
 
     /**
@@ -257,7 +257,7 @@ internal class AvsAudioPlayerEventHandler(
         return loadedPlayer.flatMap { player ->
             Observable.combineLatest(
                 player.positionObservable,
-                player.playlist.selectionObservable.filter(::playingItemChangeFilter),
+                player.playlist.selectionObservable.filter(IpaPlayerItemFilter),
                 BiFunction<PlayerPosition, Playlist.PlaylistItem, PlayingItem> { playerPosition, playlistItem ->
                     PlayingItem(
                         (playlistItem.item as IpaPlayerItem).audioItem,
@@ -271,7 +271,7 @@ internal class AvsAudioPlayerEventHandler(
     private fun reportProgressDelayEvents(): Observable<AudioPlayerEventRequest> {
         return playingItem
             .filter(::shouldReportProgressDelay)
-            .distinctUntilChanged(::reportProgressDelaySame)
+            .distinctUntilChanged(AvsAudioPlayerEventHandlerReportProgressDelayEvents2)
             .map { playingItem ->
                 mapAudioPlayerEvent(
                     event = PROGRESS_REPORT_DELAY_ELAPSED,
@@ -322,14 +322,14 @@ internal class AvsAudioPlayerEventHandler(
                                 val number = currentPlayingItem.audioItem.offset / interval
                                 lastReportedDelay = number * interval
                             } else {
-                                logger.b("Report interval was $interval")
+                                logger.warn("Report interval was $interval")
                             }
                         }
                         ReportablePlayingItem(currentPlayingItem.audioItem, currentPlayingItem.playerPosition, lastReportedDelay)
                     }
                 }
             )
-            .filter(::reportIntervalFilter)
+            .filter(AvsAudioPlayerEventHandlerReportProgressIntervalEvents2)
             .map { reportablePlayingItem ->
                 var validatedPlayingItem: PlayingItem? = null
                 val audioItem = reportablePlayingItem.audioItem
@@ -339,7 +339,7 @@ internal class AvsAudioPlayerEventHandler(
                 if (audioItem != null && position != null) {
                     validatedPlayingItem = PlayingItem(audioItem, position)
                 } else {
-                    logger.b(
+                    logger.warn(
                         "Invalid audio information for interval report " +
                             "for audioItem ${reportablePlayingItem.audioItem} " +
                             "at position ${reportablePlayingItem.playerPosition}"
@@ -488,5 +488,5 @@ internal class AvsAudioPlayerEventHandler(
 
     data class PlaybackError(val playerError: PlayerError, val playingItem: PlayingItem)
 
-    private val logger = LoggerFactory.getLogger("AlexaInCar")
+    internal val logger = LoggerFactory.getLogger("AlexaInCar")
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.alexa_in_car.events
 
-import cj.ActionPerformer
+import com.jakewharton.rxrelay3.PublishRelay
 
 import de.torvatec.connected.lib.alexa_in_car.directives.AvsAudioPlayerDirective
 import de.torvatec.connected.lib.alexa_in_car.events.validation.IAudioPlayerStateValidator
@@ -19,9 +19,9 @@ import de.torvatec.connected.lib.util.kotlin_extensions.observeOnIO
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-import rl.Disposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import ur.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * Implementation responsible of sending events to the AVS server.
@@ -37,7 +37,7 @@ class AvsEventMessenger(private val avsApi: IAvsApi,
                         private val backoffPolicy: IBackoffPolicy,
                         private val playerServiceHandler: IAudioPlayerServiceHandler,
                         private val audioPlayerStateValidator: IAudioPlayerStateValidator,
-                        private val disposables: Disposables,
+                        private val disposables: CompositeDisposable,
                         private val alexaAnalytics: IAlexaAnalytics) : IAvsEventMessenger {
 
 
@@ -69,7 +69,7 @@ class AvsEventMessenger(private val avsApi: IAvsApi,
 
     private val logger = LoggerFactory.getLogger("AlexaInCar")
 
-    private val eventsDispatchedRelay: ActionPerformer<EventDispatchRequest> = ActionPerformer.create()
+    private val eventsDispatchedRelay: PublishRelay<EventDispatchRequest> = PublishRelay.create()
 
 
     /**
@@ -108,7 +108,7 @@ class AvsEventMessenger(private val avsApi: IAvsApi,
         // Errors from dispatching never reach this chain, because dispatchEvent turns them into
         // requests carrying lastError. Each event stays at the queue head until it is popped on
         // success at 277, replaced for a retry at 247, or cleared at 225.
-        disposables.add(eventsQueue.getPeekingObservable()
+        disposables.add(eventsQueue.peekingObservable
                 .observeOnIO()
                 .flatMap { eventDispatchRequest ->
                     val backoff = backoffPolicy.calculateBackoff(eventDispatchRequest.retries)
@@ -142,7 +142,7 @@ class AvsEventMessenger(private val avsApi: IAvsApi,
                     eventsObservable
                 }
                 .flatMapSingle(::dispatchEvent)
-                .withLatestFrom(playerServiceHandler.getLoadedPlayer(),
+                .withLatestFrom(playerServiceHandler.loadedPlayer,
                         { eventDispatchRequest: EventDispatchRequest, audioPlayer: IAudioPlayer ->
                             checkEventDispatchResult(eventDispatchRequest, audioPlayer)
                             eventDispatchRequest

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.alexa_in_car.events
 /**
  * Base type of the events handed to scheduleEventForSending; playerItemId may be null.
  */
-internal abstract class AvsEventRequest {
+abstract class AvsEventRequest {
     abstract val eventName: String
     abstract val playerItemId: String?
 }

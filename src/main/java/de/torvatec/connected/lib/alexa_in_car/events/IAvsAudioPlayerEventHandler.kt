@@ -5,4 +5,4 @@ import de.torvatec.connected.lib.util.ISimpleLifecycle
 /**
  * Adds no members beyond those inherited from ISimpleLifecycle.
  */
-internal interface IAvsAudioPlayerEventHandler : ISimpleLifecycle
+interface IAvsAudioPlayerEventHandler : ISimpleLifecycle

@@ -2,14 +2,14 @@ package de.torvatec.connected.lib.alexa_in_car.events
 
 import de.torvatec.connected.lib.alexa_in_car.directives.AvsAudioPlayerDirective
 import de.torvatec.connected.lib.util.ISimpleLifecycle
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Takes events through scheduleEventForSending and exposes directive and event-request streams
  * alongside its lifecycle.
  */
-internal interface IAvsEventMessenger : ISimpleLifecycle {
-    val eventDirectives: q_2<AvsAudioPlayerDirective>
-    val emptyDirectives: q_2<AvsEventRequest>
+interface IAvsEventMessenger : ISimpleLifecycle {
+    val eventDirectives: Observable<AvsAudioPlayerDirective>
+    val emptyDirectives: Observable<AvsEventRequest>
     fun scheduleEventForSending(event: AvsEventRequest)
 }

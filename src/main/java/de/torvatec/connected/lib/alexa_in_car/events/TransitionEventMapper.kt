@@ -15,7 +15,7 @@ internal class TransitionEventMapper(
         val trigger = states[1].playerStateWithTrigger.trigger
         // Wall-clock gap, e.g. stamps 1000 and 2500 give 1500 ms.
         val offset = states[1].time - states[0].time
-        handler.logger.i("Transition: $currentState to $nextState at offset ${item.playerPosition.playingMs} triggered by $trigger")
+        handler.logger.info("Transition: $currentState to $nextState at offset ${item.playerPosition.playingMs} triggered by $trigger")
         return handler.mapPlayerStateTransition(currentState, nextState, trigger, item, offset)
     }
 }

@@ -21,8 +21,8 @@ import de.torvatec.connected.lib.util.kotlin_extensions.subscribeOnMain
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import logging.ActionPerformer
-import logging.Logger2
+import org.slf4j.LoggerFactory
+import org.slf4j.Logger
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -48,7 +48,7 @@ class AlexaPlaybackErrorHandlerService(
      */
     private var earliestAllowedTime: Long = 0
 
-    internal val logger: Logger2 = ActionPerformer.getLogger("AlexaInCar")
+    internal val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     internal val errorRecordingsFolder: File by lazy {
         // mkdir creates only the last folder level, and its result is ignored. internalAppFolder
@@ -196,7 +196,7 @@ class AlexaPlaybackErrorHandlerService(
                                     // The sync time is stored only after unzipping succeeds. If
                                     // unzipping throws, the error reaches retryWhen and the
                                     // download is retried.
-                                    alexaErrorMessageLastSyncStorageService.setLastCheckedOn(Date())
+                                    alexaErrorMessageLastSyncStorageService.lastCheckedOn = Date()
                                     logger.info("Alexa Error files were synchronized: $amountFiles files extracted")
 
                                     // Checking for the default file. Should always exist.
@@ -283,7 +283,7 @@ class AlexaPlaybackErrorHandlerService(
     override fun playPlaybackErrorMessage(): Completable =
             alexaCarCommunicator.switchAutomaticallyToBluetooth()
                     .observeOnIO()
-                    .andThen(playAudioErrorMessage(alexaLanguageStorageService.getAlexaLanguage()))
+                    .andThen(playAudioErrorMessage(alexaLanguageStorageService.alexaLanguage))
                     .andThen(alexaCarCommunicator.reportStreamingFinished())
 
     /**
@@ -302,7 +302,7 @@ class AlexaPlaybackErrorHandlerService(
             )
         }.time
 
-        return alexaErrorMessageLastSyncStorageService.getLastCheckedOn().before(synchronizeBefore)
+        return alexaErrorMessageLastSyncStorageService.lastCheckedOn.before(synchronizeBefore)
                 || !File(errorRecordingsFolder, ERROR_RECORDING_FILENAME_EN_US).exists()
     }
 

@@ -5,6 +5,6 @@ import java.util.Date
 /**
  * Last-checked time for error files, read and written as a Date.
  */
-internal interface IAlexaErrorMessageLastSyncStorageService {
+interface IAlexaErrorMessageLastSyncStorageService {
     var lastCheckedOn: Date
 }

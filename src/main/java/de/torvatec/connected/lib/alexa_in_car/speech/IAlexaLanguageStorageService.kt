@@ -5,6 +5,6 @@ import java.util.Locale
 /**
  * Read-write language setting exposed as a Locale rather than a tag.
  */
-internal interface IAlexaLanguageStorageService {
+interface IAlexaLanguageStorageService {
     var alexaLanguage: Locale
 }

@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.alexa_in_car.speech
 
-import io.reactivex.rxjava3.core.b_2
+import io.reactivex.rxjava3.core.Completable
 import java.io.File
 import java.util.Locale
 
-internal interface IAlexaPlaybackErrorHandlerService {
+interface IAlexaPlaybackErrorHandlerService {
     /**
      * Looks up the error recording for the given locale as a File.
      */
     fun getErrorRecordingForLanguage(alexaLanguage: Locale): File
-    fun downloadErrorFilesIfRequired(): b_2
-    fun playPlaybackErrorMessage(): b_2
-    fun monitorPlaybackErrors(): b_2
+    fun downloadErrorFilesIfRequired(): Completable
+    fun playPlaybackErrorMessage(): Completable
+    fun monitorPlaybackErrors(): Completable
 }

@@ -1,7 +1,7 @@
 package de.torvatec.connected.lib.apis.avs
 
 import de.torvatec.connected.lib.util.AddHeadersCallFactoryDecorator
-import io.reactivex.rxjava3.core.z_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
@@ -62,6 +62,6 @@ class AvsPrerecordedAudioApiProxy(private val httpClient: OkHttpClient) : IAvsPr
     /**
      * @see IAvsPrerecordedAudioApi.getZipFile
      */
-    override fun getZipFile(): z_2<ResponseBody> =
+    override fun getZipFile(): Single<ResponseBody> =
         avsPrerecordedAudioApi.getZipFile()
 }

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.avs.models.AudioPlayerDirectiveContainer
 import de.torvatec.connected.lib.apis.avs.models.AudioPlayerEventRequest
 import de.torvatec.connected.lib.apis.avs.models.AvsSettings
 import de.torvatec.connected.lib.apis.avs.models.PlaybackControllerRequest
-import io.reactivex.rxjava3.core.z_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,14 +25,14 @@ interface IAvsApi {
     @CallTimeout(seconds = 30 /* seconds */)
     @POST("/api/gateway/avsclient/v1/avsevents/audioplayer")
     @TreatNullAsEmptyObjectResponse
-    fun forwardAudioPlayerEvent(@Body request: AudioPlayerEventRequest): z_2<AudioPlayerDirectiveContainer>
+    fun forwardAudioPlayerEvent(@Body request: AudioPlayerEventRequest): Single<AudioPlayerDirectiveContainer>
 
     /**
      * Fetch settings from the server
      */
     @CallTimeout(seconds = 60 /* seconds */)
     @GET("/api/gateway/avsclient/v1/settings")
-    fun fetchSettings(): z_2<AvsSettings>
+    fun fetchSettings(): Single<AvsSettings>
 
     /**
      * Fetches the audio player directive for given payload id
@@ -41,7 +41,7 @@ interface IAvsApi {
      */
     @CallTimeout(seconds = 60 /* seconds */)
     @GET("/api/gateway/avsclient/v1/payloadstorage")
-    fun fetchDirectiveForPayloadId(@Query("payloadId") payloadId: String): z_2<AudioPlayerDirectiveContainer>
+    fun fetchDirectiveForPayloadId(@Query("payloadId") payloadId: String): Single<AudioPlayerDirectiveContainer>
 
     /**
      * Forward playback controller events to the server
@@ -51,5 +51,5 @@ interface IAvsApi {
     @CallTimeout(seconds = 30 /* seconds */)
     @POST("/api/gateway/avsclient/v1/avsevents/playbackcontroller")
     @TreatNullAsEmptyObjectResponse
-    fun forwardPlaybackControllerEvent(@Body request: PlaybackControllerRequest): z_2<AudioPlayerDirectiveContainer>
+    fun forwardPlaybackControllerEvent(@Body request: PlaybackControllerRequest): Single<AudioPlayerDirectiveContainer>
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.avs
 
-import io.reactivex.rxjava3.core.z_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 
@@ -13,5 +13,5 @@ interface IAvsPrerecordedAudioApi {
      * Downloads the prerecorded files as .zip archive
      */
     @GET("/eadrax-avss/prerecordedaudio/alexa_error_all.zip")
-    fun getZipFile(): z_2<ResponseBody>
+    fun getZipFile(): Single<ResponseBody>
 }

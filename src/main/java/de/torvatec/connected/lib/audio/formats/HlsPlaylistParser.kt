@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.audio.formats
 
 import android.net.Uri
-import s1.i_2
-import yq.x_2
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser
+import okhttp3.MediaType
 import java.io.IOException
 
 class HlsPlaylistParser : IPlaylistParser {
     override val playlistTypeName = "HLS"
 
-    override fun match(urlPath: String, contentType: x_2?) =
+    override fun match(urlPath: String, contentType: MediaType?) =
         M3uPlaylistParser.isM3uSuffix(urlPath) || (contentType != null && M3uPlaylistParser.isM3uMime(contentType))
 
     @Throws(IOException::class)
@@ -16,7 +16,7 @@ class HlsPlaylistParser : IPlaylistParser {
         val masterPlaylistUri = Uri.parse(streamInformation.url.toString())
         // Any IOException from this call propagates, so no entry is returned for an unreadable
         // master playlist.
-        i_2().a(masterPlaylistUri, input.inputStream)
+        HlsPlaylistParser().parse(masterPlaylistUri, input.inputStream)
         // Exactly one entry is returned: the input stream itself, retyped as HLS.
         return listOf(streamInformation.copy(streamType = StreamInformation.StreamType.HLS))
     }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.audio.formats
 
-import yq.x_2
+import okhttp3.MediaType
 import java.io.IOException
 import java.io.InputStream
 import java.io.Reader
@@ -21,7 +21,7 @@ interface IPlaylistParser {
     /**
      * Returns true if the parser is capable of parsing playlists under the given [urlPath] or  with the given [contentType]
      */
-    fun match(urlPath: String, contentType: x_2?): Boolean
+    fun match(urlPath: String, contentType: MediaType?): Boolean
 
     /**
      * Returns a list of [StreamInformation] based on the playlist.

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.audio.formats
 
-import yq.x_2
+import okhttp3.MediaType
 
 /**
  * Provides [IPlaylistParser]s for given [urlPath] and an optional (some playlists don't provide a content type)
@@ -8,5 +8,5 @@ import yq.x_2
  */
 interface IPlaylistParsersProvider {
     /** Returns the list of suitable [IPlaylistParser] for the suffix and/or mime type */
-    fun findSuitableParsers(urlPath: String, contentType: x_2?): List<IPlaylistParser>
+    fun findSuitableParsers(urlPath: String, contentType: MediaType?): List<IPlaylistParser>
 }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.audio.formats
 
-import yq.x_2
+import okhttp3.MediaType
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -13,7 +13,7 @@ class M3uPlaylistParser : IPlaylistParser {
      * This is the same test as HlsPlaylistParser.match, so every input matching M3U also matches
      * HLS.
      */
-    override fun match(urlPath: String, contentType: x_2?): Boolean {
+    override fun match(urlPath: String, contentType: MediaType?): Boolean {
         return isM3uSuffix(urlPath) || (contentType != null && isM3uMime(contentType))
     }
 
@@ -46,9 +46,9 @@ class M3uPlaylistParser : IPlaylistParser {
             "hls"
         )
 
-        fun isM3uMime(contentType: x_2): Boolean {
+        fun isM3uMime(contentType: MediaType): Boolean {
             // Matching is case-insensitive, so "X-MPEGURL" also matches.
-            return contentType.g().lowercase() in hlsMimeSubtypes
+            return contentType.subtype.lowercase() in hlsMimeSubtypes
         }
 
         fun isM3uSuffix(path: String): Boolean {

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.audio.formats
 
-import yq.x_2
+import okhttp3.MediaType
 
 class PlaylistParsersProvider : IPlaylistParsersProvider {
 
@@ -15,7 +15,7 @@ class PlaylistParsersProvider : IPlaylistParsersProvider {
             PlsPlaylistParser()
         )
 
-    override fun findSuitableParsers(urlPath: String, contentType: x_2?) =
+    override fun findSuitableParsers(urlPath: String, contentType: MediaType?) =
         playlistParsers.filter {
             it.match(urlPath, contentType)
         }

@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.audio.formats
 
-import yq.x_2
+import okhttp3.MediaType
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.Reader
@@ -13,7 +13,7 @@ class PlsPlaylistParser : IPlaylistParser {
 
     override val playlistTypeName = "PLS"
 
-    override fun match(urlPath: String, contentType: x_2?): Boolean {
+    override fun match(urlPath: String, contentType: MediaType?): Boolean {
         return isPlsSuffix(urlPath) || (contentType != null && isPlsMime(contentType))
     }
 
@@ -100,7 +100,7 @@ class PlsPlaylistParser : IPlaylistParser {
 
         private val plsMimeSubtypes: Set<String> = setOf("x-scpls", "scpls")
 
-        fun isPlsMime(contentType: x_2) = contentType.g().lowercase() in plsMimeSubtypes
+        fun isPlsMime(contentType: MediaType) = contentType.subtype.lowercase() in plsMimeSubtypes
 
         fun isPlsSuffix(path: String) = path.endsWith(".pls", true)
 

@@ -1,13 +1,13 @@
 package de.torvatec.connected.lib.audio.formats
 
-import yq.x_2
+import okhttp3.MediaType
 import java.net.URL
 
 /**
  * Playlist parsers create entries with a null contentType; the HLS parser keeps the input's value.
  */
 data class StreamInformation(
-    val contentType: x_2?,
+    val contentType: MediaType?,
     val url: URL,
     val streamType: StreamType
 ) {

@@ -1,13 +1,12 @@
 package de.torvatec.connected.lib.audio.formats
 
-import ba.j_2
 import de.torvatec.connected.lib.audio.player.HttpErrorCodeException
-import ur.b_2
-import ur.c_2
-import yq.b0_2
-import yq.d0_2
-import yq.e0_2
-import yq.e_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.Call
 import java.io.IOException
 import java.io.InputStream
 import java.io.Reader
@@ -17,7 +16,7 @@ import java.util.Locale
 /**
  * Resolves actual streams from a given URL.
  */
-class StreamResolver(private val httpCallFactory: e_2.a_2,
+class StreamResolver(private val httpCallFactory: Call.Factory,
                      private val playlistParsersProvider: IPlaylistParsersProvider) : IStreamResolver {
 
     /**
@@ -32,19 +31,19 @@ class StreamResolver(private val httpCallFactory: e_2.a_2,
         // URLs ending in a known media extension are never fetched or parsed; they are returned
         // straight away as DIRECT.
         if (isDirectStreamUrl(url)) {
-            logger.i("Resolved as a direct stream based on the URL: $url")
+            logger.info("Resolved as a direct stream based on the URL: $url")
             return listOf(StreamInformation(null, url, StreamInformation.StreamType.DIRECT))
         }
 
-        logger.i("Resolving streams from url: $url")
-        val request = b0_2.a_2()
-                .u(url)
-                .b()
+        logger.info("Resolving streams from url: $url")
+        val request = Request.Builder()
+                .url(url)
+                .build()
         // Every path below must close the response, either through resolvePlaylist or by closing
         // the body directly.
-        val response = j_2.b(httpCallFactory.newCall(request))
-        if (response.V()) {
-            val responseBody = response.b()
+        val response = httpCallFactory.newCall(request).execute()
+        if (response.isSuccessful) {
+            val responseBody = response.body
                     ?: throw IOException("HTTP response has no body")
             val streamInfo = StreamInformation(responseBody.contentType(), url, StreamInformation.StreamType.UNRESOLVED)
             // With resolvePlaylist false, the body is closed unread and the URL is reported as
@@ -59,14 +58,14 @@ class StreamResolver(private val httpCallFactory: e_2.a_2,
             return streams
         } else {
             // Any other outcome throws instead of falling back to a direct stream.
-            throw HttpErrorCodeException(response.n(), response.X(), url.toString())
+            throw HttpErrorCodeException(response.code, response.message, url.toString())
         }
     }
 
     /**
      * Resolves all stream entries of given URL.
      */
-    private fun resolvePlaylist(response: d0_2, streamInfo: StreamInformation): List<StreamInformation> {
+    private fun resolvePlaylist(response: Response, streamInfo: StreamInformation): List<StreamInformation> {
         // Parsing must finish before the response is closed, because parsers read from it through
         // HttpResponseInput.
         var playlistStreams = parsePlaylist(streamInfo, response)
@@ -118,30 +117,28 @@ class StreamResolver(private val httpCallFactory: e_2.a_2,
                     return firstReachableStreams
                 }
             } catch (e: Exception) {
-                logger.d("Could not resolve stream at ${streamInformation.url}", e)
+                logger.debug("Could not resolve stream at ${streamInformation.url}", e)
             }
         }
-        logger.i("None of the ${playlistStreams.size} entries of the playlist is reachable")
+        logger.info("None of the ${playlistStreams.size} entries of the playlist is reachable")
         return emptyList()
     }
 
     /**
      * One instance is shared by all parsers. Every body read is capped at MAX_PLAYLIST_SIZE bytes.
      */
-    private class HttpResponseInput(val response: d0_2) : IPlaylistParser.Input {
-        @Throws(IOException::class)
-        override fun getInputStream(): InputStream {
-            return getResponseBody().byteStream()
-        }
+    private class HttpResponseInput(val response: Response) : IPlaylistParser.Input {
+        override val inputStream: InputStream
+            @Throws(IOException::class)
+            get() = getResponseBody().byteStream()
+
+        override val reader: Reader
+            @Throws(IOException::class)
+            get() = getResponseBody().charStream()
 
         @Throws(IOException::class)
-        override fun getReader(): Reader {
-            return getResponseBody().charStream()
-        }
-
-        @Throws(IOException::class)
-        private fun getResponseBody(): e0_2 {
-            return response.m0(MAX_PLAYLIST_SIZE)
+        private fun getResponseBody(): ResponseBody {
+            return response.peekBody(MAX_PLAYLIST_SIZE)
         }
     }
 
@@ -154,7 +151,7 @@ class StreamResolver(private val httpCallFactory: e_2.a_2,
      * @return AudioStream list of parsed content, or null if the response was
      * not able to be parsed with any of the known playlist formats.
      */
-    private fun parsePlaylist(streamInfo: StreamInformation, response: d0_2): List<StreamInformation>? {
+    private fun parsePlaylist(streamInfo: StreamInformation, response: Response): List<StreamInformation>? {
         val playlistUrlPath = streamInfo.url.path
         val suitableParsers = playlistParsersProvider.findSuitableParsers(playlistUrlPath, streamInfo.contentType)
 
@@ -164,7 +161,7 @@ class StreamResolver(private val httpCallFactory: e_2.a_2,
         for (parser in suitableParsers) {
             try {
                 val streamList = parser.parse(playlistParserInput, streamInfo)
-                logger.i("Resolved ${streamList.size} streams from playlist of type ${parser.playlistTypeName}")
+                logger.info("Resolved ${streamList.size} streams from playlist of type ${parser.playlistTypeName}")
                 return streamList
             } catch (e: Exception) {
                 logger.debug("Could not parse the content as a ${parser.playlistTypeName} playlist: ${e.message}")
@@ -193,7 +190,7 @@ class StreamResolver(private val httpCallFactory: e_2.a_2,
         private val STANDALONE_FORMATS_SUPPORTED = listOf(".mp3", ".m4a", ".mp4", ".fmp4", ".webm", ".mkv", ".ogg",
                 ".wav", "flv", "amr")
 
-        private val logger: b_2 = c_2.i("AlexaInCar")
+        private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     }
 }

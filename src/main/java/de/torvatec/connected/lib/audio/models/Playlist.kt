@@ -1,15 +1,15 @@
 package de.torvatec.connected.lib.audio.models
 
 import io.reactivex.rxjava3.core.Observable
-import log.LogFactory
-import relay.StateRelay
+import org.slf4j.LoggerFactory
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * A simple yet still thread-safe playlist.
  */
 class Playlist {
 
-    private val logger = LogFactory.getLogger("AlexaInCar")
+    private val logger = LoggerFactory.getLogger("AlexaInCar")
     /** The items of the playlist. */
     private val playList: ArrayList<IPlayerItem> = ArrayList()
 
@@ -21,7 +21,7 @@ class Playlist {
     /**
      * Emits copies of the list, so later changes to playList never alter a list already sent.
      */
-    private val playlistRelay = StateRelay.createDefault<List<IPlayerItem>>(
+    private val playlistRelay = BehaviorRelay.createDefault<List<IPlayerItem>>(
         emptyList()
     )
     val playlistObservable: Observable<List<IPlayerItem>> = playlistRelay.distinctUntilChanged()
@@ -29,7 +29,7 @@ class Playlist {
     /**
      * Has no initial value, so nothing is emitted until the first selection event.
      */
-    private val selectionRelay = StateRelay.create<PlaylistItem>()
+    private val selectionRelay = BehaviorRelay.create<PlaylistItem>()
     /**
      * PlaylistItem is a data class, so the same item at the same index is not emitted twice in a
      * row.

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.dash.DefaultDashChunkSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.rtsp.RtspMediaSource
 
-import d2.i_2
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 
 import de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider
 import de.torvatec.connected.lib.audio.models.IPlayerItem
@@ -22,36 +22,36 @@ import de.torvatec.connected.lib.audio.models.PlayerState
 import de.torvatec.connected.lib.audio.models.Playlist
 import de.torvatec.connected.lib.audio.models.StreamMetadata
 
-import f1.a1_2
-import f1.f0_2
-import f1.o1_2
-import f1.r0_2
-import f1.t0_2
-import f1.x0_2
-import f1.z1_2
+import androidx.media3.common.Player
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Timeline
+import androidx.media3.common.Metadata
+import androidx.media3.common.ParserException
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Tracks
 
-import i1.j0_2
+import androidx.media3.common.util.Util
 
 import java.io.IOException
 import java.util.TreeSet
 
-import u2.a_2
-import u2.m_2
+import androidx.media3.extractor.metadata.id3.ApicFrame
+import androidx.media3.extractor.metadata.id3.TextInformationFrame
 
-import ur.c_2
+import org.slf4j.LoggerFactory
 
-import z1.b0_2
-import z1.k_2
-import z1.s0_2
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 class ExoBasePlayer constructor(
     private val context: Context,
     private val playlistParsersProvider: IPlaylistParsersProvider
 ) : IBasePlayer {
 
-    private val logger = c_2.i("AlexaInCar")
+    private val logger = LoggerFactory.getLogger("AlexaInCar")
 
-    private var mediaSource: k_2? = null
+    private var mediaSource: ConcatenatingMediaSource? = null
     private val pendingMetadata: TreeSet<TimedMetadataUpdate> = sortedSetOf()
     private lateinit var handler: Handler
     private val updateProgressAction: Runnable = Runnable { updateProgress() }
@@ -75,9 +75,9 @@ class ExoBasePlayer constructor(
         this.handler = Handler(mainLooper)
 
         val renderersFactory = DefaultRenderersFactory(context)
-        val bandwidthMeterBuilder = i_2.b_2(context)
-        val trackSelectionFactory = c2.a_2.b_2()
-        val trackSelector = c2.m_2(context, trackSelectionFactory)
+        val bandwidthMeterBuilder = DefaultBandwidthMeter.Builder(context)
+        val trackSelectionFactory = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.Factory()
+        val trackSelector = androidx.media3.exoplayer.trackselection.DefaultTrackSelector(context, trackSelectionFactory)
 
         // Takes a single snapshot on the main thread. Later values come through updateProgress.
         handler.post {
@@ -89,14 +89,14 @@ class ExoBasePlayer constructor(
         }
 
         val bet = ExoPlayer.Builder(context)
-            .r(trackSelector)
-            .p(bandwidthMeterBuilder.a())
-            .q(renderersFactory)
-            .h()
+            .setTrackSelector(trackSelector)
+            .setBandwidthMeter(bandwidthMeterBuilder.build())
+            .setRenderersFactory(renderersFactory)
+            .build()
         this.player = bet
 
-        player.addListener(object : a1_2.d_2 {
-            override fun onPlayerError(error: x0_2) {
+        player.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
                 val type = categorizeError(error)
                 logger.error("Exoplayer reported an error of type " + type, error)
                 listener?.onError(type, error)
@@ -143,7 +143,7 @@ class ExoBasePlayer constructor(
                 super.onIsPlayingChanged(isPlaying)
             }
 
-            override fun onTimelineChanged(timeline: o1_2, reason: Int) {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 if (playNextWhenTimelineUpdated && reason == 0) {
                     playNextWhenTimelineUpdated = false
                     logger.debug("Timeline was updated so the next stream can be played")
@@ -153,15 +153,15 @@ class ExoBasePlayer constructor(
             }
 
             override fun onTracksChanged(
-                trackGroups: z1_2
+                trackGroups: Tracks
             ) {
                 val metadata = StreamMetadata()
                 val trackGroupArray = trackGroups
                 var metadataExtracted = false
-                for (i in 0 until trackGroupArray.c().size) {
-                    val trackGroup = trackGroupArray.c()[i] ?: continue
-                    for (j in 0 until trackGroup.a) {
-                        val trackMetadata = trackGroup.d(j).r ?: continue
+                for (i in 0 until trackGroupArray.groups.size) {
+                    val trackGroup = trackGroupArray.groups[i] ?: continue
+                    for (j in 0 until trackGroup.length) {
+                        val trackMetadata = trackGroup.getTrackFormat(j).metadata ?: continue
                         logger.debug("new metadata ontrack Changed :$trackMetadata")
                         // The flag holds only the result of the last track that carried metadata,
                         // not whether any track did.
@@ -183,9 +183,9 @@ class ExoBasePlayer constructor(
                     // total, so listeners see it complete before FINISHED and the new item's
                     // PLAYING.
                     val previousPeriod = previousPeriod
-                    val previousPeriodDuration = previousPeriod.n()
+                    val previousPeriodDuration = previousPeriod.durationMs
 
-                    logger.i("Proceeding to next track, but previous one ended at $previousPeriodDuration")
+                    logger.info("Proceeding to next track, but previous one ended at $previousPeriodDuration")
                     listener?.onProgressChanged(
                         previousPeriodDuration,
                         previousPeriodDuration,
@@ -200,13 +200,13 @@ class ExoBasePlayer constructor(
                 val playbackIndex = player.currentMediaItemIndex
                 val windowSequenceNumber = player.currentPeriodIndex
 
-                logger.i("Playing window $playbackIndex and period $windowSequenceNumber")
+                logger.info("Playing window $playbackIndex and period $windowSequenceNumber")
 
                 listener?.onItemPlaying(playbackIndex)
                 listener?.onStateChanged(PlayerState.PLAYING)
             }
 
-            private fun categorizeError(error: x0_2?): PlayerError.ErrorType {
+            private fun categorizeError(error: PlaybackException?): PlayerError.ErrorType {
                 if (error == null) {
                     return PlayerError.ErrorType.UNKNOWN
                 }
@@ -226,7 +226,7 @@ class ExoBasePlayer constructor(
                     } else {
                         PlayerError.ErrorType.UNKNOWN
                     }
-                } else if (getCauses(error).filterIsInstance<t0_2>().isNotEmpty()) {
+                } else if (getCauses(error).filterIsInstance<ParserException>().isNotEmpty()) {
                     return PlayerError.ErrorType.UNKNOWN
                 } else if (getCauses(error).filterIsInstance<IOException>().isNotEmpty()) {
                     return PlayerError.ErrorType.SERVICE_UNAVAILABLE
@@ -238,12 +238,12 @@ class ExoBasePlayer constructor(
 
             // Filled from the timeline only when the current item index is above 0. For the first
             // item this is a default-constructed period.
-            private val previousPeriod: o1_2.b_2
+            private val previousPeriod: Timeline.Period
                 get() {
-                    val previousPeriod = o1_2.b_2()
+                    val previousPeriod = Timeline.Period()
                     if (player.currentMediaItemIndex > 0) {
-                        val timeline: o1_2 = player.currentTimeline
-                        timeline.k(player.currentPeriodIndex - 1, previousPeriod)
+                        val timeline: Timeline = player.currentTimeline
+                        timeline.getPeriod(player.currentPeriodIndex - 1, previousPeriod)
                     }
                     return previousPeriod
                 }
@@ -251,12 +251,12 @@ class ExoBasePlayer constructor(
             private val isCurrentPlaylistItem: Boolean
                 get() {
                     val previousWindow = previousPeriod
-                    return previousWindow.k == player.currentMediaItemIndex
+                    return previousWindow.windowIndex == player.currentMediaItemIndex
                 }
         })
 
-        player.addListener(object : a1_2.d_2 {
-            override fun onMetadata(metadata: r0_2) {
+        player.addListener(object : Player.Listener {
+            override fun onMetadata(metadata: Metadata) {
                 val meta = StreamMetadata()
                 if (!extractMetadata(metadata, meta)) {
                     listener?.onMetadataExtracted(meta, null)
@@ -329,8 +329,8 @@ class ExoBasePlayer constructor(
         if (mediaSource != null) {
             // Removes every item after the current one. Each removal shifts the next item down
             // into index current + 1.
-            while (mediaSource.g0() > player.currentMediaItemIndex + 1) {
-                mediaSource.m0(player.currentMediaItemIndex + 1)
+            while (mediaSource.size > player.currentMediaItemIndex + 1) {
+                mediaSource.removeMediaSource(player.currentMediaItemIndex + 1)
             }
         }
     }
@@ -361,7 +361,7 @@ class ExoBasePlayer constructor(
     override fun seek(windowIndex: Int, positionMillis: Long) {
         logger.debug("Seeking to windowIndex $windowIndex and position: $positionMillis")
         // Rejects negative indexes and any above the value returned by h(false).
-        if (windowIndex < 0 || windowIndex > player.currentTimeline.h(false)) {
+        if (windowIndex < 0 || windowIndex > player.currentTimeline.getLastWindowIndex(false)) {
             logger.warn("Cannot seek to specified windowIndex: $windowIndex and position: $positionMillis")
             return
         }
@@ -375,14 +375,14 @@ class ExoBasePlayer constructor(
     }
 
     override fun enqueueItem(playlistItem: Playlist.PlaylistItem): Int {
-        var mediaSource : k_2? = this.mediaSource
+        var mediaSource : ConcatenatingMediaSource? = this.mediaSource
         val newMediaSource = createMediaSource(playlistItem)
         if (mediaSource == null) {
             val offsetInMs = playlistItem.item.offsetInMs
             logger.debug("Enqueueing item to new media source, starting at offset $offsetInMs")
-            mediaSource = k_2(false)
-            mediaSource.Q(newMediaSource)
-            player.a(mediaSource)
+            mediaSource = ConcatenatingMediaSource(false)
+            mediaSource.addMediaSource(newMediaSource)
+            player.setMediaSource(mediaSource)
             player.prepare()
             // The offset is applied only when positive. Listeners get the offset as both position
             // and buffer, with an unknown duration.
@@ -392,7 +392,7 @@ class ExoBasePlayer constructor(
             listener?.onProgressChanged(offsetInMs, offsetInMs, null)
         } else {
             logger.debug("Enqueueing item to existing media source")
-            mediaSource.Q(newMediaSource)
+            mediaSource.addMediaSource(newMediaSource)
             // ended
             if (player.playbackState == 4) {
                 // An ended player does not move on by itself when an item is appended. The flag
@@ -402,23 +402,23 @@ class ExoBasePlayer constructor(
         }
         this.mediaSource = mediaSource
         // Returns the number of items in the queue after this one was added.
-        return mediaSource.g0()
+        return mediaSource.size
     }
 
     override fun destroy() {
         player.release()
     }
 
-    private fun createMediaSource(playlistItem: Playlist.PlaylistItem): b0_2 {
-        val bandwidthMeter = i_2.b_2(context)
-        val userAgent = j0_2.o0(context,  context.packageName)
-        val defaultDataSourceFactory = k1.k_2.b_2()
-        defaultDataSourceFactory.e(userAgent)
-        defaultDataSourceFactory.d(bandwidthMeter.a())
-        defaultDataSourceFactory.c(true)
+    private fun createMediaSource(playlistItem: Playlist.PlaylistItem): MediaSource {
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context)
+        val userAgent = Util.getUserAgent(context,  context.packageName)
+        val defaultDataSourceFactory = androidx.media3.datasource.DefaultHttpDataSource.Factory()
+        defaultDataSourceFactory.setUserAgent(userAgent)
+        defaultDataSourceFactory.setTransferListener(bandwidthMeter.build())
+        defaultDataSourceFactory.setAllowCrossProtocolRedirects(true)
 
         val uri = Uri.parse(playlistItem.item.streamUri)
-        val type: Int = j0_2.s0(uri)
+        val type: Int = Util.inferContentType(uri)
 
         return when (type) {
             // DASH
@@ -426,24 +426,24 @@ class ExoBasePlayer constructor(
                 DashMediaSource.Factory(
                     DefaultDashChunkSource.Factory(defaultDataSourceFactory),
                     defaultDataSourceFactory
-                ).b(f0_2.e(uri))
+                ).createMediaSource(MediaItem.fromUri(uri))
             }
             // HLS
             2 -> {
                 HlsMediaSource.Factory(
                     defaultDataSourceFactory
-                ).b(f0_2.e(uri))
+                ).createMediaSource(MediaItem.fromUri(uri))
             }
             // RTSP
             3 -> {
-                RtspMediaSource.Factory().b(f0_2.e(uri))
+                RtspMediaSource.Factory().createMediaSource(MediaItem.fromUri(uri))
             }
             // other, progressive stream
             4 -> {
                 // Progressive streams get a fresh data source factory without the user agent and
                 // bandwidth meter set above.
-                s0_2.b_2(k1.k_2.b_2())
-                    .b(f0_2.e(uri))
+                ProgressiveMediaSource.Factory(androidx.media3.datasource.DefaultHttpDataSource.Factory())
+                    .createMediaSource(MediaItem.fromUri(uri))
             }
             else -> throw IllegalStateException("Unsupported type: $type")
         }
@@ -453,19 +453,19 @@ class ExoBasePlayer constructor(
      * Returns true if at least one entry was stored. Text entries overwrite earlier ones with the
      * same key, and a picture that fails to decode is logged and not counted.
      */
-    private fun extractMetadata(metadata: r0_2?, metaData: StreamMetadata): Boolean {
+    private fun extractMetadata(metadata: Metadata?, metaData: StreamMetadata): Boolean {
         var extracted = false
         if (metadata == null) {
             return extracted
         }
-        for (j in 0 until metadata.k()) {
-            val metaDataEntry = metadata.i(j)
-            if (metaDataEntry is m_2) {
-                metaData.data[metaDataEntry.a] = metaDataEntry.l.toString()
+        for (j in 0 until metadata.length()) {
+            val metaDataEntry = metadata.get(j)
+            if (metaDataEntry is TextInformationFrame) {
+                metaData.data[metaDataEntry.id] = metaDataEntry.value.toString()
                 extracted = true
-            } else if (metaDataEntry is a_2) {
+            } else if (metaDataEntry is ApicFrame) {
                 val bitmap = BitmapFactory.decodeByteArray(
-                    metaDataEntry.m, 0, metaDataEntry.m!!.size
+                    metaDataEntry.pictureData, 0, metaDataEntry.pictureData!!.size
                 )
                 if (bitmap == null) {
                     logger.warn("Could not decode the metadata picture")

@@ -194,7 +194,7 @@ interface IAudioPlayer {
     /**
      * Gives access to the underlying IBasePlayer, which has its own init, destroy and maxBufferMs.
      */
-    fun getBasePlayer(): IBasePlayer
+    val basePlayer: IBasePlayer
 
     /**
      * Observable emitting commands of the player.
@@ -219,12 +219,12 @@ interface IAudioPlayer {
     /**
      * Returns the current player state.
      */
-    fun getCurrentState(): PlayerState
+    val currentState: PlayerState
 
     /**
      * Returns the current player position.
      */
-    fun getCurrentPosition(): PlayerPosition
+    val currentPosition: PlayerPosition
 
     /**
      * Releases the player.

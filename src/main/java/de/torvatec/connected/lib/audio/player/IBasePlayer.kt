@@ -80,17 +80,17 @@ interface IBasePlayer {
     /**
      * The current playback position in milliseconds.
      */
-    fun getCurrentPositionMs(): Long
+    val currentPositionMs: Long
 
     /**
      * The current buffer position in milliseconds.
      */
-    fun getBufferPositionMs(): Long
+    val bufferPositionMs: Long
 
     /**
      * The duration of the current item in milliseconds.
      */
-    fun getDurationMs(): Long?
+    val durationMs: Long?
 
     fun mediaSessionStarted()
     /**

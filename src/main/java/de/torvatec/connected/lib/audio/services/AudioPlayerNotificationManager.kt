@@ -37,7 +37,7 @@ class AudioPlayerNotificationManager(
   val notificationId: Int,
   mediaDescriptionAdapter: IMediaDescriptionMetadataAdapter,
   private val audioPlayer: IAudioPlayer,
-  private val logger: ur.b_2 = ur.c_2.i(Loggers.ALEXA_LOGGER_NAME),
+  private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(Loggers.ALEXA_LOGGER_NAME),
   notificationListener: PlayerNotificationManager.NotificationListener? = null,
   @DrawableRes
   smallIconResourceId: Int,

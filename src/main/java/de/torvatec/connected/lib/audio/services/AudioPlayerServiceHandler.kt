@@ -25,11 +25,11 @@ class AudioPlayerServiceHandler(
 
   private var playerServiceInitialized = false
 
-  private val compositeDisposable = rl.b_2()
+  private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-  private val logger: ur.b_2 = ur.c_2.i(Loggers.ALEXA_LOGGER_NAME)
+  private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(Loggers.ALEXA_LOGGER_NAME)
 
-  private val playerLoadedRelay: cj.b_2<IAudioPlayer> = cj.b_2.b()
+  private val playerLoadedRelay: com.jakewharton.rxrelay3.BehaviorRelay<IAudioPlayer> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
   private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -58,7 +58,7 @@ class AudioPlayerServiceHandler(
   }
 
   private fun init() {
-    compositeDisposable.a(subscribeToPlayerStates())
+    compositeDisposable.add(subscribeToPlayerStates())
     playerLoadedRelay.accept(audioPlayer)
   }
 
@@ -66,7 +66,7 @@ class AudioPlayerServiceHandler(
     return audioManager.requestAudioFocus(audioFocusRequest)
   }
 
-  private fun subscribeToPlayerStates(): rl.c_2 {
+  private fun subscribeToPlayerStates(): io.reactivex.rxjava3.disposables.Disposable {
     return audioPlayer.stateObservable.subscribe({ playerState ->
       logger.debug(playerState.name)
       when (playerState) {
@@ -77,7 +77,7 @@ class AudioPlayerServiceHandler(
         PlayerState.BUFFER_UNDERRUN -> {
           val result = requestAudioFocus()
           if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            logger.i("Audiofocus granted -> starting player service")
+            logger.info("Audiofocus granted -> starting player service")
             PlayerService.startService(context, audioPlayer)
           }
         }
@@ -91,7 +91,7 @@ class AudioPlayerServiceHandler(
 
   @Synchronized
   override fun destroy() {
-    compositeDisposable.e()
+    compositeDisposable.clear()
 
     stopService("Alexa service termination")
 
@@ -101,8 +101,8 @@ class AudioPlayerServiceHandler(
   /**
    * @return see super
    */
-  @Synchronized
-  override fun getLoadedPlayer(): Observable<IAudioPlayer> {
+  override val loadedPlayer: Observable<IAudioPlayer>
+    @Synchronized get() {
     // Subscribing happens once, on the first call. destroy clears the flag, so the next call runs
     // init again.
     if (!playerServiceInitialized) {
@@ -117,11 +117,11 @@ class AudioPlayerServiceHandler(
    * @param focusChange see super
    */
   override fun onAudioFocusChange(focusChange: Int) {
-    val currentPlayerState = audioPlayer.getCurrentState()
+    val currentPlayerState = audioPlayer.currentState
     when (focusChange) {
       AudioManager.AUDIOFOCUS_GAIN -> {
         if (currentPlayerState == PlayerState.PAUSED) {
-          logger.i("Audiofocus gained -> resuming playback")
+          logger.info("Audiofocus gained -> resuming playback")
           audioPlayer.play()
         } else {
           logger.debug("Audiofocus gained in state ${currentPlayerState} -> ignoring")
@@ -133,7 +133,7 @@ class AudioPlayerServiceHandler(
       AudioManager.AUDIOFOCUS_LOSS -> {
         // A focus loss while buffering is ignored.
         if (currentPlayerState != PlayerState.BUFFER_UNDERRUN) {
-          logger.i("Audiofocus lost -> pausing playback and abandoning audio focus")
+          logger.info("Audiofocus lost -> pausing playback and abandoning audio focus")
           audioPlayer.pause()
           // After abandoning, focus is requested again only once the player emits IDLE, PLAYING or
           // BUFFER_UNDERRUN.
@@ -149,7 +149,7 @@ class AudioPlayerServiceHandler(
    * @param reason The reason for stopping the service.
    */
   override fun stopService(reason: String) {
-    logger.i("Requesting player service to stop because of $reason")
+    logger.info("Requesting player service to stop because of $reason")
 
     // The player is stopped before the service stop is requested.
     audioPlayer.requireStopped(reason)

@@ -3,12 +3,12 @@ package de.torvatec.connected.lib.audio.services
 import android.content.Context
 import android.graphics.Bitmap
 
-import com.squareup.picasso.u_2
+import com.squareup.picasso.Picasso
 
 import de.torvatec.connected.lib.alexa_in_car.R
 import de.torvatec.connected.lib.util.kotlin_extensions.subscribeOnIO
 
-import io.reactivex.rxjava3.core.z_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * [ICoverArtLoaderService] implementation that loads a cover art image by a given url
@@ -29,19 +29,19 @@ internal class CoverArtLoaderService(private val context: Context) : ICoverArtLo
 	 * failure handling.
 	 *
 	 * @param url: String
-	 * @return z_2<Bitmap>
+	 * @return Single<Bitmap>
 	 */
-	override fun loadCoverArt(url: String): z_2<Bitmap> {
+	override fun loadCoverArt(url: String): Single<Bitmap> {
 		// Nothing loads until subscription, and subscribeOnIO moves that work off the subscribing
 		// thread.
-		return z_2.e<Bitmap> { emitter ->
-			val request = u_2.g().j(url)
-				.g(coverArtSize, coverArtSize)
-				.a()
+		return Single.create<Bitmap> { emitter ->
+			val request = Picasso.get().load(url)
+				.resize(coverArtSize, coverArtSize)
+				.centerCrop()
 			// Any throwable, including unchecked ones, reaches the subscriber as an error instead
 			// of escaping the emitter.
 			try {
-				emitter.onSuccess(request.d())
+				emitter.onSuccess(request.get())
 			} catch (e: Throwable) {
 				emitter.onError(e)
 			}

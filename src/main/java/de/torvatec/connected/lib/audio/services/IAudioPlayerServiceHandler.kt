@@ -2,13 +2,13 @@ package de.torvatec.connected.lib.audio.services
 
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
 
-import io.reactivex.rxjava3.core.q_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Callers release the handler with destroy() once it is no longer needed.
  */
 interface IAudioPlayerServiceHandler {
-	val loadedPlayer: q_2<IAudioPlayer>
+	val loadedPlayer: Observable<IAudioPlayer>
 
 	/** Stop the service. */
 	fun stopService(id: String)

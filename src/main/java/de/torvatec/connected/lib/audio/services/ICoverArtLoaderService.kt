@@ -2,7 +2,7 @@ package de.torvatec.connected.lib.audio.services
 
 import android.graphics.Bitmap
 
-import io.reactivex.rxjava3.core.z_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The shown implementation reports load failures as errors, not as a placeholder bitmap.
@@ -12,7 +12,7 @@ interface ICoverArtLoaderService {
 	 * Load a cover art bitmap based on the given [url]
 	 *
 	 * @param url : String
-	 * @return z_2<Bitmap>
+	 * @return Single<Bitmap>
 	 */
-	fun loadCoverArt(url: String): z_2<Bitmap>
+	fun loadCoverArt(url: String): Single<Bitmap>
 }

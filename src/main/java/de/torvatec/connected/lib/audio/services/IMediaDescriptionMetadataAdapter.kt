@@ -3,14 +3,14 @@ package de.torvatec.connected.lib.audio.services
 import android.app.PendingIntent
 import android.graphics.Bitmap
 
-import androidx.media3.ui.f_2
+import androidx.media3.ui.PlayerNotificationManager
 
-import f1.a1_2
+import androidx.media3.common.Player
 
 /**
  * The no-argument getters and the player-taking overrides resolve values from the same sources.
  */
-interface IMediaDescriptionMetadataAdapter : f_2.d_2 {
+interface IMediaDescriptionMetadataAdapter : PlayerNotificationManager.MediaDescriptionAdapter {
 	fun getCurrentContentText(): CharSequence
 	fun getCurrentContentTitle(): CharSequence
 	fun getCurrentAlbumArt(): Bitmap
@@ -19,8 +19,8 @@ interface IMediaDescriptionMetadataAdapter : f_2.d_2 {
 	/**
 	 * The implementation ignores the player argument and reads its own audio player.
 	 */
-	override fun createCurrentContentIntent(player: a1_2): PendingIntent?
-	override fun getCurrentContentText(player: a1_2): CharSequence
-	override fun getCurrentContentTitle(player: a1_2): CharSequence
-	override fun getCurrentLargeIcon(player: a1_2, callback: f_2.b_2): Bitmap?
+	override fun createCurrentContentIntent(player: Player): PendingIntent?
+	override fun getCurrentContentText(player: Player): CharSequence
+	override fun getCurrentContentTitle(player: Player): CharSequence
+	override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap?
 }

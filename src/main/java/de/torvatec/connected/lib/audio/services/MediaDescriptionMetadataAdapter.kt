@@ -5,14 +5,14 @@ import android.content.Context
 import android.graphics.Bitmap
 
 import androidx.core.content.ContextCompat
-import androidx.media3.ui.f_2
+import androidx.media3.ui.PlayerNotificationManager
 
 import de.torvatec.connected.lib.alexa_in_car.R
 import de.torvatec.connected.lib.audio.models.IPlayerItem
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
 import de.torvatec.connected.lib.setup.IAlexaNotificationProvider
 
-import f1.a1_2
+import androidx.media3.common.Player
 
 /**
  * Metadata adapter to provide the media related information to the player manager.
@@ -164,14 +164,14 @@ internal class MediaDescriptionMetadataAdapter(
 		return metaDataImage ?: getTransparentBitmap()
 	}
 
-	override fun createCurrentContentIntent(player: a1_2): PendingIntent? {
-		return notificationProvider.getNotificationContentIntent()
+	override fun createCurrentContentIntent(player: Player): PendingIntent? {
+		return notificationProvider.notificationContentIntent
 	}
 
 	/**
 	 * Same resolution order as getCurrentContentText(); keep both in step.
 	 */
-	override fun getCurrentContentText(player: a1_2): CharSequence {
+	override fun getCurrentContentText(player: Player): CharSequence {
 		var artistName = clean(getPlayerItem()?.audioMetadata?.artist)
 
 		if (artistName == null) artistName = clean(getMetadata()["TPE1"])
@@ -189,7 +189,7 @@ internal class MediaDescriptionMetadataAdapter(
 	 * Unlike getCurrentContentTitle(), every source is cleaned, so blank tags fall through to the
 	 * next source.
 	 */
-	override fun getCurrentContentTitle(player: a1_2): CharSequence {
+	override fun getCurrentContentTitle(player: Player): CharSequence {
 		var title = clean(getPlayerItem()?.audioMetadata?.songTitle)
 
 		if (title == null) title = clean(getMetadata()["StreamTitle"])
@@ -206,7 +206,7 @@ internal class MediaDescriptionMetadataAdapter(
 	/**
 	 * The result is never null: the placeholder covers missing art. The callback is not used.
 	 */
-	override fun getCurrentLargeIcon(player: a1_2, callback: f_2.b_2): Bitmap? {
+	override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
 		val metaDataImage = audioPlayer.currentMetadata?.coverImage
 			?: if (getPlayerItem()?.coverImage?.isRecycled == false) getPlayerItem()?.coverImage else null
 		return metaDataImage ?: getTransparentBitmap()

@@ -3,8 +3,8 @@ package de.torvatec.connected.lib.audio.services
 import de.torvatec.connected.lib.audio.models.PlayerStateTrigger
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
 
-import f1.a1_2
-import f1.z_2
+import androidx.media3.common.Player
+import androidx.media3.common.ForwardingPlayer
 
 /**
  * Forward playback commands from a notification to the [IAudioPlayer].
@@ -14,8 +14,8 @@ import f1.z_2
  */
 internal class NotificationControlDispatcher(
 	private val audioPlayer: IAudioPlayer,
-	player: a1_2
-) : z_2(player) {
+	player: Player
+) : ForwardingPlayer(player) {
 
 	/**
 	 * Queue track or slected next/prev track.

@@ -9,7 +9,6 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
-import androidx.annotation.OptIn
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.media3.common.util.UnstableApi
@@ -149,9 +148,9 @@ class PlayerService : Service() {
                                 "(playWhenReady: ${exoBasePlayer.player.playWhenReady})",
                         )
 
-                        notificationManager.setAllowNextButton(item.nextTrackEnabled)
-                        notificationManager.setAllowPrevButton(item.prevTrackEnabled)
-                        notificationManager.setPlaybackManagedLocally(item.playbackManagedLocally)
+                        notificationManager.allowNextButton = item.nextTrackEnabled
+                        notificationManager.allowPrevButton = item.prevTrackEnabled
+                        notificationManager.playbackManagedLocally = item.playbackManagedLocally
                         notificationManager.setUsePlayPauseActions(true)
 
                         notificationManager.updateNotification(exoBasePlayer.player, item)
@@ -160,7 +159,7 @@ class PlayerService : Service() {
                 )
 
         compositeDisposable.add(stateDisposable)
-        notificationManager.setNotificationUpdateListener {
+        notificationManager.notificationUpdateListener = {
             // Keeps the cached notification current so later startForeground calls post the latest
             // content.
             notification = it

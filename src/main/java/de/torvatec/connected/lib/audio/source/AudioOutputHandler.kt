@@ -7,8 +7,8 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import de.torvatec.connected.lib.util.OnSubscribeBroadcastRegister
 import io.reactivex.rxjava3.core.Observable
-import ur.Logger
-import ur.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 internal class AudioOutputHandler(private val context: Context) : IAudioOutputHandler {
 
@@ -33,7 +33,7 @@ internal class AudioOutputHandler(private val context: Context) : IAudioOutputHa
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
 
         if (audioManager == null) {
-            logger.b("AudioManager was null")
+            logger.warn("AudioManager was null")
             return false
         }
 
@@ -50,22 +50,22 @@ internal class AudioOutputHandler(private val context: Context) : IAudioOutputHa
         }
 
         // No Bluetooth output device listed, fall back to the audio manager's Bluetooth flags
-        logger.g("No Bluetooth output device found, found: {}", audioOutputDevices.joinToString { it.type.toString() })
+        logger.warn("No Bluetooth output device found, found: {}", audioOutputDevices.joinToString { it.type.toString() })
         // Any one of these three flags is enough to report Bluetooth audio; false is returned only
         // when all are off.
         if (audioManager.isBluetoothA2dpOn) {
-            logger.i("Bluetooth A2dpOn, assuming Bluetooth audio")
+            logger.info("Bluetooth A2dpOn, assuming Bluetooth audio")
             return true
         }
         if (audioManager.isBluetoothScoAvailableOffCall) {
-            logger.i("Bluetooth SCO is available off call, assuming Bluetooth audio")
+            logger.info("Bluetooth SCO is available off call, assuming Bluetooth audio")
             return true
         }
         if (audioManager.isBluetoothScoOn) {
             logger.warn("Bluetooth SCO is on BUT not available off call, assuming Bluetooth audio")
             return true
         }
-        logger.i("No Bluetooth output device found")
+        logger.info("No Bluetooth output device found")
         return false
     }
 

@@ -18,10 +18,10 @@ internal class AudioSourceHandler(
             it.stateWithTriggerObservable.switchMapCompletable {
                 when (it.playerState) {
                     // A new state cancels a pending report; only FINISHED applies h(15, SECONDS),
-                    // and every state other than FINISHED and STOPPED maps to Completable.f().
-                    PlayerState.FINISHED -> alexaCarCommunicator.reportStreamingFinished().h(15, TimeUnit.SECONDS)
+                    // and every state other than FINISHED and STOPPED maps to Completable.complete().
+                    PlayerState.FINISHED -> alexaCarCommunicator.reportStreamingFinished().timeout(15, TimeUnit.SECONDS)
                     PlayerState.STOPPED -> alexaCarCommunicator.reportStreamingFinished()
-                    else -> Completable.f()
+                    else -> Completable.complete()
                 }
             }
         }

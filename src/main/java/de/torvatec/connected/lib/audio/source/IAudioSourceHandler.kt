@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Both streams follow the currently loaded player and restart when it changes.
  */
-internal interface IAudioSourceHandler {
+interface IAudioSourceHandler {
     fun switchAudioBackAfterFinish(): Completable
     fun switchAudioOnPlayCommands(): Completable
 }

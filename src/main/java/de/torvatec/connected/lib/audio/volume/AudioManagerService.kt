@@ -2,12 +2,12 @@ package de.torvatec.connected.lib.audio.volume
 
 import android.content.Context
 import android.media.AudioManager
-import ur.ActionPerformer
-import ur.Logger2
+import org.slf4j.LoggerFactory
+import org.slf4j.Logger
 
 class AudioManagerService(context: Context) : IAudioManagerService {
 
-    private val logger: Logger2 = ActionPerformer.getLogger("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     private val audioManager: AudioManager? by lazy {
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
@@ -18,7 +18,7 @@ class AudioManagerService(context: Context) : IAudioManagerService {
         val audioManager = audioManager
 
         if (audioManager == null) {
-            logger.logError("No audio manager")
+            logger.error("No audio manager")
             return false
         }
 
@@ -36,7 +36,7 @@ class AudioManagerService(context: Context) : IAudioManagerService {
                 return false
             }
 
-            logger.logInfo("Adjusting volume from $currentVolume to $maxVolume")
+            logger.info("Adjusting volume from $currentVolume to $maxVolume")
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0)
 
             val newVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -52,17 +52,17 @@ class AudioManagerService(context: Context) : IAudioManagerService {
         }
     }
 
-    override fun getAudioMode(): AudioMode {
+    override fun getAudioMode(): IAudioManagerService.AudioMode {
         val modeId = audioManager?.mode
 
         return when (modeId) {
-            AudioManager.MODE_NORMAL -> AudioMode.NORMAL
-            AudioManager.MODE_IN_COMMUNICATION -> AudioMode.IN_VOIP_CALL
-            AudioManager.MODE_IN_CALL -> AudioMode.IN_PHONE_CALL
-            AudioManager.MODE_RINGTONE -> AudioMode.PLAYING_RINGTONE
+            AudioManager.MODE_NORMAL -> IAudioManagerService.AudioMode.NORMAL
+            AudioManager.MODE_IN_COMMUNICATION -> IAudioManagerService.AudioMode.IN_VOIP_CALL
+            AudioManager.MODE_IN_CALL -> IAudioManagerService.AudioMode.IN_PHONE_CALL
+            AudioManager.MODE_RINGTONE -> IAudioManagerService.AudioMode.PLAYING_RINGTONE
             else -> {
                 logger.warn("Unknown audio mode: $modeId")
-                AudioMode.UNKNOWN
+                IAudioManagerService.AudioMode.UNKNOWN
             }
         }
     }

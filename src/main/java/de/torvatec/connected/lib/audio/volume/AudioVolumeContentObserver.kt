@@ -3,10 +3,10 @@ package de.torvatec.connected.lib.audio.volume
 import android.database.ContentObserver
 import android.media.AudioManager
 import android.os.Handler
-import cj.ValueRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
-import ur.ActionPerformer
-import ur.Logger2
+import org.slf4j.LoggerFactory
+import org.slf4j.Logger
 
 /**
  * A content observer which listens for volume changes.
@@ -15,9 +15,9 @@ class AudioVolumeContentObserver(
     handler: Handler, private val audioManager: AudioManager, private val streamType: Int
 ) : ContentObserver(handler) {
 
-    private val logger: Logger2 = ActionPerformer.getLogger("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
-    private val audioVolumeRelay: ValueRelay<Float> = ValueRelay.create()
+    private val audioVolumeRelay: BehaviorRelay<Float> = BehaviorRelay.create()
 
     val audioVolume: Observable<Float> = audioVolumeRelay
 
@@ -29,7 +29,7 @@ class AudioVolumeContentObserver(
 
     private fun updateAudioVolume(currentVolume: Int) {
         val maxVolume: Int = audioManager.getStreamMaxVolume(streamType)
-        logger.logTrace("Updating Audio Volume: Current: $currentVolume, Max: $maxVolume")
+        logger.trace("Updating Audio Volume: Current: $currentVolume, Max: $maxVolume")
         audioVolumeRelay.accept(currentVolume / maxVolume.toFloat())
     }
 

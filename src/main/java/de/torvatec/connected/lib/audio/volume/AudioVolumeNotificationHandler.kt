@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import ur.b_2
-import ur.c_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Watches playback readiness and volume together and tells the car communicator about low-volume
@@ -31,7 +31,7 @@ class AudioVolumeNotificationHandler(
    * may adjust the volume instead of warning, and NORMAL sends no reset.
    */
   private var volumeAdjusted: Boolean = false
-  private val logger: b_2 = c_2.i(Loggers.ALEXA_LOGGER_NAME)
+  private val logger: Logger = LoggerFactory.getLogger(Loggers.ALEXA_LOGGER_NAME)
 
   companion object {
     // Volume up to 0.3 is VERY_LOW, above 0.3 up to 0.5 is LOW, above 0.5 is NORMAL; 0.3 itself
@@ -75,15 +75,17 @@ class AudioVolumeNotificationHandler(
   /**
    * NORMAL and UNKNOWN return false at once; only the special modes reach the logging block.
    */
-  private fun isInSpecialAudioMode(): Boolean = when (audioManagerService.getAudioMode()) {
+  private fun isInSpecialAudioMode(): Boolean {
+    return when (audioManagerService.getAudioMode()) {
     IAudioManagerService.AudioMode.IN_PHONE_CALL -> "The user is currently on a phone call!"
     IAudioManagerService.AudioMode.IN_VOIP_CALL -> "The user is currently on a VoIP call!"
     IAudioManagerService.AudioMode.PLAYING_RINGTONE -> "The ringtone is currently playing!"
     IAudioManagerService.AudioMode.NORMAL,
     IAudioManagerService.AudioMode.UNKNOWN -> return false
   }.let {
-    logger.i(it)
+    logger.info(it)
     return@let true
+  }
   }
 
   private fun mapAudioVolumeToVolumeLevel(volume: Float): VolumeLevel = when {
@@ -96,7 +98,7 @@ class AudioVolumeNotificationHandler(
   private fun notifyVolumeLevel(volumeLevel: VolumeLevel): Completable {
     // Returns before touching volumeAdjusted, so the first-notification handling is kept for a
     // later call when the communicator is ready.
-    if (!alexaCarCommunicator.isReady()) {
+    if (!alexaCarCommunicator.isReady) {
       logger.warn("AlexaCarCommunicator is not ready. Can't notify volume level")
       return Completable.complete()
     }
@@ -132,8 +134,8 @@ class AudioVolumeNotificationHandler(
   private fun playbackReadyObservable(): Observable<Boolean> {
     // switchMap follows only the most recently loaded player and drops the state stream of the
     // previous one.
-    return audioPlayerServiceHandler.getLoadedPlayer().switchMap { player ->
-      player.getStateObservable().map { player.isPlaybackReady() }
+    return audioPlayerServiceHandler.loadedPlayer.switchMap { player ->
+      player.stateObservable.map { player.isPlaybackReady() }
     }.distinctUntilChanged()
   }
 
@@ -152,7 +154,7 @@ class AudioVolumeNotificationHandler(
         }
         .subscribe({
           // Any terminal event ends monitoring until init is called again.
-          logger.b("Completed subscription to playback and volume changes unexpectedly")
+          logger.warn("Completed subscription to playback and volume changes unexpectedly")
         }, {
           logger.error("Error while sending VolumeChange information", it)
         })

@@ -54,7 +54,7 @@ import de.torvatec.connected.lib.util.IPreferences
 import de.torvatec.connected.lib.util.SimpleSharedPreferences
 import de.torvatec.connected.lib.util.SystemTimeProvider
 
-import rl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Dagger Module that takes care of initializing the AlexaComponent correctly.
@@ -225,7 +225,7 @@ class AlexaModule(private val avsApi: IAvsApi,
     }
 
     /**
-     * This handler receives its own b_2, because provideDisposables builds a new one for each
+     * This handler receives its own CompositeDisposable, because provideDisposables builds a new one for each
      * injection. It is not shared with the event handler or the messenger.
      */
     @Provides
@@ -235,7 +235,7 @@ class AlexaModule(private val avsApi: IAvsApi,
         audioPlayerServiceHandler: IAudioPlayerServiceHandler,
         alexaCarCommunicator: IAlexaCarCommunicator,
         audioManagerService: IAudioManagerService,
-        disposables: b_2): IAudioVolumeNotificationHandler {
+        disposables: CompositeDisposable): IAudioVolumeNotificationHandler {
         return AudioVolumeNotificationHandler(
             audioVolumeChangeHandler,
             bluetoothInformationProvider,
@@ -263,7 +263,7 @@ class AlexaModule(private val avsApi: IAvsApi,
         audioPlayerServiceHandler: IAudioPlayerServiceHandler,
         avsAudioPlayerEventsDispatcherService: IAvsEventMessenger,
         audioPlayerDirectiveHandler: IAudioPlayerDirectiveHandler,
-        disposables: b_2
+        disposables: CompositeDisposable
     ): IAvsAudioPlayerEventHandler {
         return AvsAudioPlayerEventHandler(
             audioPlayerServiceHandler,
@@ -279,7 +279,7 @@ class AlexaModule(private val avsApi: IAvsApi,
         backoffPolicyService: IBackoffPolicy,
         audioPlayerServiceHandler: IAudioPlayerServiceHandler,
         audioPlayerStateValidator: IAudioPlayerStateValidator,
-        disposables: b_2,
+        disposables: CompositeDisposable,
         alexaAnalytics: IAlexaAnalytics
     ): IAvsEventMessenger {
         return AvsEventMessenger(
@@ -320,11 +320,11 @@ class AlexaModule(private val avsApi: IAvsApi,
     }
 
     /**
-     * Each call returns a fresh b_2, so consumers never share an instance through this binding.
+     * Each call returns a fresh CompositeDisposable, so consumers never share an instance through this binding.
      */
     @Provides
-    fun provideDisposables(): b_2 {
-        return b_2()
+    fun provideDisposables(): CompositeDisposable {
+        return CompositeDisposable()
     }
 
     @Provides

@@ -2,11 +2,11 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.alexa_in_car.car.IAlexaCarCommunicator;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-public final class AlexaModule_ProvideAlexaCarCommunicatorFactory implements InstanceProvider
+public final class AlexaModule_ProvideAlexaCarCommunicatorFactory implements Provider
 {
 	private final AlexaModule module;
 
@@ -22,11 +22,11 @@ public final class AlexaModule_ProvideAlexaCarCommunicatorFactory implements Ins
 
 	/**
 	 * Static, so it can be called without a factory instance. The module's result goes through
-	 * ProvisionChecks.checkProvided before it is returned.
+	 * Preconditions.checkProvided before it is returned.
 	 */
 	public static IAlexaCarCommunicator provideAlexaCarCommunicator(AlexaModule instance)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAlexaCarCommunicator());
+		return Preconditions.checkNotNullFromProvides(instance.provideAlexaCarCommunicator());
 	}
 
 	/**

@@ -11,26 +11,26 @@ import de.torvatec.connected.lib.setup.IAlexaStreamingFacade;
 import de.torvatec.connected.lib.setup.IUserEventsProvider;
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the streaming facade from the Alexa toggle, car communicator, audio handlers, event
  * sources and audio source handler. Each of these comes from its own provider.
  */
-public final class AlexaModule_ProvideAlexaFacadeFactory implements InstanceProvider
+public final class AlexaModule_ProvideAlexaFacadeFactory implements Provider
 {
 	private final AlexaModule module;
-	private final InstanceProvider<IDynamicFeatureToggle<Boolean>> alexaToggleProvider;
-	private final InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
-	private final InstanceProvider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider;
-	private final InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
-	private final InstanceProvider<IAvsAudioPlayerEventHandler> avsAudioPlayerEventHandlerProvider;
-	private final InstanceProvider<IAlexaPlaybackErrorHandlerService> alexaPlaybackErrorHandlerServiceProvider;
-	private final InstanceProvider<IAudioVolumeNotificationHandler> audioVolumeNotificationHandlerProvider;
-	private final InstanceProvider<IUserEventsProvider> eventsProvider;
-	private final InstanceProvider<IAudioSourceHandler> audioSourceHandlerProvider;
+	private final Provider<IDynamicFeatureToggle<Boolean>> alexaToggleProvider;
+	private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+	private final Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider;
+	private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+	private final Provider<IAvsAudioPlayerEventHandler> avsAudioPlayerEventHandlerProvider;
+	private final Provider<IAlexaPlaybackErrorHandlerService> alexaPlaybackErrorHandlerServiceProvider;
+	private final Provider<IAudioVolumeNotificationHandler> audioVolumeNotificationHandlerProvider;
+	private final Provider<IUserEventsProvider> eventsProvider;
+	private final Provider<IAudioSourceHandler> audioSourceHandlerProvider;
 
 	/**
 	 * The constructor, create() and provideAlexaFacade keep one parameter order. Every provider
@@ -39,15 +39,15 @@ public final class AlexaModule_ProvideAlexaFacadeFactory implements InstanceProv
 	 */
 	public AlexaModule_ProvideAlexaFacadeFactory(
 			AlexaModule module,
-			InstanceProvider<IDynamicFeatureToggle<Boolean>> alexaToggleProvider,
-			InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-			InstanceProvider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
-			InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-			InstanceProvider<IAvsAudioPlayerEventHandler> avsAudioPlayerEventHandlerProvider,
-			InstanceProvider<IAlexaPlaybackErrorHandlerService> alexaPlaybackErrorHandlerServiceProvider,
-			InstanceProvider<IAudioVolumeNotificationHandler> audioVolumeNotificationHandlerProvider,
-			InstanceProvider<IUserEventsProvider> eventsProvider,
-			InstanceProvider<IAudioSourceHandler> audioSourceHandlerProvider)
+			Provider<IDynamicFeatureToggle<Boolean>> alexaToggleProvider,
+			Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+			Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
+			Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+			Provider<IAvsAudioPlayerEventHandler> avsAudioPlayerEventHandlerProvider,
+			Provider<IAlexaPlaybackErrorHandlerService> alexaPlaybackErrorHandlerServiceProvider,
+			Provider<IAudioVolumeNotificationHandler> audioVolumeNotificationHandlerProvider,
+			Provider<IUserEventsProvider> eventsProvider,
+			Provider<IAudioSourceHandler> audioSourceHandlerProvider)
 	{
 		this.module = module;
 		this.alexaToggleProvider = alexaToggleProvider;
@@ -61,13 +61,13 @@ public final class AlexaModule_ProvideAlexaFacadeFactory implements InstanceProv
 		this.audioSourceHandlerProvider = audioSourceHandlerProvider;
 	}
 
-	public static AlexaModule_ProvideAlexaFacadeFactory create(AlexaModule module, InstanceProvider<IDynamicFeatureToggle<Boolean>> alexaToggleProvider,
-			InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider, InstanceProvider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
-			InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-			InstanceProvider<IAvsAudioPlayerEventHandler> avsAudioPlayerEventHandlerProvider,
-			InstanceProvider<IAlexaPlaybackErrorHandlerService> alexaPlaybackErrorHandlerServiceProvider,
-			InstanceProvider<IAudioVolumeNotificationHandler> audioVolumeNotificationHandlerProvider,
-			InstanceProvider<IUserEventsProvider> eventsProvider, InstanceProvider<IAudioSourceHandler> audioSourceHandlerProvider)
+	public static AlexaModule_ProvideAlexaFacadeFactory create(AlexaModule module, Provider<IDynamicFeatureToggle<Boolean>> alexaToggleProvider,
+			Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider, Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
+			Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+			Provider<IAvsAudioPlayerEventHandler> avsAudioPlayerEventHandlerProvider,
+			Provider<IAlexaPlaybackErrorHandlerService> alexaPlaybackErrorHandlerServiceProvider,
+			Provider<IAudioVolumeNotificationHandler> audioVolumeNotificationHandlerProvider,
+			Provider<IUserEventsProvider> eventsProvider, Provider<IAudioSourceHandler> audioSourceHandlerProvider)
 	{
 		return new AlexaModule_ProvideAlexaFacadeFactory(module, alexaToggleProvider, alexaCarCommunicatorProvider, audioPlayerDirectiveHandlerProvider,
 				audioPlayerServiceHandlerProvider, avsAudioPlayerEventHandlerProvider, alexaPlaybackErrorHandlerServiceProvider,
@@ -84,7 +84,7 @@ public final class AlexaModule_ProvideAlexaFacadeFactory implements InstanceProv
 			IAlexaPlaybackErrorHandlerService alexaPlaybackErrorHandlerService, IAudioVolumeNotificationHandler audioVolumeNotificationHandler,
 			IUserEventsProvider eventsProvider, IAudioSourceHandler audioSourceHandler)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAlexaFacade(alexaToggle, alexaCarCommunicator, audioPlayerDirectiveHandler, audioPlayerServiceHandler,
+		return Preconditions.checkNotNullFromProvides(instance.provideAlexaFacade(alexaToggle, alexaCarCommunicator, audioPlayerDirectiveHandler, audioPlayerServiceHandler,
 				avsAudioPlayerEventHandler, alexaPlaybackErrorHandlerService, audioVolumeNotificationHandler, eventsProvider, audioSourceHandler));
 	}
 

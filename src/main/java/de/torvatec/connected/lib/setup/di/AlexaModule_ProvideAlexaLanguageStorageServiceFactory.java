@@ -3,33 +3,33 @@ package de.torvatec.connected.lib.setup.di;
 import de.torvatec.connected.lib.alexa_in_car.speech.IAlexaLanguageStorageService;
 import de.torvatec.connected.lib.util.IPreferences;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the language storage service from the module, built over preferences.
  */
-public final class AlexaModule_ProvideAlexaLanguageStorageServiceFactory implements InstanceProvider
+public final class AlexaModule_ProvideAlexaLanguageStorageServiceFactory implements Provider
 {
 	private final AlexaModule module;
-	private final InstanceProvider<IPreferences> preferencesProvider;
+	private final Provider<IPreferences> preferencesProvider;
 
-	public AlexaModule_ProvideAlexaLanguageStorageServiceFactory(AlexaModule module, InstanceProvider<IPreferences> preferencesProvider)
+	public AlexaModule_ProvideAlexaLanguageStorageServiceFactory(AlexaModule module, Provider<IPreferences> preferencesProvider)
 	{
 		this.module = module;
 		this.preferencesProvider = preferencesProvider;
 	}
 
 	public static AlexaModule_ProvideAlexaLanguageStorageServiceFactory create(AlexaModule module,
-			InstanceProvider<IPreferences> preferencesProvider)
+			Provider<IPreferences> preferencesProvider)
 	{
 		return new AlexaModule_ProvideAlexaLanguageStorageServiceFactory(module, preferencesProvider);
 	}
 
 	public static IAlexaLanguageStorageService provideAlexaLanguageStorageService(AlexaModule instance, IPreferences preferences)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAlexaLanguageStorageService(preferences));
+		return Preconditions.checkNotNullFromProvides(instance.provideAlexaLanguageStorageService(preferences));
 	}
 
 	/**

@@ -11,29 +11,29 @@ import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 import de.torvatec.connected.lib.logging.IAlexaAnalytics;
 import de.torvatec.connected.lib.util.IConnectivityProvider;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the playback error handler from the prerecorded audio proxy, player service handler, car
  * communicator, Android context, last-sync and language storage, analytics and connectivity.
  */
-public final class AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory implements InstanceProvider
+public final class AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory implements Provider
 {
 	private final AlexaModule module;
-	private final InstanceProvider<AvsPrerecordedAudioApiProxy> avsPrerecordedAudioApiProxyProvider;
-	private final InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
-	private final InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
-	private final InstanceProvider<Context> contextProvider;
-	private final InstanceProvider<IAlexaErrorMessageLastSyncStorageService> alexaErrorMessageLastSyncStorageServiceProvider;
-	private final InstanceProvider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider;
-	private final InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider;
+	private final Provider<AvsPrerecordedAudioApiProxy> avsPrerecordedAudioApiProxyProvider;
+	private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+	private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<IAlexaErrorMessageLastSyncStorageService> alexaErrorMessageLastSyncStorageServiceProvider;
+	private final Provider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider;
+	private final Provider<IAlexaAnalytics> alexaAnalyticsProvider;
 	/**
-	 * This field is itself an InstanceProvider of IConnectivityProvider. get() passes
+	 * This field is itself an Provider of IConnectivityProvider. get() passes
 	 * connectivityProvider.get(), the provided value, to the module.
 	 */
-	private final InstanceProvider<IConnectivityProvider> connectivityProvider;
+	private final Provider<IConnectivityProvider> connectivityProvider;
 
 	/**
 	 * The constructor, create() and provideAlexaPlaybackErrorHandlerService share one parameter
@@ -41,14 +41,14 @@ public final class AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory im
 	 */
 	public AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory(
 			AlexaModule module,
-			InstanceProvider<AvsPrerecordedAudioApiProxy> avsPrerecordedAudioApiProxyProvider,
-			InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-			InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-			InstanceProvider<Context> contextProvider,
-			InstanceProvider<IAlexaErrorMessageLastSyncStorageService> alexaErrorMessageLastSyncStorageServiceProvider,
-			InstanceProvider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
-			InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider,
-			InstanceProvider<IConnectivityProvider> connectivityProvider)
+			Provider<AvsPrerecordedAudioApiProxy> avsPrerecordedAudioApiProxyProvider,
+			Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+			Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+			Provider<Context> contextProvider,
+			Provider<IAlexaErrorMessageLastSyncStorageService> alexaErrorMessageLastSyncStorageServiceProvider,
+			Provider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
+			Provider<IAlexaAnalytics> alexaAnalyticsProvider,
+			Provider<IConnectivityProvider> connectivityProvider)
 	{
 		this.module = module;
 		this.avsPrerecordedAudioApiProxyProvider = avsPrerecordedAudioApiProxyProvider;
@@ -63,14 +63,14 @@ public final class AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory im
 
 	public static AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory create(
 			AlexaModule module,
-			InstanceProvider<AvsPrerecordedAudioApiProxy> avsPrerecordedAudioApiProxyProvider,
-			InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-			InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-			InstanceProvider<Context> contextProvider,
-			InstanceProvider<IAlexaErrorMessageLastSyncStorageService> alexaErrorMessageLastSyncStorageServiceProvider,
-			InstanceProvider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
-			InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider,
-			InstanceProvider<IConnectivityProvider> connectivityProvider)
+			Provider<AvsPrerecordedAudioApiProxy> avsPrerecordedAudioApiProxyProvider,
+			Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+			Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+			Provider<Context> contextProvider,
+			Provider<IAlexaErrorMessageLastSyncStorageService> alexaErrorMessageLastSyncStorageServiceProvider,
+			Provider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
+			Provider<IAlexaAnalytics> alexaAnalyticsProvider,
+			Provider<IConnectivityProvider> connectivityProvider)
 	{
 		return new AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory(module, avsPrerecordedAudioApiProxyProvider,
 				audioPlayerServiceHandlerProvider, alexaCarCommunicatorProvider, contextProvider, alexaErrorMessageLastSyncStorageServiceProvider,
@@ -92,7 +92,7 @@ public final class AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory im
 			IAlexaAnalytics alexaAnalytics,
 			IConnectivityProvider connectivityProvider)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAlexaPlaybackErrorHandlerService(avsPrerecordedAudioApiProxy, audioPlayerServiceHandler, alexaCarCommunicator,
+		return Preconditions.checkNotNullFromProvides(instance.provideAlexaPlaybackErrorHandlerService(avsPrerecordedAudioApiProxy, audioPlayerServiceHandler, alexaCarCommunicator,
 				context, alexaErrorMessageLastSyncStorageService, alexaLanguageStorageService, alexaAnalytics, connectivityProvider));
 	}
 

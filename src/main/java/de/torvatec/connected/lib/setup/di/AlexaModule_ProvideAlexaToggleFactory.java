@@ -2,11 +2,11 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-public final class AlexaModule_ProvideAlexaToggleFactory implements InstanceProvider
+public final class AlexaModule_ProvideAlexaToggleFactory implements Provider
 {
 	private final AlexaModule module;
 
@@ -25,7 +25,7 @@ public final class AlexaModule_ProvideAlexaToggleFactory implements InstanceProv
 	 */
 	public static IDynamicFeatureToggle<Boolean> provideAlexaToggle(AlexaModule instance)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAlexaToggle());
+		return Preconditions.checkNotNullFromProvides(instance.provideAlexaToggle());
 	}
 
 	/**

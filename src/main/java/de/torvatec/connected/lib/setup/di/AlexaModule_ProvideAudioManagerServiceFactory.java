@@ -4,25 +4,25 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.audio.volume.IAudioManagerService;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-public final class AlexaModule_ProvideAudioManagerServiceFactory implements InstanceProvider
+public final class AlexaModule_ProvideAudioManagerServiceFactory implements Provider
 {
 	private final AlexaModule module;
 	/**
 	 * The Context is taken from its provider on every get(), not captured at construction.
 	 */
-	private final InstanceProvider<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	public AlexaModule_ProvideAudioManagerServiceFactory(AlexaModule module, InstanceProvider<Context> contextProvider)
+	public AlexaModule_ProvideAudioManagerServiceFactory(AlexaModule module, Provider<Context> contextProvider)
 	{
 		this.module = module;
 		this.contextProvider = contextProvider;
 	}
 
-	public static AlexaModule_ProvideAudioManagerServiceFactory create(AlexaModule module, InstanceProvider<Context> contextProvider)
+	public static AlexaModule_ProvideAudioManagerServiceFactory create(AlexaModule module, Provider<Context> contextProvider)
 	{
 		return new AlexaModule_ProvideAudioManagerServiceFactory(module, contextProvider);
 	}
@@ -33,7 +33,7 @@ public final class AlexaModule_ProvideAudioManagerServiceFactory implements Inst
 	 */
 	public static IAudioManagerService provideAudioManagerService(AlexaModule instance, Context context)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAudioManagerService(context));
+		return Preconditions.checkNotNullFromProvides(instance.provideAudioManagerService(context));
 	}
 
 	@Override

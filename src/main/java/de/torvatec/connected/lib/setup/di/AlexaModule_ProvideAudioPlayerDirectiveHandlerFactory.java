@@ -10,30 +10,30 @@ import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 import de.torvatec.connected.lib.audio.source.IAudioOutputHandler;
 import de.torvatec.connected.lib.logging.IAlexaAnalytics;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the audio player directive handler, built from the car communicator, AVS API, player
  * service handler, item factory, state validator, language storage, analytics and audio output
  * handler.
  */
-public final class AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory implements InstanceProvider
+public final class AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory implements Provider
 {
 	private final AlexaModule module;
-	private final InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
-	private final InstanceProvider<IAvsApi> avsApiProvider;
+	private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+	private final Provider<IAvsApi> avsApiProvider;
 	/**
 	 * This provides IAudioPlayerServiceHandler, the same type the facade and playback error
 	 * handler factories take under a different name.
 	 */
-	private final InstanceProvider<IAudioPlayerServiceHandler> audioPlayerHandlerProvider;
-	private final InstanceProvider<IAudioPlayerItemFactory> audioPlayerItemFactoryProvider;
-	private final InstanceProvider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider;
-	private final InstanceProvider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider;
-	private final InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider;
-	private final InstanceProvider<IAudioOutputHandler> audioOutputHandlerProvider;
+	private final Provider<IAudioPlayerServiceHandler> audioPlayerHandlerProvider;
+	private final Provider<IAudioPlayerItemFactory> audioPlayerItemFactoryProvider;
+	private final Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider;
+	private final Provider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider;
+	private final Provider<IAlexaAnalytics> alexaAnalyticsProvider;
+	private final Provider<IAudioOutputHandler> audioOutputHandlerProvider;
 
 	/**
 	 * The constructor, create() and the static method keep one parameter order. All eight
@@ -41,14 +41,14 @@ public final class AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory impleme
 	 */
 	public AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory(
 			AlexaModule module,
-			InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-			InstanceProvider<IAvsApi> avsApiProvider,
-			InstanceProvider<IAudioPlayerServiceHandler> audioPlayerHandlerProvider,
-			InstanceProvider<IAudioPlayerItemFactory> audioPlayerItemFactoryProvider,
-			InstanceProvider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
-			InstanceProvider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
-			InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider,
-			InstanceProvider<IAudioOutputHandler> audioOutputHandlerProvider)
+			Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+			Provider<IAvsApi> avsApiProvider,
+			Provider<IAudioPlayerServiceHandler> audioPlayerHandlerProvider,
+			Provider<IAudioPlayerItemFactory> audioPlayerItemFactoryProvider,
+			Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
+			Provider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
+			Provider<IAlexaAnalytics> alexaAnalyticsProvider,
+			Provider<IAudioOutputHandler> audioOutputHandlerProvider)
 	{
 		this.module = module;
 		this.alexaCarCommunicatorProvider = alexaCarCommunicatorProvider;
@@ -63,14 +63,14 @@ public final class AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory impleme
 
 	public static AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory create(
 			AlexaModule module,
-			InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-			InstanceProvider<IAvsApi> avsApiProvider,
-			InstanceProvider<IAudioPlayerServiceHandler> audioPlayerHandlerProvider,
-			InstanceProvider<IAudioPlayerItemFactory> audioPlayerItemFactoryProvider,
-			InstanceProvider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
-			InstanceProvider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
-			InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider,
-			InstanceProvider<IAudioOutputHandler> audioOutputHandlerProvider)
+			Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+			Provider<IAvsApi> avsApiProvider,
+			Provider<IAudioPlayerServiceHandler> audioPlayerHandlerProvider,
+			Provider<IAudioPlayerItemFactory> audioPlayerItemFactoryProvider,
+			Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
+			Provider<IAlexaLanguageStorageService> alexaLanguageStorageServiceProvider,
+			Provider<IAlexaAnalytics> alexaAnalyticsProvider,
+			Provider<IAudioOutputHandler> audioOutputHandlerProvider)
 	{
 		return new AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory(module, alexaCarCommunicatorProvider, avsApiProvider,
 				audioPlayerHandlerProvider, audioPlayerItemFactoryProvider, audioPlayerStateValidatorProvider, alexaLanguageStorageServiceProvider,
@@ -82,7 +82,7 @@ public final class AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory impleme
 			IAudioPlayerItemFactory audioPlayerItemFactory, IAudioPlayerStateValidator audioPlayerStateValidator,
 			IAlexaLanguageStorageService alexaLanguageStorageService, IAlexaAnalytics alexaAnalytics, IAudioOutputHandler audioOutputHandler)
 	{
-		return ProvisionChecks.checkProvided(instance.provideAudioPlayerDirectiveHandler(alexaCarCommunicator, avsApi, audioPlayerHandler, audioPlayerItemFactory,
+		return Preconditions.checkNotNullFromProvides(instance.provideAudioPlayerDirectiveHandler(alexaCarCommunicator, avsApi, audioPlayerHandler, audioPlayerItemFactory,
 				audioPlayerStateValidator, alexaLanguageStorageService, alexaAnalytics, audioOutputHandler));
 	}
 

@@ -2,16 +2,16 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.apis.avs.models.IAudioPlayerItemFactory;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's item factory on each get(). This class caches no instance, so any sharing
  * depends on the module or on whatever wraps this provider.
  */
 public final class AlexaModule_ProvideAudioPlayerItemFactoryFactory
-    implements InstanceProvider<IAudioPlayerItemFactory> {
+    implements Provider<IAudioPlayerItemFactory> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideAudioPlayerItemFactoryFactory(AlexaModule module) {
@@ -28,6 +28,6 @@ public final class AlexaModule_ProvideAudioPlayerItemFactoryFactory
   }
 
   public static IAudioPlayerItemFactory provideAudioPlayerItemFactory(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideAudioPlayerItemFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioPlayerItemFactory());
   }
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 import de.torvatec.connected.lib.audio.player.IAudioPlayer;
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the context and the audio player from their providers and then asks the
  * module. Nothing is cached in this class.
  */
 public final class AlexaModule_ProvideAudioPlayerServiceHandlerFactory
-    implements InstanceProvider<IAudioPlayerServiceHandler> {
+    implements Provider<IAudioPlayerServiceHandler> {
   private final AlexaModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<IAudioPlayer> audioPlayerProvider;
+  private final Provider<IAudioPlayer> audioPlayerProvider;
 
   public AlexaModule_ProvideAudioPlayerServiceHandlerFactory(AlexaModule module,
-      InstanceProvider<Context> contextProvider, InstanceProvider<IAudioPlayer> audioPlayerProvider) {
+      Provider<Context> contextProvider, Provider<IAudioPlayer> audioPlayerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.audioPlayerProvider = audioPlayerProvider;
@@ -36,12 +36,12 @@ public final class AlexaModule_ProvideAudioPlayerServiceHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioPlayerServiceHandlerFactory create(AlexaModule module,
-      InstanceProvider<Context> contextProvider, InstanceProvider<IAudioPlayer> audioPlayerProvider) {
+      Provider<Context> contextProvider, Provider<IAudioPlayer> audioPlayerProvider) {
     return new AlexaModule_ProvideAudioPlayerServiceHandlerFactory(module, contextProvider, audioPlayerProvider);
   }
 
   public static IAudioPlayerServiceHandler provideAudioPlayerServiceHandler(AlexaModule instance,
       Context context, IAudioPlayer audioPlayer) {
-    return ProvisionChecks.requireNonNull(instance.provideAudioPlayerServiceHandler(context, audioPlayer));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioPlayerServiceHandler(context, audioPlayer));
   }
 }

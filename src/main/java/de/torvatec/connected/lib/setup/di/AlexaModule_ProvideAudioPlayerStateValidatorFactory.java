@@ -2,16 +2,16 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.alexa_in_car.events.validation.IAudioPlayerStateValidator;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() calls the module again, so this class does not decide whether
  * validators are shared.
  */
 public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
-    implements InstanceProvider<IAudioPlayerStateValidator> {
+    implements Provider<IAudioPlayerStateValidator> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideAudioPlayerStateValidatorFactory(AlexaModule module) {
@@ -31,6 +31,6 @@ public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
    * Usable without a factory instance when the module is already at hand.
    */
   public static IAudioPlayerStateValidator provideAudioPlayerStateValidator(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideAudioPlayerStateValidator());
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioPlayerStateValidator());
   }
 }

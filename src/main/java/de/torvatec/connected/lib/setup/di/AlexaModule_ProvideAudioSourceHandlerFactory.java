@@ -4,25 +4,25 @@ import de.torvatec.connected.lib.alexa_in_car.car.IAlexaCarCommunicator;
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 import de.torvatec.connected.lib.audio.source.IAudioSourceHandler;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the audio source handler from the car communicator and the player service handler. Both
  * are fetched from their providers on every get() and never held here.
  */
 public final class AlexaModule_ProvideAudioSourceHandlerFactory
-    implements InstanceProvider<IAudioSourceHandler> {
+    implements Provider<IAudioSourceHandler> {
   private final AlexaModule module;
 
-  private final InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+  private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
 
-  private final InstanceProvider<IAudioPlayerServiceHandler> playerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> playerServiceHandlerProvider;
 
   public AlexaModule_ProvideAudioSourceHandlerFactory(AlexaModule module,
-      InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      InstanceProvider<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
     this.module = module;
     this.alexaCarCommunicatorProvider = alexaCarCommunicatorProvider;
     this.playerServiceHandlerProvider = playerServiceHandlerProvider;
@@ -36,8 +36,8 @@ public final class AlexaModule_ProvideAudioSourceHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioSourceHandlerFactory create(AlexaModule module,
-      InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      InstanceProvider<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
     return new AlexaModule_ProvideAudioSourceHandlerFactory(module, alexaCarCommunicatorProvider, playerServiceHandlerProvider);
   }
 
@@ -47,6 +47,6 @@ public final class AlexaModule_ProvideAudioSourceHandlerFactory
    */
   public static IAudioSourceHandler provideAudioSourceHandler(AlexaModule instance,
       IAlexaCarCommunicator alexaCarCommunicator, IAudioPlayerServiceHandler playerServiceHandler) {
-    return ProvisionChecks.requireNonNull(instance.provideAudioSourceHandler(alexaCarCommunicator, playerServiceHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioSourceHandler(alexaCarCommunicator, playerServiceHandler));
   }
 }

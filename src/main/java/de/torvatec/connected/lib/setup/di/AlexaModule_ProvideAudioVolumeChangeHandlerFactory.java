@@ -4,25 +4,25 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeChangeHandler;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the context on each get() and passes it to the module. No handler or context is kept
  * between calls.
  */
 public final class AlexaModule_ProvideAudioVolumeChangeHandlerFactory
-    implements InstanceProvider<IAudioVolumeChangeHandler> {
+    implements Provider<IAudioVolumeChangeHandler> {
   private final AlexaModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Neither argument is checked here. A null module or provider shows up only when get() runs.
    */
   public AlexaModule_ProvideAudioVolumeChangeHandlerFactory(AlexaModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,12 +33,12 @@ public final class AlexaModule_ProvideAudioVolumeChangeHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioVolumeChangeHandlerFactory create(AlexaModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AlexaModule_ProvideAudioVolumeChangeHandlerFactory(module, contextProvider);
   }
 
   public static IAudioVolumeChangeHandler provideAudioVolumeChangeHandler(AlexaModule instance,
       Context context) {
-    return ProvisionChecks.requireNonNull(instance.provideAudioVolumeChangeHandler(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioVolumeChangeHandler(context));
   }
 }

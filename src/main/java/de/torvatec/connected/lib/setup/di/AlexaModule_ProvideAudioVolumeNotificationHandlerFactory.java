@@ -7,11 +7,11 @@ import de.torvatec.connected.lib.audio.volume.IAudioManagerService;
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeChangeHandler;
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeNotificationHandler;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the volume notification handler from six dependencies, each resolved from its own provider
@@ -19,32 +19,32 @@ import checks.ProvisionChecks;
  * bag is shared with other handlers depends on those providers.
  */
 public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
-    implements InstanceProvider<IAudioVolumeNotificationHandler> {
+    implements Provider<IAudioVolumeNotificationHandler> {
   private final AlexaModule module;
 
-  private final InstanceProvider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider;
+  private final Provider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider;
 
   /**
    * This field yields an IBluetoothDeviceInfoProvider, which is then passed on to the module as a
    * dependency.
    */
-  private final InstanceProvider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider;
+  private final Provider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider;
 
-  private final InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
 
-  private final InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+  private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
 
-  private final InstanceProvider<IAudioManagerService> audioManagerServiceProvider;
+  private final Provider<IAudioManagerService> audioManagerServiceProvider;
 
-  private final InstanceProvider<DisposableBag> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public AlexaModule_ProvideAudioVolumeNotificationHandlerFactory(AlexaModule module,
-      InstanceProvider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
-      InstanceProvider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
-      InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      InstanceProvider<IAudioManagerService> audioManagerServiceProvider,
-      InstanceProvider<DisposableBag> disposablesProvider) {
+      Provider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
+      Provider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioManagerService> audioManagerServiceProvider,
+      Provider<CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.audioVolumeChangeHandlerProvider = audioVolumeChangeHandlerProvider;
     this.bluetoothInformationProvider = bluetoothInformationProvider;
@@ -63,12 +63,12 @@ public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
 
   public static AlexaModule_ProvideAudioVolumeNotificationHandlerFactory create(
       AlexaModule module,
-      InstanceProvider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
-      InstanceProvider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
-      InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      InstanceProvider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      InstanceProvider<IAudioManagerService> audioManagerServiceProvider,
-      InstanceProvider<DisposableBag> disposablesProvider) {
+      Provider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
+      Provider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioManagerService> audioManagerServiceProvider,
+      Provider<CompositeDisposable> disposablesProvider) {
     return new AlexaModule_ProvideAudioVolumeNotificationHandlerFactory(module, audioVolumeChangeHandlerProvider, bluetoothInformationProvider, audioPlayerServiceHandlerProvider, alexaCarCommunicatorProvider, audioManagerServiceProvider, disposablesProvider);
   }
 
@@ -81,7 +81,7 @@ public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
       IBluetoothDeviceInfoProvider bluetoothInformationProvider,
       IAudioPlayerServiceHandler audioPlayerServiceHandler,
       IAlexaCarCommunicator alexaCarCommunicator, IAudioManagerService audioManagerService,
-      DisposableBag disposables) {
-    return ProvisionChecks.requireNonNull(instance.provideAudioVolumeNotificationHandler(audioChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables));
+      CompositeDisposable disposables) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioVolumeNotificationHandler(audioChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables));
   }
 }

@@ -2,15 +2,15 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.apis.avs.IAvsApi;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates every get() to the module's provideAvsApi. This class keeps no instance, so a single
  * shared API depends on the module or a wrapper.
  */
-public final class AlexaModule_ProvideAvsApiFactory implements InstanceProvider<IAvsApi> {
+public final class AlexaModule_ProvideAvsApiFactory implements Provider<IAvsApi> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideAvsApiFactory(AlexaModule module) {
@@ -27,6 +27,6 @@ public final class AlexaModule_ProvideAvsApiFactory implements InstanceProvider<
   }
 
   public static IAvsApi provideAvsApi(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideAvsApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideAvsApi());
   }
 }

@@ -5,33 +5,33 @@ import de.torvatec.connected.lib.alexa_in_car.events.IAvsAudioPlayerEventHandler
 import de.torvatec.connected.lib.alexa_in_car.events.IAvsEventMessenger;
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the audio player event handler. The messenger it receives comes from a provider named for
  * a dispatcher service but typed as IAvsEventMessenger.
  */
 public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
-    implements InstanceProvider<IAvsAudioPlayerEventHandler> {
+    implements Provider<IAvsAudioPlayerEventHandler> {
   private final AlexaModule module;
 
-  private final InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
 
-  private final InstanceProvider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider;
+  private final Provider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider;
 
-  private final InstanceProvider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider;
+  private final Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider;
 
-  private final InstanceProvider<DisposableBag> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory(AlexaModule module,
-      InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      InstanceProvider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
-      InstanceProvider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
-      InstanceProvider<DisposableBag> disposablesProvider) {
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
+      Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
+      Provider<CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.audioPlayerServiceHandlerProvider = audioPlayerServiceHandlerProvider;
     this.avsAudioPlayerEventsDispatcherServiceProvider = avsAudioPlayerEventsDispatcherServiceProvider;
@@ -47,10 +47,10 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
   }
 
   public static AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory create(AlexaModule module,
-      InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      InstanceProvider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
-      InstanceProvider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
-      InstanceProvider<DisposableBag> disposablesProvider) {
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
+      Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
+      Provider<CompositeDisposable> disposablesProvider) {
     return new AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory(module, audioPlayerServiceHandlerProvider, avsAudioPlayerEventsDispatcherServiceProvider, audioPlayerDirectiveHandlerProvider, disposablesProvider);
   }
 
@@ -61,7 +61,7 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
   public static IAvsAudioPlayerEventHandler provideAvsAudioPlayerEventHandler(AlexaModule instance,
       IAudioPlayerServiceHandler audioPlayerServiceHandler,
       IAvsEventMessenger avsAudioPlayerEventsDispatcherService,
-      IAudioPlayerDirectiveHandler audioPlayerDirectiveHandler, DisposableBag disposables) {
-    return ProvisionChecks.requireNonNull(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsAudioPlayerEventsDispatcherService, audioPlayerDirectiveHandler, disposables));
+      IAudioPlayerDirectiveHandler audioPlayerDirectiveHandler, CompositeDisposable disposables) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsAudioPlayerEventsDispatcherService, audioPlayerDirectiveHandler, disposables));
   }
 }

@@ -7,11 +7,11 @@ import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 import de.torvatec.connected.lib.logging.IAlexaAnalytics;
 import de.torvatec.connected.lib.util.IBackoffPolicy;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IAvsEventMessenger that the audio player event handler factory takes. Each get()
@@ -19,32 +19,32 @@ import checks.ProvisionChecks;
  * again, then calls the module once.
  */
 public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory
-    implements InstanceProvider<IAvsEventMessenger> {
+    implements Provider<IAvsEventMessenger> {
   private final AlexaModule module;
 
-  private final InstanceProvider<IAvsApi> avsApiProvider;
+  private final Provider<IAvsApi> avsApiProvider;
 
   /**
    * Yields an IBackoffPolicy. The name says service, but the type is the policy the module
    * receives.
    */
-  private final InstanceProvider<IBackoffPolicy> backoffPolicyServiceProvider;
+  private final Provider<IBackoffPolicy> backoffPolicyServiceProvider;
 
-  private final InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
 
-  private final InstanceProvider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider;
+  private final Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider;
 
-  private final InstanceProvider<DisposableBag> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider;
+  private final Provider<IAlexaAnalytics> alexaAnalyticsProvider;
 
   public AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory(AlexaModule module,
-      InstanceProvider<IAvsApi> avsApiProvider,
-      InstanceProvider<IBackoffPolicy> backoffPolicyServiceProvider,
-      InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      InstanceProvider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
-      InstanceProvider<DisposableBag> disposablesProvider,
-      InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider) {
+      Provider<IAvsApi> avsApiProvider,
+      Provider<IBackoffPolicy> backoffPolicyServiceProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<IAlexaAnalytics> alexaAnalyticsProvider) {
     this.module = module;
     this.avsApiProvider = avsApiProvider;
     this.backoffPolicyServiceProvider = backoffPolicyServiceProvider;
@@ -63,12 +63,12 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFacto
 
   public static AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory create(
       AlexaModule module,
-      InstanceProvider<IAvsApi> avsApiProvider,
-      InstanceProvider<IBackoffPolicy> backoffPolicyServiceProvider,
-      InstanceProvider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      InstanceProvider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
-      InstanceProvider<DisposableBag> disposablesProvider,
-      InstanceProvider<IAlexaAnalytics> alexaAnalyticsProvider) {
+      Provider<IAvsApi> avsApiProvider,
+      Provider<IBackoffPolicy> backoffPolicyServiceProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
+      Provider<CompositeDisposable> disposablesProvider,
+      Provider<IAlexaAnalytics> alexaAnalyticsProvider) {
     return new AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory(module, avsApiProvider, backoffPolicyServiceProvider, audioPlayerServiceHandlerProvider, audioPlayerStateValidatorProvider, disposablesProvider, alexaAnalyticsProvider);
   }
 
@@ -79,8 +79,8 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFacto
   public static IAvsEventMessenger provideAvsAudioPlayerEventsDispatcherService(AlexaModule instance,
       IAvsApi avsApi, IBackoffPolicy backoffPolicyService,
       IAudioPlayerServiceHandler audioPlayerServiceHandler,
-      IAudioPlayerStateValidator audioPlayerStateValidator, DisposableBag disposables,
+      IAudioPlayerStateValidator audioPlayerStateValidator, CompositeDisposable disposables,
       IAlexaAnalytics alexaAnalytics) {
-    return ProvisionChecks.requireNonNull(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics));
   }
 }

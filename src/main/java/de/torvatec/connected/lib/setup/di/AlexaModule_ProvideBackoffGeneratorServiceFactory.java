@@ -2,16 +2,16 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.util.IBackoffPolicy;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Returns an IBackoffPolicy despite the generator name. Each get() asks the module again, and this
  * class caches nothing.
  */
 public final class AlexaModule_ProvideBackoffGeneratorServiceFactory
-    implements InstanceProvider<IBackoffPolicy> {
+    implements Provider<IBackoffPolicy> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideBackoffGeneratorServiceFactory(AlexaModule module) {
@@ -28,6 +28,6 @@ public final class AlexaModule_ProvideBackoffGeneratorServiceFactory
   }
 
   public static IBackoffPolicy provideBackoffGeneratorService(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideBackoffGeneratorService());
+    return Preconditions.checkNotNullFromProvides(instance.provideBackoffGeneratorService());
   }
 }

@@ -2,16 +2,16 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.audio.source.IBluetoothDeviceInfoProvider;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no dependency besides the module. Each get() delegates to it, and the result is also
  * consumed by the volume notification handler factory.
  */
 public final class AlexaModule_ProvideBluetoothDeviceInfoProviderFactory
-    implements InstanceProvider<IBluetoothDeviceInfoProvider> {
+    implements Provider<IBluetoothDeviceInfoProvider> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideBluetoothDeviceInfoProviderFactory(AlexaModule module) {
@@ -29,6 +29,6 @@ public final class AlexaModule_ProvideBluetoothDeviceInfoProviderFactory
 
   public static IBluetoothDeviceInfoProvider provideBluetoothDeviceInfoProvider(
       AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideBluetoothDeviceInfoProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideBluetoothDeviceInfoProvider());
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.util.IConnectivityProvider;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the connectivity provider from the context resolved on each get(). The context is never
  * stored here, so a provider that returns a different context affects the next call.
  */
 public final class AlexaModule_ProvideConnectivityProviderFactory
-    implements InstanceProvider<IConnectivityProvider> {
+    implements Provider<IConnectivityProvider> {
   private final AlexaModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AlexaModule_ProvideConnectivityProviderFactory(AlexaModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,12 +30,12 @@ public final class AlexaModule_ProvideConnectivityProviderFactory
   }
 
   public static AlexaModule_ProvideConnectivityProviderFactory create(AlexaModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AlexaModule_ProvideConnectivityProviderFactory(module, contextProvider);
   }
 
   public static IConnectivityProvider provideConnectivityProvider(AlexaModule instance,
       Context context) {
-    return ProvisionChecks.requireNonNull(instance.provideConnectivityProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityProvider(context));
   }
 }

@@ -2,15 +2,15 @@ package de.torvatec.connected.lib.setup.di;
 
 import android.content.Context;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
- * Produces the Context type that several factories here take through InstanceProvider<Context>.
+ * Produces the Context type that several factories here take through Provider<Context>.
  * Each get() asks the module, and nothing is held.
  */
-public final class AlexaModule_ProvideContextFactory implements InstanceProvider<Context> {
+public final class AlexaModule_ProvideContextFactory implements Provider<Context> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideContextFactory(AlexaModule module) {
@@ -27,6 +27,6 @@ public final class AlexaModule_ProvideContextFactory implements InstanceProvider
   }
 
   public static Context provideContext(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -1,16 +1,16 @@
 package de.torvatec.connected.lib.setup.di;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns whatever bag the module supplies. This class caches nothing, so whether
  * handlers share one bag rests on the module or on a wrapper.
  */
-public final class AlexaModule_ProvideDisposablesFactory implements InstanceProvider<DisposableBag> {
+public final class AlexaModule_ProvideDisposablesFactory implements Provider<CompositeDisposable> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideDisposablesFactory(AlexaModule module) {
@@ -18,7 +18,7 @@ public final class AlexaModule_ProvideDisposablesFactory implements InstanceProv
   }
 
   @Override
-  public DisposableBag get() {
+  public CompositeDisposable get() {
     return provideDisposables(module);
   }
 
@@ -26,7 +26,7 @@ public final class AlexaModule_ProvideDisposablesFactory implements InstanceProv
     return new AlexaModule_ProvideDisposablesFactory(module);
   }
 
-  public static DisposableBag provideDisposables(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideDisposables());
+  public static CompositeDisposable provideDisposables(AlexaModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDisposables());
   }
 }

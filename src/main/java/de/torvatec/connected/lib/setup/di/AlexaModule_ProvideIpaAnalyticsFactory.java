@@ -2,15 +2,15 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.logging.IAlexaAnalytics;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Yields IAlexaAnalytics under the provideIpaAnalytics name. Each get() delegates to the module,
  * and no instance is cached in this class.
  */
-public final class AlexaModule_ProvideIpaAnalyticsFactory implements InstanceProvider<IAlexaAnalytics> {
+public final class AlexaModule_ProvideIpaAnalyticsFactory implements Provider<IAlexaAnalytics> {
   private final AlexaModule module;
 
   public AlexaModule_ProvideIpaAnalyticsFactory(AlexaModule module) {
@@ -27,6 +27,6 @@ public final class AlexaModule_ProvideIpaAnalyticsFactory implements InstancePro
   }
 
   public static IAlexaAnalytics provideIpaAnalytics(AlexaModule instance) {
-    return ProvisionChecks.requireNonNull(instance.provideIpaAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideIpaAnalytics());
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.util.IPreferences;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides IPreferences through AlexaModule. The Context is fetched from contextProvider on each
@@ -30,7 +30,7 @@ public final class AlexaModule_ProvidePreferencesFactory implements Provider {
    * Static, so the same module call can be made with a Context already in hand, without a factory.
    */
   public static IPreferences providePreferences(AlexaModule instance, Context context) {
-    return Preconditions.c(instance.providePreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences(context));
   }
 
   @Override

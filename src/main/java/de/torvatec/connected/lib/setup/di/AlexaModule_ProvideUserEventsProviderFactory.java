@@ -2,9 +2,9 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.setup.IUserEventsProvider;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IUserEventsProvider with no other dependency. Each get() calls
@@ -22,7 +22,7 @@ public final class AlexaModule_ProvideUserEventsProviderFactory implements Provi
   }
 
   public static IUserEventsProvider provideUserEventsProvider(AlexaModule instance) {
-    return Preconditions.c(instance.provideUserEventsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserEventsProvider());
   }
 
   @Override

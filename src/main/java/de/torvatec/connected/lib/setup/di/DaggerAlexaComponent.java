@@ -32,16 +32,16 @@ import de.torvatec.connected.lib.util.IConnectivityProvider;
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle;
 import de.torvatec.connected.lib.util.IPreferences;
 
-import rl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.DoubleCheck;
-import yj.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import yq.c_2;
-import yq.p_2;
-import yq.z_2;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Entry point for the Alexa object graph. The constructor is private and the class holds no state,
@@ -77,7 +77,7 @@ public final class DaggerAlexaComponent {
 
     private Provider<IAudioOutputHandler> providesAudioOutputHandlerProvider;
 
-    private Provider<b_2> provideDisposablesProvider;
+    private Provider<CompositeDisposable> provideDisposablesProvider;
 
     private Provider<IAudioPlayer> providesAudioPlayerProvider;
 
@@ -101,11 +101,11 @@ public final class DaggerAlexaComponent {
 
     private Provider<IAvsAudioPlayerEventHandler> provideAvsAudioPlayerEventHandlerProvider;
 
-    private Provider<c_2> providesCacheProvider;
+    private Provider<Cache> providesCacheProvider;
 
-    private Provider<p_2> providesDispatcherProvider;
+    private Provider<Dispatcher> providesDispatcherProvider;
 
-    private Provider<z_2> provideErrorFilesHttpClientProvider;
+    private Provider<OkHttpClient> provideErrorFilesHttpClientProvider;
 
     private Provider<AvsPrerecordedAudioApiProxy> provideAvsPrerecordedAudioApiProvider;
 
@@ -145,7 +145,7 @@ public final class DaggerAlexaComponent {
       // Lines wrapped in DoubleCheck.a differ from the plain factories. A plain factory's get()
       // calls the module method again on every call.
       this.provideAlexaToggleProvider = AlexaModule_ProvideAlexaToggleFactory.create(alexaModuleParam);
-      this.provideAlexaCarCommunicatorProvider = DoubleCheck.a(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParam));
+      this.provideAlexaCarCommunicatorProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParam));
       this.provideAvsApiProvider = AlexaModule_ProvideAvsApiFactory.create(alexaModuleParam);
       // Most Streaming and Alexa factories below take this Context provider, so it is assigned
       // before any of them.
@@ -155,41 +155,41 @@ public final class DaggerAlexaComponent {
       this.providesCovertArtLoaderServiceProvider = StreamingModule_ProvidesCovertArtLoaderServiceFactory.create(streamingModuleParam, provideContextProvider);
       this.providesAudioOutputHandlerProvider = StreamingModule_ProvidesAudioOutputHandlerFactory.create(streamingModuleParam, provideContextProvider);
       // Plain factory shared by the audio player, the event dispatcher, the event handler and the
-      // volume notification handler. Whether they receive one b_2 or separate ones depends on what
+      // volume notification handler. Whether they receive one CompositeDisposable or separate ones depends on what
       // provideDisposables returns on each call.
       this.provideDisposablesProvider = AlexaModule_ProvideDisposablesFactory.create(alexaModuleParam);
-      this.providesAudioPlayerProvider = DoubleCheck.a(StreamingModule_ProvidesAudioPlayerFactory.create(streamingModuleParam, providesBasePlayerProvider, providesCovertArtLoaderServiceProvider, providesAudioOutputHandlerProvider, provideDisposablesProvider));
-      this.provideAudioPlayerServiceHandlerProvider = DoubleCheck.a(AlexaModule_ProvideAudioPlayerServiceHandlerFactory.create(alexaModuleParam, provideContextProvider, providesAudioPlayerProvider));
+      this.providesAudioPlayerProvider = DoubleCheck.provider(StreamingModule_ProvidesAudioPlayerFactory.create(streamingModuleParam, providesBasePlayerProvider, providesCovertArtLoaderServiceProvider, providesAudioOutputHandlerProvider, provideDisposablesProvider));
+      this.provideAudioPlayerServiceHandlerProvider = DoubleCheck.provider(AlexaModule_ProvideAudioPlayerServiceHandlerFactory.create(alexaModuleParam, provideContextProvider, providesAudioPlayerProvider));
       this.provideAudioPlayerItemFactoryProvider = AlexaModule_ProvideAudioPlayerItemFactoryFactory.create(alexaModuleParam);
-      this.provideAudioPlayerStateValidatorProvider = DoubleCheck.a(AlexaModule_ProvideAudioPlayerStateValidatorFactory.create(alexaModuleParam));
+      this.provideAudioPlayerStateValidatorProvider = DoubleCheck.provider(AlexaModule_ProvideAudioPlayerStateValidatorFactory.create(alexaModuleParam));
       // Also plain. Both storage services that take this provider resolve it themselves through
       // get().
       this.providePreferencesProvider = AlexaModule_ProvidePreferencesFactory.create(alexaModuleParam, provideContextProvider);
-      this.provideAlexaLanguageStorageServiceProvider = DoubleCheck.a(AlexaModule_ProvideAlexaLanguageStorageServiceFactory.create(alexaModuleParam, providePreferencesProvider));
+      this.provideAlexaLanguageStorageServiceProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaLanguageStorageServiceFactory.create(alexaModuleParam, providePreferencesProvider));
       this.provideIpaAnalyticsProvider = AlexaModule_ProvideIpaAnalyticsFactory.create(alexaModuleParam);
-      this.provideAudioPlayerDirectiveHandlerProvider = DoubleCheck.a(AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory.create(alexaModuleParam, provideAlexaCarCommunicatorProvider, provideAvsApiProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerItemFactoryProvider, provideAudioPlayerStateValidatorProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, providesAudioOutputHandlerProvider));
+      this.provideAudioPlayerDirectiveHandlerProvider = DoubleCheck.provider(AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory.create(alexaModuleParam, provideAlexaCarCommunicatorProvider, provideAvsApiProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerItemFactoryProvider, provideAudioPlayerStateValidatorProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, providesAudioOutputHandlerProvider));
       this.provideBackoffGeneratorServiceProvider = AlexaModule_ProvideBackoffGeneratorServiceFactory.create(alexaModuleParam);
-      this.provideAvsAudioPlayerEventsDispatcherServiceProvider = DoubleCheck.a(AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory.create(alexaModuleParam, provideAvsApiProvider, provideBackoffGeneratorServiceProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerStateValidatorProvider, provideDisposablesProvider, provideIpaAnalyticsProvider));
-      this.provideAvsAudioPlayerEventHandlerProvider = DoubleCheck.a(AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory.create(alexaModuleParam, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventsDispatcherServiceProvider, provideAudioPlayerDirectiveHandlerProvider, provideDisposablesProvider));
+      this.provideAvsAudioPlayerEventsDispatcherServiceProvider = DoubleCheck.provider(AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory.create(alexaModuleParam, provideAvsApiProvider, provideBackoffGeneratorServiceProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerStateValidatorProvider, provideDisposablesProvider, provideIpaAnalyticsProvider));
+      this.provideAvsAudioPlayerEventHandlerProvider = DoubleCheck.provider(AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory.create(alexaModuleParam, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventsDispatcherServiceProvider, provideAudioPlayerDirectiveHandlerProvider, provideDisposablesProvider));
       // The cache and dispatcher must be assigned before the error-files client. That client must
       // in turn come before the prerecorded audio API, and that API before the playback error
       // handler.
-      this.providesCacheProvider = DoubleCheck.a(StreamingModule_ProvidesCacheFactory.create(streamingModuleParam, provideContextProvider));
-      this.providesDispatcherProvider = DoubleCheck.a(StreamingModule_ProvidesDispatcherFactory.create(streamingModuleParam));
-      this.provideErrorFilesHttpClientProvider = DoubleCheck.a(StreamingModule_ProvideErrorFilesHttpClientFactory.create(streamingModuleParam, providesCacheProvider, providesDispatcherProvider));
-      this.provideAvsPrerecordedAudioApiProvider = DoubleCheck.a(StreamingModule_ProvideAvsPrerecordedAudioApiFactory.create(streamingModuleParam, provideErrorFilesHttpClientProvider));
-      this.provideAlexaErrorMessageLastSyncStorageServiceProvider = DoubleCheck.a(AlexaModule_ProvideAlexaErrorMessageLastSyncStorageServiceFactory.create(alexaModuleParam, providePreferencesProvider));
+      this.providesCacheProvider = DoubleCheck.provider(StreamingModule_ProvidesCacheFactory.create(streamingModuleParam, provideContextProvider));
+      this.providesDispatcherProvider = DoubleCheck.provider(StreamingModule_ProvidesDispatcherFactory.create(streamingModuleParam));
+      this.provideErrorFilesHttpClientProvider = DoubleCheck.provider(StreamingModule_ProvideErrorFilesHttpClientFactory.create(streamingModuleParam, providesCacheProvider, providesDispatcherProvider));
+      this.provideAvsPrerecordedAudioApiProvider = DoubleCheck.provider(StreamingModule_ProvideAvsPrerecordedAudioApiFactory.create(streamingModuleParam, provideErrorFilesHttpClientProvider));
+      this.provideAlexaErrorMessageLastSyncStorageServiceProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaErrorMessageLastSyncStorageServiceFactory.create(alexaModuleParam, providePreferencesProvider));
       this.provideConnectivityProvider = AlexaModule_ProvideConnectivityProviderFactory.create(alexaModuleParam, provideContextProvider);
-      this.provideAlexaPlaybackErrorHandlerServiceProvider = DoubleCheck.a(AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory.create(alexaModuleParam, provideAvsPrerecordedAudioApiProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideContextProvider, provideAlexaErrorMessageLastSyncStorageServiceProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, provideConnectivityProvider));
-      this.provideAudioVolumeChangeHandlerProvider = DoubleCheck.a(AlexaModule_ProvideAudioVolumeChangeHandlerFactory.create(alexaModuleParam, provideContextProvider));
+      this.provideAlexaPlaybackErrorHandlerServiceProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory.create(alexaModuleParam, provideAvsPrerecordedAudioApiProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideContextProvider, provideAlexaErrorMessageLastSyncStorageServiceProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, provideConnectivityProvider));
+      this.provideAudioVolumeChangeHandlerProvider = DoubleCheck.provider(AlexaModule_ProvideAudioVolumeChangeHandlerFactory.create(alexaModuleParam, provideContextProvider));
       this.provideBluetoothDeviceInfoProvider = AlexaModule_ProvideBluetoothDeviceInfoProviderFactory.create(alexaModuleParam);
       this.provideAudioManagerServiceProvider = AlexaModule_ProvideAudioManagerServiceFactory.create(alexaModuleParam, provideContextProvider);
-      this.provideAudioVolumeNotificationHandlerProvider = DoubleCheck.a(AlexaModule_ProvideAudioVolumeNotificationHandlerFactory.create(alexaModuleParam, provideAudioVolumeChangeHandlerProvider, provideBluetoothDeviceInfoProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideAudioManagerServiceProvider, provideDisposablesProvider));
+      this.provideAudioVolumeNotificationHandlerProvider = DoubleCheck.provider(AlexaModule_ProvideAudioVolumeNotificationHandlerFactory.create(alexaModuleParam, provideAudioVolumeChangeHandlerProvider, provideBluetoothDeviceInfoProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideAudioManagerServiceProvider, provideDisposablesProvider));
       this.provideUserEventsProvider = AlexaModule_ProvideUserEventsProviderFactory.create(alexaModuleParam);
-      this.provideAudioSourceHandlerProvider = DoubleCheck.a(AlexaModule_ProvideAudioSourceHandlerFactory.create(alexaModuleParam, provideAlexaCarCommunicatorProvider, provideAudioPlayerServiceHandlerProvider));
+      this.provideAudioSourceHandlerProvider = DoubleCheck.provider(AlexaModule_ProvideAudioSourceHandlerFactory.create(alexaModuleParam, provideAlexaCarCommunicatorProvider, provideAudioPlayerServiceHandlerProvider));
       // Assigned last because it takes nine of the providers above. streamingFacade() reaches the
       // rest of the graph only through it.
-      this.provideAlexaFacadeProvider = DoubleCheck.a(AlexaModule_ProvideAlexaFacadeFactory.create(alexaModuleParam, provideAlexaToggleProvider, provideAlexaCarCommunicatorProvider, provideAudioPlayerDirectiveHandlerProvider, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventHandlerProvider, provideAlexaPlaybackErrorHandlerServiceProvider, provideAudioVolumeNotificationHandlerProvider, provideUserEventsProvider, provideAudioSourceHandlerProvider));
+      this.provideAlexaFacadeProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaFacadeFactory.create(alexaModuleParam, provideAlexaToggleProvider, provideAlexaCarCommunicatorProvider, provideAudioPlayerDirectiveHandlerProvider, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventHandlerProvider, provideAlexaPlaybackErrorHandlerServiceProvider, provideAudioVolumeNotificationHandlerProvider, provideUserEventsProvider, provideAudioSourceHandlerProvider));
     }
 
     @Override
@@ -211,8 +211,8 @@ public final class DaggerAlexaComponent {
      * build() makes a new, independent component from the modules held at that moment.
      */
     public AlexaComponent build() {
-      Preconditions.a(streamingModule, StreamingModule.class);
-      Preconditions.a(alexaModule, AlexaModule.class);
+      Preconditions.checkBuilderRequirement(streamingModule, StreamingModule.class);
+      Preconditions.checkBuilderRequirement(alexaModule, AlexaModule.class);
       return new AlexaComponentImpl(streamingModule, alexaModule);
     }
 
@@ -221,12 +221,12 @@ public final class DaggerAlexaComponent {
      * module they were given.
      */
     public Builder streamingModule(StreamingModule streamingModule) {
-      this.streamingModule = Preconditions.b(streamingModule);
+      this.streamingModule = Preconditions.checkNotNull(streamingModule);
       return this;
     }
 
     public Builder alexaModule(AlexaModule alexaModule) {
-      this.alexaModule = Preconditions.b(alexaModule);
+      this.alexaModule = Preconditions.checkNotNull(alexaModule);
       return this;
     }
   }

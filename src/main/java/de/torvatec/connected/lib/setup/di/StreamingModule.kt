@@ -24,15 +24,14 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Named
 
-import rl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import wm.o_2
 
-import yq.a0_2
-import yq.c_2
-import yq.k_2
-import yq.p_2
-import yq.z_2
+import okhttp3.Protocol
+import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 
 /**
  * Dagger Module that provides the dependencies for audio streaming.
@@ -41,7 +40,7 @@ import yq.z_2
 internal class StreamingModule(private val notificationProvider: IAlexaNotificationProvider) {
 
     @Provides
-    fun provideAvsPrerecordedAudioApi(@Named(InjectionConstants.HTTP_CLIENT_ERROR_FILES) httpClient: z_2): AvsPrerecordedAudioApiProxy {
+    fun provideAvsPrerecordedAudioApi(@Named(InjectionConstants.HTTP_CLIENT_ERROR_FILES) httpClient: OkHttpClient): AvsPrerecordedAudioApiProxy {
         return AvsPrerecordedAudioApiProxy(httpClient)
     }
 
@@ -51,37 +50,37 @@ internal class StreamingModule(private val notificationProvider: IAlexaNotificat
      */
     @Named(InjectionConstants.HTTP_CLIENT_ERROR_FILES)
     @Provides
-    fun provideErrorFilesHttpClient(cache: c_2, dispatcher: p_2): z_2 {
-        return z_2.a_2()
-            .d(cache)
-            .e(
+    fun provideErrorFilesHttpClient(cache: Cache, dispatcher: Dispatcher): OkHttpClient {
+        return OkHttpClient.Builder()
+            .cache(cache)
+            .connectTimeout(
                 30,
                 TimeUnit.SECONDS
             )
-            .Q(
+            .readTimeout(
                 60,
                 TimeUnit.SECONDS
             )
-            .g(dispatcher)
-            .c()
+            .dispatcher(dispatcher)
+            .build()
     }
 
     /**
      * This provider is unscoped, so each injection of this qualifier builds a new client with its
-     * own k_2 instance.
+     * own ConnectionPool instance.
      */
     @Named(InjectionConstants.HTTP_CLIENT_AUDIO)
     @Provides
-    fun providesAudioHttpClient(): z_2 {
-        return z_2.a_2()
-            .e(8000, TimeUnit.MILLISECONDS)
-            .Q(8000, TimeUnit.MILLISECONDS)
-            .f(k_2(0, 1, TimeUnit.NANOSECONDS))
-            .P(o_2.e(
-                    a0_2.HTTP_1_1))
-            .i(true)
-            .j(true)
-            .c()
+    fun providesAudioHttpClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(8000, TimeUnit.MILLISECONDS)
+            .readTimeout(8000, TimeUnit.MILLISECONDS)
+            .connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
+            .protocols(listOf(
+                    Protocol.HTTP_1_1))
+            .followRedirects(true)
+            .followSslRedirects(true)
+            .build()
     }
 
     /**
@@ -100,7 +99,7 @@ internal class StreamingModule(private val notificationProvider: IAlexaNotificat
         player: IBasePlayer,
         coverArtLoaderService: ICoverArtLoaderService,
         audioOutputHandler: IAudioOutputHandler,
-        disposables: b_2
+        disposables: CompositeDisposable
     ): IAudioPlayer {
         return AudioPlayer(player, coverArtLoaderService, audioOutputHandler, disposables)
     }
@@ -148,8 +147,8 @@ internal class StreamingModule(private val notificationProvider: IAlexaNotificat
      * passed together with cacheDir.
      */
     @Provides
-    fun providesCache(context: Context): c_2 {
-        return c_2(context.cacheDir, 1024 * 1024.toLong())
+    fun providesCache(context: Context): Cache {
+        return Cache(context.cacheDir, 1024 * 1024.toLong())
     }
 
     @Provides
@@ -158,11 +157,11 @@ internal class StreamingModule(private val notificationProvider: IAlexaNotificat
     }
 
     /**
-     * Each injection gets a new p_2. Here only the error-files client consumes it.
+     * Each injection gets a new Dispatcher. Here only the error-files client consumes it.
      */
     @Provides
-    fun providesDispatcher(): p_2 {
-        return p_2()
+    fun providesDispatcher(): Dispatcher {
+        return Dispatcher()
     }
 
     /**

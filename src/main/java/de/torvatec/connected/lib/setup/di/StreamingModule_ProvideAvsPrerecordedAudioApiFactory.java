@@ -2,35 +2,35 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.apis.avs.AvsPrerecordedAudioApiProxy;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.Preconditions;
+import dagger.internal.Preconditions;
 
-import yq.z_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the AvsPrerecordedAudioApiProxy on a z_2 from httpClientProvider. In DaggerAlexaComponent
+ * Builds the AvsPrerecordedAudioApiProxy on a OkHttpClient from httpClientProvider. In DaggerAlexaComponent
  * that provider is the error-files client, not the audio client.
  */
 public final class StreamingModule_ProvideAvsPrerecordedAudioApiFactory implements Provider {
   private final StreamingModule module;
 
-  private final Provider<z_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public StreamingModule_ProvideAvsPrerecordedAudioApiFactory(StreamingModule module,
-      Provider<z_2> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
   }
 
   public static StreamingModule_ProvideAvsPrerecordedAudioApiFactory create(StreamingModule module,
-      Provider<z_2> httpClientProvider)  {
+      Provider<OkHttpClient> httpClientProvider)  {
     return new StreamingModule_ProvideAvsPrerecordedAudioApiFactory(module, httpClientProvider);
   }
 
   public static AvsPrerecordedAudioApiProxy provideAvsPrerecordedAudioApi(StreamingModule instance,
-      z_2 httpClient) {
-    return Preconditions.c(instance.provideAvsPrerecordedAudioApi(httpClient));
+      OkHttpClient httpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAvsPrerecordedAudioApi(httpClient));
   }
 
   @Override

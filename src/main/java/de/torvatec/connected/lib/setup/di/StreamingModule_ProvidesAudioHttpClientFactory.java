@@ -1,14 +1,14 @@
 package de.torvatec.connected.lib.setup.di;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.Preconditions;
+import dagger.internal.Preconditions;
 
-import yq.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Has no dependencies. Each get() calls providesAudioHttpClient on the module again, so whether
- * one z_2 is shared depends on that module method.
+ * one OkHttpClient is shared depends on that module method.
  */
 public final class StreamingModule_ProvidesAudioHttpClientFactory implements Provider {
   private final StreamingModule module;
@@ -21,12 +21,12 @@ public final class StreamingModule_ProvidesAudioHttpClientFactory implements Pro
     return new StreamingModule_ProvidesAudioHttpClientFactory(module);
   }
 
-  public static z_2 providesAudioHttpClient(StreamingModule instance) {
-    return Preconditions.c(instance.providesAudioHttpClient());
+  public static OkHttpClient providesAudioHttpClient(StreamingModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAudioHttpClient());
   }
 
   @Override
-  public z_2 get() {
+  public OkHttpClient get() {
     return providesAudioHttpClient(module);
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.audio.source.IAudioOutputHandler;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * In DaggerAlexaComponent this provider feeds both the audio player and the directive handler.
@@ -30,7 +30,7 @@ public final class StreamingModule_ProvidesAudioOutputHandlerFactory implements 
 
   public static IAudioOutputHandler providesAudioOutputHandler(StreamingModule instance,
       Context context) {
-    return Preconditions.c(instance.providesAudioOutputHandler(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesAudioOutputHandler(context));
   }
 
   @Override

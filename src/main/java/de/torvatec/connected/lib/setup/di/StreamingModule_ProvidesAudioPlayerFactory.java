@@ -5,14 +5,14 @@ import de.torvatec.connected.lib.audio.player.IBasePlayer;
 import de.torvatec.connected.lib.audio.services.ICoverArtLoaderService;
 import de.torvatec.connected.lib.audio.source.IAudioOutputHandler;
 
-import rl.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import um.Provider;
+import javax.inject.Provider;
 
-import yj.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
- * Assembles IAudioPlayer from a base player, a cover-art loader, an output handler and a b_2. All
+ * Assembles IAudioPlayer from a base player, a cover-art loader, an output handler and a CompositeDisposable. All
  * four arrive as providers and are resolved only when get() runs, not when the factory is created.
  */
 public final class StreamingModule_ProvidesAudioPlayerFactory implements Provider {
@@ -24,13 +24,13 @@ public final class StreamingModule_ProvidesAudioPlayerFactory implements Provide
 
   private final Provider<IAudioOutputHandler> audioOutputHandlerProvider;
 
-  private final Provider<b_2> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public StreamingModule_ProvidesAudioPlayerFactory(StreamingModule module,
       Provider<IBasePlayer> playerProvider,
       Provider<ICoverArtLoaderService> coverArtLoaderServiceProvider,
       Provider<IAudioOutputHandler> audioOutputHandlerProvider,
-      Provider<b_2> disposablesProvider) {
+      Provider<CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.playerProvider = playerProvider;
     this.coverArtLoaderServiceProvider = coverArtLoaderServiceProvider;
@@ -42,7 +42,7 @@ public final class StreamingModule_ProvidesAudioPlayerFactory implements Provide
       Provider<IBasePlayer> playerProvider,
       Provider<ICoverArtLoaderService> coverArtLoaderServiceProvider,
       Provider<IAudioOutputHandler> audioOutputHandlerProvider,
-      Provider<b_2> disposablesProvider)  {
+      Provider<CompositeDisposable> disposablesProvider)  {
     return new StreamingModule_ProvidesAudioPlayerFactory(module, playerProvider, coverArtLoaderServiceProvider, audioOutputHandlerProvider, disposablesProvider);
   }
 
@@ -52,14 +52,14 @@ public final class StreamingModule_ProvidesAudioPlayerFactory implements Provide
    */
   public static IAudioPlayer providesAudioPlayer(StreamingModule instance, IBasePlayer player,
       ICoverArtLoaderService coverArtLoaderService, IAudioOutputHandler audioOutputHandler,
-      b_2 disposables) {
-    return Preconditions.c(instance.providesAudioPlayer(player, coverArtLoaderService, audioOutputHandler, disposables));
+      CompositeDisposable disposables) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAudioPlayer(player, coverArtLoaderService, audioOutputHandler, disposables));
   }
 
   @Override
   public IAudioPlayer get() {
     // Arguments resolve left to right: the base player first, then the cover-art loader, the
-    // output handler and finally b_2. A dependency with side effects on creation sees them in this
+    // output handler and finally CompositeDisposable. A dependency with side effects on creation sees them in this
     // order.
     return providesAudioPlayer(module, playerProvider.get(), coverArtLoaderServiceProvider.get(), audioOutputHandlerProvider.get(), disposablesProvider.get());
   }

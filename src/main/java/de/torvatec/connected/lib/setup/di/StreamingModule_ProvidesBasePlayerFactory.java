@@ -4,17 +4,17 @@ package de.torvatec.connected.lib.setup.di;
  * Supplies IBasePlayer from the context and playlist parsers. Nothing is cached here, so each
  * get() calls the module again.
  */
-public final class StreamingModule_ProvidesBasePlayerFactory implements um.Provider<de.torvatec.connected.lib.audio.player.IBasePlayer> {
+public final class StreamingModule_ProvidesBasePlayerFactory implements javax.inject.Provider<de.torvatec.connected.lib.audio.player.IBasePlayer> {
   private final de.torvatec.connected.lib.setup.di.StreamingModule module;
 
-  private final um.Provider<android.content.Context> contextProvider;
+  private final javax.inject.Provider<android.content.Context> contextProvider;
 
-  private final um.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> playlistParsersProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> playlistParsersProvider;
 
   public StreamingModule_ProvidesBasePlayerFactory(
       de.torvatec.connected.lib.setup.di.StreamingModule module, 
-      um.Provider<android.content.Context> contextProvider, 
-      um.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> playlistParsersProvider) {  
+      javax.inject.Provider<android.content.Context> contextProvider, 
+      javax.inject.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> playlistParsersProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
     this.playlistParsersProvider = playlistParsersProvider;
@@ -26,7 +26,7 @@ public final class StreamingModule_ProvidesBasePlayerFactory implements um.Provi
     return providesBasePlayer(module, contextProvider.get(), playlistParsersProvider.get());
   }
 
-  public static de.torvatec.connected.lib.setup.di.StreamingModule_ProvidesBasePlayerFactory create(de.torvatec.connected.lib.setup.di.StreamingModule module, um.Provider<android.content.Context> contextProvider, um.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> playlistParsersProvider){  
+  public static de.torvatec.connected.lib.setup.di.StreamingModule_ProvidesBasePlayerFactory create(de.torvatec.connected.lib.setup.di.StreamingModule module, javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> playlistParsersProvider){  
     return new de.torvatec.connected.lib.setup.di.StreamingModule_ProvidesBasePlayerFactory(module, contextProvider, playlistParsersProvider);
   }
 
@@ -35,6 +35,6 @@ public final class StreamingModule_ProvidesBasePlayerFactory implements um.Provi
    * wrapped in checkNotNull.
    */
   public static de.torvatec.connected.lib.audio.player.IBasePlayer providesBasePlayer(de.torvatec.connected.lib.setup.di.StreamingModule instance, android.content.Context context, de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider playlistParsersProvider) {  
-    return yj.Preconditions.checkNotNull(instance.providesBasePlayer(context, playlistParsersProvider));
+    return dagger.internal.Preconditions.checkNotNull(instance.providesBasePlayer(context, playlistParsersProvider));
   }
 }

@@ -3,7 +3,7 @@ package de.torvatec.connected.lib.setup.di;
 /**
  * Needs only the module and consults no providers, so get() depends on no other binding.
  */
-public final class StreamingModule_ProvidesDispatcherFactory implements um.Provider<yq.Dispatcher> {
+public final class StreamingModule_ProvidesDispatcherFactory implements javax.inject.Provider<okhttp3.Dispatcher> {
   private final de.torvatec.connected.lib.setup.di.StreamingModule module;
 
   public StreamingModule_ProvidesDispatcherFactory(de.torvatec.connected.lib.setup.di.StreamingModule module) {  
@@ -11,7 +11,7 @@ public final class StreamingModule_ProvidesDispatcherFactory implements um.Provi
   }
 
   @Override 
-  public yq.Dispatcher get() {  
+  public okhttp3.Dispatcher get() {  
     return providesDispatcher(module);
   }
 
@@ -22,7 +22,7 @@ public final class StreamingModule_ProvidesDispatcherFactory implements um.Provi
   /**
    * The module's result goes through checkNotNull before it is returned.
    */
-  public static yq.Dispatcher providesDispatcher(de.torvatec.connected.lib.setup.di.StreamingModule instance) {  
-    return yj.Preconditions.checkNotNull(instance.providesDispatcher());
+  public static okhttp3.Dispatcher providesDispatcher(de.torvatec.connected.lib.setup.di.StreamingModule instance) {  
+    return dagger.internal.Preconditions.checkNotNull(instance.providesDispatcher());
   }
 }

@@ -4,14 +4,14 @@ package de.torvatec.connected.lib.setup.di;
  * The notification manager factory takes this adapter as input, so the adapter must be resolvable
  * before that manager can be built.
  */
-public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory implements um.Provider<de.torvatec.connected.lib.audio.services.MediaDescriptionMetadataAdapter> {
+public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory implements javax.inject.Provider<de.torvatec.connected.lib.audio.services.MediaDescriptionMetadataAdapter> {
   private final de.torvatec.connected.lib.setup.di.StreamingModule module;
 
-  private final um.Provider<android.content.Context> contextProvider;
+  private final javax.inject.Provider<android.content.Context> contextProvider;
 
-  private final um.Provider<de.torvatec.connected.lib.audio.player.IAudioPlayer> audioPlayerProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.audio.player.IAudioPlayer> audioPlayerProvider;
 
-  private final um.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> notificationProvider;
+  private final javax.inject.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> notificationProvider;
 
   /**
    * The audio player comes before the notification provider here, the reverse of the notification
@@ -19,9 +19,9 @@ public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactor
    */
   public StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory(
       de.torvatec.connected.lib.setup.di.StreamingModule module, 
-      um.Provider<android.content.Context> contextProvider, 
-      um.Provider<de.torvatec.connected.lib.audio.player.IAudioPlayer> audioPlayerProvider, 
-      um.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> notificationProvider) {  
+      javax.inject.Provider<android.content.Context> contextProvider, 
+      javax.inject.Provider<de.torvatec.connected.lib.audio.player.IAudioPlayer> audioPlayerProvider, 
+      javax.inject.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> notificationProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
     this.audioPlayerProvider = audioPlayerProvider;
@@ -35,11 +35,11 @@ public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactor
     return providesMediaDescriptionMetadataAdapter(module, contextProvider.get(), audioPlayerProvider.get(), notificationProvider.get());
   }
 
-  public static de.torvatec.connected.lib.setup.di.StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory create(de.torvatec.connected.lib.setup.di.StreamingModule module, um.Provider<android.content.Context> contextProvider, um.Provider<de.torvatec.connected.lib.audio.player.IAudioPlayer> audioPlayerProvider, um.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> notificationProvider){  
+  public static de.torvatec.connected.lib.setup.di.StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory create(de.torvatec.connected.lib.setup.di.StreamingModule module, javax.inject.Provider<android.content.Context> contextProvider, javax.inject.Provider<de.torvatec.connected.lib.audio.player.IAudioPlayer> audioPlayerProvider, javax.inject.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> notificationProvider){  
     return new de.torvatec.connected.lib.setup.di.StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory(module, contextProvider, audioPlayerProvider, notificationProvider);
   }
 
   public static de.torvatec.connected.lib.audio.services.MediaDescriptionMetadataAdapter providesMediaDescriptionMetadataAdapter(de.torvatec.connected.lib.setup.di.StreamingModule instance, android.content.Context context, de.torvatec.connected.lib.audio.player.IAudioPlayer audioPlayer, de.torvatec.connected.lib.setup.IAlexaNotificationProvider notificationProvider) {  
-    return yj.Preconditions.checkNotNull(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider));
+    return dagger.internal.Preconditions.checkNotNull(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider));
   }
 }

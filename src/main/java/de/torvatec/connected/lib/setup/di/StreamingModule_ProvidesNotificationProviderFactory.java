@@ -4,7 +4,7 @@ package de.torvatec.connected.lib.setup.di;
  * Has no dependency besides the module. The adapter factory and the notification manager factory
  * both take this binding as input.
  */
-public final class StreamingModule_ProvidesNotificationProviderFactory implements um.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> {
+public final class StreamingModule_ProvidesNotificationProviderFactory implements javax.inject.Provider<de.torvatec.connected.lib.setup.IAlexaNotificationProvider> {
   private final de.torvatec.connected.lib.setup.di.StreamingModule module;
 
   public StreamingModule_ProvidesNotificationProviderFactory(de.torvatec.connected.lib.setup.di.StreamingModule module) {  
@@ -24,6 +24,6 @@ public final class StreamingModule_ProvidesNotificationProviderFactory implement
    * Returns the module's result after checkNotNull, and nothing is cached.
    */
   public static de.torvatec.connected.lib.setup.IAlexaNotificationProvider providesNotificationProvider(de.torvatec.connected.lib.setup.di.StreamingModule instance) {  
-    return yj.Preconditions.checkNotNull(instance.providesNotificationProvider());
+    return dagger.internal.Preconditions.checkNotNull(instance.providesNotificationProvider());
   }
 }

@@ -4,7 +4,7 @@ package de.torvatec.connected.lib.setup.di;
  * The base player factory consumes this binding. Every get() calls the module anew, as no instance
  * is stored.
  */
-public final class StreamingModule_ProvidesPlaylistParsersFactory implements um.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> {
+public final class StreamingModule_ProvidesPlaylistParsersFactory implements javax.inject.Provider<de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider> {
   private final de.torvatec.connected.lib.setup.di.StreamingModule module;
 
   public StreamingModule_ProvidesPlaylistParsersFactory(de.torvatec.connected.lib.setup.di.StreamingModule module) {  
@@ -24,6 +24,6 @@ public final class StreamingModule_ProvidesPlaylistParsersFactory implements um.
    * Static path for callers that already hold the module, with the same checkNotNull wrap.
    */
   public static de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider providesPlaylistParsers(de.torvatec.connected.lib.setup.di.StreamingModule instance) {  
-    return yj.Preconditions.checkNotNull(instance.providesPlaylistParsers());
+    return dagger.internal.Preconditions.checkNotNull(instance.providesPlaylistParsers());
   }
 }

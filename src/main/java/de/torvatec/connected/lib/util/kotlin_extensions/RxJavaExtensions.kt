@@ -6,72 +6,72 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
-import pm.a_2
-import ql.b_2
-import tl.f_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 
-fun <T> Observable<T>.subscribeOnIO(): Observable<T> {
-    return this.subscribeOn(a_2.b())
+fun <T : Any> Observable<T>.subscribeOnIO(): Observable<T> {
+    return this.subscribeOn(Schedulers.io())
 }
 
-fun <T> Single<T>.subscribeOnIO(): Single<T> {
-    return this.subscribeOn(a_2.b())
+fun <T : Any> Single<T>.subscribeOnIO(): Single<T> {
+    return this.subscribeOn(Schedulers.io())
 }
 
-fun <T> Flowable<T>.subscribeOnIO(): Flowable<T> {
-    return this.subscribeOn(a_2.b())
+fun <T : Any> Flowable<T>.subscribeOnIO(): Flowable<T> {
+    return this.subscribeOn(Schedulers.io())
 }
 
 fun io.reactivex.rxjava3.core.Completable.subscribeOnIO(): io.reactivex.rxjava3.core.Completable {
-    return this.subscribeOn(a_2.b())
+    return this.subscribeOn(Schedulers.io())
 }
 
-fun <T> Maybe<T>.subscribeOnIO(): Maybe<T> {
-    return this.subscribeOn(a_2.b())
+fun <T : Any> Maybe<T>.subscribeOnIO(): Maybe<T> {
+    return this.subscribeOn(Schedulers.io())
 }
 
-fun <T> Single<T>.observeOnIO(): Single<T> {
-    return this.observeOn(a_2.b())
+fun <T : Any> Single<T>.observeOnIO(): Single<T> {
+    return this.observeOn(Schedulers.io())
 }
 
-fun <T> Single<T>.subscribeOnMain(): Single<T> {
-    return this.subscribeOn(b_2.e())
+fun <T : Any> Single<T>.subscribeOnMain(): Single<T> {
+    return this.subscribeOn(AndroidSchedulers.mainThread())
 }
 
 fun io.reactivex.rxjava3.core.Completable.subscribeOnMain(): io.reactivex.rxjava3.core.Completable {
-    return this.subscribeOn(b_2.e())
+    return this.subscribeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Observable<T>.subscribeOnMain(): Observable<T> {
-    return this.subscribeOn(b_2.e())
+fun <T : Any> Observable<T>.subscribeOnMain(): Observable<T> {
+    return this.subscribeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Maybe<T>.observeOnIO(): Maybe<T> {
-    return this.observeOn(a_2.b())
+fun <T : Any> Maybe<T>.observeOnIO(): Maybe<T> {
+    return this.observeOn(Schedulers.io())
 }
 
-fun <T> Single<T>.observeOnMain(): Single<T> {
-    return this.observeOn(b_2.e())
+fun <T : Any> Single<T>.observeOnMain(): Single<T> {
+    return this.observeOn(AndroidSchedulers.mainThread())
 }
 
 fun io.reactivex.rxjava3.core.Completable.observeOnMain(): io.reactivex.rxjava3.core.Completable {
-    return this.observeOn(b_2.e())
+    return this.observeOn(AndroidSchedulers.mainThread())
 }
 
 fun io.reactivex.rxjava3.core.Completable.observeOnIO(): io.reactivex.rxjava3.core.Completable {
-    return this.observeOn(a_2.b())
+    return this.observeOn(Schedulers.io())
 }
 
-fun <T> Maybe<T>.observeOnMain(): Maybe<T> {
-    return this.observeOn(b_2.e())
+fun <T : Any> Maybe<T>.observeOnMain(): Maybe<T> {
+    return this.observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Flowable<T>.observeOnIO(): Flowable<T> {
-    return this.observeOn(a_2.b())
+fun <T : Any> Flowable<T>.observeOnIO(): Flowable<T> {
+    return this.observeOn(Schedulers.io())
 }
 
-fun <T> Flowable<T>.observeOnMain(): Flowable<T> {
-    return this.observeOn(b_2.e())
+fun <T : Any> Flowable<T>.observeOnMain(): Flowable<T> {
+    return this.observeOn(AndroidSchedulers.mainThread())
 }
 
 /*
@@ -94,7 +94,7 @@ fun <T: Any, S: Any> Observable<T>.mapNotNull(mapper: (T) -> S?) : Observable<S>
 fun <T: Any, S: Any> Single<T>.mapNotNull(mapper: (T) -> S?) : Maybe<S> {
     // The result is a Maybe because a null mapping leaves nothing to emit. Rx streams cannot carry
     // null items, so nulls are dropped.
-    return n { t: T ->
+    return flatMapMaybe { t: T ->
         val mappedItem: S? = mapper(t)
         if(mappedItem != null) {
             Maybe.just(mappedItem)
@@ -106,7 +106,7 @@ fun <T: Any, S: Any> Single<T>.mapNotNull(mapper: (T) -> S?) : Maybe<S> {
 
 //Maybe<T: Any>
 fun <T: Any, S: Any> Maybe<T>.mapNotNull(mapper: (T) -> S?) : Maybe<S> {
-    return g { t: T ->
+    return flatMap { t: T ->
         val mappedItem: S? = mapper(t)
         if(mappedItem != null) {
             Maybe.just(mappedItem)
@@ -118,7 +118,7 @@ fun <T: Any, S: Any> Maybe<T>.mapNotNull(mapper: (T) -> S?) : Maybe<S> {
 
 //Flowable<T: Any>
 fun <T: Any, S: Any> Flowable<T>.mapNotNull(mapper: (T) -> S?) : Flowable<S> {
-    return p { t: T ->
+    return flatMap { t: T ->
         val mappedItem: S? = mapper(t)
         if(mappedItem != null) {
             Flowable.just(mappedItem)
@@ -132,12 +132,12 @@ fun <T: Any, S: Any> Flowable<T>.mapNotNull(mapper: (T) -> S?) : Flowable<S> {
  * Rx mapNotNull END
  */
 
-fun <T> Observable<T>.observeOnIO(): Observable<T> {
-    return this.observeOn(a_2.b())
+fun <T : Any> Observable<T>.observeOnIO(): Observable<T> {
+    return this.observeOn(Schedulers.io())
 }
 
-fun <T> Observable<T>.observeOnMain(): Observable<T> {
-    return this.observeOn(b_2.e())
+fun <T : Any> Observable<T>.observeOnMain(): Observable<T> {
+    return this.observeOn(AndroidSchedulers.mainThread())
 }
 
 /*
@@ -148,7 +148,7 @@ fun <T: Any> Observable<T>.removeOnCompleteEvents() : Observable<T> {
     // finished.
     return this.materialize().filter { !it.isOnComplete }.dematerialize { it }
 }
-fun <T> Single<T>.retryWithExponentialBackoff(
+fun <T : Any> Single<T>.retryWithExponentialBackoff(
     baseDelayTime: Int,
     timeUnit: TimeUnit,
     maxRetryCount: Int = Integer.MAX_VALUE,
@@ -157,9 +157,9 @@ fun <T> Single<T>.retryWithExponentialBackoff(
     // Each error is paired with an attempt number from 1 to maxRetryCount. The default of
     // Integer.MAX_VALUE leaves retries practically unbounded.
     return this.retryWhen { f ->
-        f.P(Flowable.range(1, maxRetryCount)) { e: Throwable, i: Int ->
+        f.zipWith(Flowable.range(1, maxRetryCount)) { e: Throwable, i: Int ->
             Pair(e, i)
-    }.H {
+    }.flatMap {
             val error = it.first
             if(retryCondition(error)) {
                 val retryAttempt = it.second
@@ -167,7 +167,7 @@ fun <T> Single<T>.retryWithExponentialBackoff(
                 // then 8 units. Attempts start at 1, so the first wait is the base itself. A base
                 // of 1 always waits 1 unit, and large results cap at Long.MAX_VALUE when
                 // converted.
-                Flowable.K(baseDelayTime.toDouble().pow(retryAttempt).toLong(), timeUnit)
+                Flowable.timer(baseDelayTime.toDouble().pow(retryAttempt).toLong(), timeUnit)
             } else {
                 // An error that fails retryCondition is passed on, so retrying stops with that
                 // error.
@@ -183,7 +183,7 @@ fun <T> Single<T>.retryWithExponentialBackoff(
  *
  * @param consumer A consumer for errors.
  */
-fun <T> Observable<T>.handleError(consumer: f_2<Throwable>): Observable<T> {
+fun <T : Any> Observable<T>.handleError(consumer: Consumer<Throwable>): Observable<T> {
     // The consumer sees the error, and then the stream ends as a normal completion.
     return this.onErrorResumeNext {
         consumer.accept(it)
@@ -198,7 +198,7 @@ fun <T> Observable<T>.handleError(consumer: f_2<Throwable>): Observable<T> {
  * @param errorMessage The message logged before the error's own message.
  * @param logger The logger that receives the warning.
  */
-fun Single<String>.handleErrorForString(errorMessage: String, logger: ur.b_2): Single<String> {
+fun Single<String>.handleErrorForString(errorMessage: String, logger: org.slf4j.Logger): Single<String> {
     // The error is logged here because onErrorReturnItem below replaces it, leaving nothing to log
     // afterwards.
     return this.doOnError {
@@ -210,4 +210,4 @@ fun Single<String>.handleErrorForString(errorMessage: String, logger: ur.b_2): S
 /**
  * Emits false when the Maybe is empty. Errors pass through unchanged.
  */
-fun <T> Maybe<T>.isPresent(): Single<Boolean> = isEmpty().map { !it }
+fun <T : Any> Maybe<T>.isPresent(): Single<Boolean> = isEmpty().map { !it }

@@ -15,7 +15,7 @@ import de.torvatec.connected.lib.logging.Loggers.ALEXA_LOGGER_NAME
 import de.torvatec.connected.lib.util.ITimeProvider
 import de.torvatec.connected.lib.util.kotlin_extensions.isNotEmpty
 import de.torvatec.connected.lib.util.kotlin_extensions.millisAsDuration
-import logging.ActionPerformer
+import org.slf4j.LoggerFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
@@ -55,7 +55,7 @@ internal class AudioPlayerStateValidator(private val clock: ITimeProvider) : IAu
         validatorCallback?.onValidationError(validationErrorType, errorMessage)
     }
 
-    private val logger = ActionPerformer.getLogger(ALEXA_LOGGER_NAME)
+    private val logger = LoggerFactory.getLogger(ALEXA_LOGGER_NAME)
 
     private fun expectStopEventIfPlaying(currentTimeMillis: Long) {
         if (isPlayingStream()) {
@@ -438,7 +438,7 @@ internal class AudioPlayerStateValidator(private val clock: ITimeProvider) : IAu
             satisfyEventExpectation(event, currentTimeMillis)
         // Validate event sequence
         val previousState = currentState
-        val newState: AudioPlayerState
+        var newState: AudioPlayerState
         try {
             newState = previousState.onEvent(event)
             // Only STOPPED and QUEUE_CLEARED must be announced by a directive. Other events pass

@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.apis.avs.models.AudioPlayerEventRequest
 /**
  * Validates the AudioPlayerState based on events and directives.
  */
-internal interface IAudioPlayerStateValidator {
+interface IAudioPlayerStateValidator {
     var validatorCallback: ValidatorCallback?
 
     fun onDirective(directive: AvsAudioPlayerDirective)
