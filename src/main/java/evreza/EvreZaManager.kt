@@ -36,6 +36,13 @@ class EvreZaManager(private val appContext: Context) {
 
     private fun createCallback(evreZaId: String): EvreZaEventCallback {
         return object : EvreZaEventCallback() {
+            override fun onVehicleConnectionStatusChanged(evreZaId: String, connected: Boolean) {
+                stateCallbacks[evreZaId]?.onConnectionStatusChanged(evreZaId, connected)
+            }
+
+            override fun onVehicleOemAppMessageReceived(evreZaId: String, data: ByteArray) {
+                dataCallbacks[evreZaId]?.onDataReceived(evreZaId, data)
+            }
         }
     }
 

@@ -2,7 +2,7 @@ package keyless
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData
 import app.evreza.EvreZaService
 import app.factory.LoggerProvider
 import com.torvatec.cn.evreza.EvreZaCallback
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 class CnVehicleConnectionProvider(private val context: Context) : EvreZaService {
     private val logger = LoggerProvider.getLogger()
     private val mutex = Mutex()
-    private val callbacks = EvreZaManager.create(context)
+    private val callbacks = EvreZaManager.obtain(context)
     private val keylessClient = EvreZaClientFactory.getRemoteKeylessEntryClient(context)
     private var registered = false
 
@@ -27,7 +27,7 @@ class CnVehicleConnectionProvider(private val context: Context) : EvreZaService 
      * The listener ignores the evreZaId it is given and reports the captured key's vehicleId
      * instead.
      */
-    private fun createCallback(evreZa: EvreZaData2,
+    private fun createCallback(evreZa: EvreZaData,
                                listener: EvreZaService.KeyStatusListener): ConnectionStatusListener {
         return object : ConnectionStatusListener {
             override fun onConnectionStatusChanged(evreZaId: String, connected: Boolean) {
@@ -36,7 +36,7 @@ class CnVehicleConnectionProvider(private val context: Context) : EvreZaService 
         }
     }
 
-    override suspend fun startSession(evreZaData: EvreZaData2,
+    override suspend fun startSession(evreZaData: EvreZaData,
                                       listener: EvreZaService.KeyStatusListener) = mutex.withLock {
         logger.debug("CnVehicleConnectionProvider: Registering connection status callback for key: $evreZaData")
         val connectionStatusListener = createCallback(evreZaData, listener)
@@ -62,7 +62,7 @@ class CnVehicleConnectionProvider(private val context: Context) : EvreZaService 
      * This only unregisters the state callback. The mutex keeps it from interleaving with a
      * startSession that is still running.
      */
-    override suspend fun endSession(evreZaData: EvreZaData2) = mutex.withLock {
+    override suspend fun endSession(evreZaData: EvreZaData) = mutex.withLock {
         logger.debug("CnVehicleConnectionProvider: stopVehicleConnectionUpdates for key: $evreZaData")
         callbacks.unregisterStateCallback(evreZaData.evreZaId)
         Unit

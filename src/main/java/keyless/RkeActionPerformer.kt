@@ -1,10 +1,10 @@
 package keyless
 
-import action.ActionKey
+import app.rke.ActionKey
 import android.annotation.SuppressLint
 import android.content.Context
 import app.evreza.ActionPerformer
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData
 import app.evreza.EvreZaEventListener
 import app.evreza.FunctionStatus
 import app.exceptions.ActionException
@@ -13,12 +13,12 @@ import com.torvatec.cn.evreza.EvreZaRkeCallback
 import com.torvatec.cn.evreza.RemoteKeylessEntryClient
 import com.torvatec.cn.evreza.factory.EvreZaClientFactory
 import com.torvatec.evreza.RawStatusMessage
-import com.torvatec.evreza.VehicleReport
+import com.torvatec.evreza.ReaderCapabilities
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger2
+import org.slf4j.Logger
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -34,22 +34,22 @@ class RkeActionPerformer(
 
     var vehicleReportListener: EvreZaEventListener? = null
         private set
-    private var activeEvreZa: EvreZaData2? = null
-    private val logger: Logger2 = LoggerProvider.logger
+    private var activeEvreZa: EvreZaData? = null
+    private val logger: Logger = LoggerProvider.logger
     private val actionsInProgress = ConcurrentHashMap<ActionKey, CancellableContinuation<Int>>()
     private val rkeClient: RemoteKeylessEntryClient = EvreZaClientFactory.getRemoteKeylessEntryClient(context)
-    private val scope = CoroutineScope(Dispatchers.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
     /**
      * getEvreZaFunctions returns this same map, so callers see and can change its live
      * contents.
      */
-    val reportsByKey = ConcurrentHashMap<EvreZaData2, MutableSet<FunctionStatus>>()
+    val reportsByKey = ConcurrentHashMap<EvreZaData, MutableSet<FunctionStatus>>()
 
     override fun addListener(listener: EvreZaEventListener) {
         vehicleReportListener = listener
     }
 
-    override fun registerEvreZa(evreZaData: EvreZaData2) {
+    override fun registerEvreZa(evreZaData: EvreZaData) {
         logger.debug("CnRemoteKeylessEntryActionPerformer: clearReportsForEvreZa evreZaData: $evreZaData")
         // Nothing is registered here. A known key's function set is emptied and the empty set is
         // reported. Unknown keys only get logged.
@@ -61,7 +61,7 @@ class RkeActionPerformer(
         }
     }
 
-    override fun getEvreZaFunctions(): MutableMap<EvreZaData2, MutableSet<FunctionStatus>> {
+    override fun getEvreZaFunctions(): MutableMap<EvreZaData, MutableSet<FunctionStatus>> {
         return reportsByKey
     }
 
@@ -73,7 +73,7 @@ class RkeActionPerformer(
         val actionKey = ActionKey(functionId, actionId)
 
         // subscribe must have set an active key. Otherwise this throws before any action lookup.
-        val evreZaId = activeEvreZa?.evreZaId ?: throw ActionException.ActionStateException.instance
+        val evreZaId = activeEvreZa?.evreZaId ?: throw ActionException.ActionStateException
 
         // Only an action started by performActionInternal and still pending can be stopped.
         if (!actionsInProgress.containsKey(actionKey)) {
@@ -133,7 +133,7 @@ class RkeActionPerformer(
     /**
      * executeFunction and requestFunction behave the same; both go through performActionInternal.
      */
-    override suspend fun executeFunction(evreZaId: String, functionId: Int, actionId: Int): Int? {
+    override suspend fun executeFunction(evreZaId: String, functionId: Int, actionId: Int): Int {
         logger.debug("""
             CnRemoteKeylessEntryActionPerformer:
             performEnduringAction
@@ -149,7 +149,7 @@ class RkeActionPerformer(
      * active key stays.
      */
     @Synchronized
-    override fun subscribe(evreZaData: EvreZaData2) {
+    override fun subscribe(evreZaData: EvreZaData) {
         logger.debug("CnRemoteKeylessEntryActionPerformer: prepareActionPerformer for evreZa data: $evreZaData")
         rkeClient.registerRkeCallback(
             evreZaData.evreZaId,
@@ -185,7 +185,7 @@ class RkeActionPerformer(
         }
     }
 
-    override suspend fun requestFunction(evreZaId: String, functionId: Int, actionId: Int): Int? {
+    override suspend fun requestFunction(evreZaId: String, functionId: Int, actionId: Int): Int {
         logger.debug("""
             CnRemoteKeylessEntryActionPerformer:    
             performAction
@@ -197,7 +197,7 @@ class RkeActionPerformer(
     }
 
     private fun sendVehicleReport(
-        vehicleId: EvreZaData2,
+        vehicleId: EvreZaData,
         supportedFunctions: MutableSet<FunctionStatus>,
     ) {
         // Only the first set stored for a key is kept. For example, with {A} stored, a call with
@@ -215,7 +215,7 @@ class RkeActionPerformer(
         }
         logger.debug("CnRemoteKeylessEntryActionPerformer: sendVehicleReportForEvreZa vehicleId: $vehicleId, supportedFunctions: $supportedFunctionIds, functionStatuses: $functionStatuses")
         // The key's vehicleId is used as the reader id.
-        val report = VehicleReport.newBuilder().setReaderId(vehicleId.vehicleId)
+        val report = ReaderCapabilities.newBuilder().setReaderId(vehicleId.vehicleId)
             .addAllSupportedFunctions(supportedFunctionIds).putAllFunctionStatuses(functionStatuses).build()
         vehicleReportListener?.onVehicleReport(report)
     }
@@ -231,7 +231,7 @@ class RkeActionPerformer(
                 )
                 // Throwing inside the block fails only this caller. The existing continuation
                 // stays pending.
-                throw ActionException.UnspecifiedActionException.instance
+                throw ActionException.UnspecifiedActionException
             }
             // A successful request does not resume the caller. It stays suspended until
             // sendFunctionState resumes it.

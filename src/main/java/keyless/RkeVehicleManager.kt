@@ -2,9 +2,11 @@ package keyless
 
 import android.content.Context
 import app.evreza.BaseKeylessEntryManager
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData
 import app.evreza.isLegacyMode
-import app.evreza.mapping.EvreZaMappings
+import app.evreza.mapping.toKeyOwnership
+import app.evreza.mapping.toPairingStatus
+import app.evreza.mapping.toWirelessTechnology
 import com.torvatec.cn.evreza.EvreZaClient
 import com.torvatec.cn.evreza.EvreZaWcc
 import com.torvatec.cn.evreza.RemoteKeylessEntryClient
@@ -20,7 +22,7 @@ class RkeVehicleManager(
     /**
      * Both ACTIVE and ACTIVE_UNTRACKED count as active.
      */
-    private fun isActiveKey(dk: EvreZaData2) = dk.pairingStatus == KeyPairingState.ACTIVE || dk.pairingStatus == KeyPairingState.ACTIVE_UNTRACKED
+    private fun isActiveKey(dk: EvreZaData) = dk.pairingStatus == KeyPairingState.ACTIVE || dk.pairingStatus == KeyPairingState.ACTIVE_UNTRACKED
 
     private val evreZaClient: EvreZaClient = EvreZaClientFactory.getClient(context)
     private val rkeClient: RemoteKeylessEntryClient = EvreZaClientFactory.getRemoteKeylessEntryClient(context)
@@ -32,27 +34,27 @@ class RkeVehicleManager(
         logger.debug("CnRemoteKeylessEntryManager: isRkeSupportedByPhoneManufacturer == $it")
     }
 
-    override fun isLegacyModeSupported(): Boolean = isLegacyMode()
+    override fun isKeyRegistered(): Boolean = isLegacyMode()
 
-    override fun findEvreZa(readerId: String?): EvreZaData2? {
+    override fun createEvreZaData(readerId: String?): EvreZaData? {
         // A null readerId returns null without querying the client.
         return readerId?.let {
             try {
                 // Capabilities are fetched once and shared by every key built below.
                 val wirelessTechnologies =  evreZaClient.wirelessCapabilities.map {
-                    EvreZaMappings.toWirelessTechnology(it)
+                    it.toWirelessTechnology()
                 }
-                // This return exits findEvreZa directly. getEvreZa is called once in the
+                // This return exits createEvreZaData directly. getEvreZa is called once in the
                 // filter and again in the map, and a key missing on the second call maps to null.
                 return evreZaClient.listEvreZaIds().filter { evreZaClient.getEvreZa(it)?.vehicleId == readerId }
                     .map { evreZaId ->
                         evreZaClient.getEvreZa(evreZaId) ?.let {
-                            EvreZaData2(
+                            EvreZaData(
                                 it.evreZaId,
                                 it.vehicleId,
-                                EvreZaMappings.toPairingStatus(it.pairingStatus),
+                                it.pairingStatus.toPairingStatus(),
                                 it.wcc == EvreZaWcc.WCC3,
-                                EvreZaMappings.toKeyOwnership(it.keyType),
+                                it.keyType.toKeyOwnership(),
                                 true,
                                 wirelessTechnologies
                             )

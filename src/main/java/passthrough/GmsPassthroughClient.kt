@@ -10,8 +10,8 @@ import app.factory.EvreZaClientFactory2
 import app.factory.LoggerProvider
 import com.google.android.gms.dck.EvreZaFrameworkClient
 import com.google.android.gms.dck.EvreZaVehicleOemMessagingCallback
-import logging.Logger2
-import util.HexFormatter
+import org.slf4j.Logger
+import app.util.HexFormatter
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -30,7 +30,7 @@ internal class GmsPassthroughClient(
     private val taskExecutor: GmsTaskExecutor = GmsTaskExecutor()
 ) : MessageBus, EvreZaVehicleOemMessagingCallback {
 
-    private val logger: Logger2 = LoggerProvider.getLogger()
+    private val logger: Logger = LoggerProvider.getLogger()
     /**
      * Maps a digital key id to its listeners. It is concurrent because onMessageReceived reads it
      * without taking the lock. Keys whose set becomes empty are removed.
@@ -39,7 +39,7 @@ internal class GmsPassthroughClient(
     private var globalRegistered: Boolean = false
 
     private val evreZaFramework: EvreZaFrameworkClient
-        get() = evreZaFrameworkProvider.client2
+        get() = evreZaFrameworkProvider.client
 
     /**
      * Listeners are cleared before unregistering, so messages arriving meanwhile are ignored. The
@@ -64,7 +64,7 @@ internal class GmsPassthroughClient(
      * Removes the listener. Returns true when there is nothing to remove, and false only when the
      * framework unregister fails.
      */
-    override fun registerListener(listener: MessageListener): Boolean {
+    override fun unregisterListener(listener: MessageListener): Boolean {
         synchronized(this) {
             logger.debug("Unregistering message receiver: $listener")
             if (!globalRegistered) {
@@ -110,7 +110,7 @@ internal class GmsPassthroughClient(
     }
 
     override fun sendMessage(evreZaId: String, data: ByteArray) {
-        logger.debug("GmsPassthroughDataClient: For digital key id: $evreZaId sending data: ${HexFormatter.toHexString(data)}")
+        logger.debug("GmsPassthroughDataClient: For digital key id: $evreZaId sending data: ${HexFormatter.format(data)}")
         // Messages are dropped with a warning rather than queued. Otherwise the caller blocks
         // until the send task completes.
         if (!globalRegistered || !evreZaClient.isReady()) {
@@ -153,7 +153,7 @@ internal class GmsPassthroughClient(
     }
 
     override fun onMessageReceived(evreZaId: String, data: ByteArray) {
-        logger.debug("Message received for evreZa: $evreZaId: ${HexFormatter.toHexString(data)}")
+        logger.debug("Message received for evreZa: $evreZaId: ${HexFormatter.format(data)}")
 
         // A key with no entry is treated like an empty set.
         val keyReceivers = passthroughMessageReceiverMap[evreZaId] ?: emptyList()
@@ -161,7 +161,7 @@ internal class GmsPassthroughClient(
         if (keyReceivers.isEmpty()) {
             logger.debug("No receiver found for digital key: $evreZaId. Ignoring message")
         } else {
-            logger.debug("Notifying ${keyReceivers.size} listeners for digital key: $evreZaId with data: ${HexFormatter.toHexString(data)}")
+            logger.debug("Notifying ${keyReceivers.size} listeners for digital key: $evreZaId with data: ${HexFormatter.format(data)}")
             passthroughMessageReceiverMap[evreZaId]?.forEach { it.onMessageReceived(evreZaId, data) }
         }
     }

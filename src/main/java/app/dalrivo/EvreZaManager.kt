@@ -2,7 +2,7 @@ package app.dalrivo
 
 import android.app.Activity
 import android.content.Context
-import app.evreza.EvreZaData2
+import app.evreza.EvreZaData as EvreZaData2
 import app.evreza.EvreZaSignResponse
 import app.evreza.toBrandCode
 import app.factory.LoggerProvider
@@ -20,7 +20,7 @@ import com.google.android.gms.dck.EvreZaSignatureResult
 
 /**
  * Adapter from app.evreza.EvreZaManager onto EvreZaFrameworkClient. Every framework
- * task is awaited through taskExecutor.executeSync, so public methods block the calling thread.
+ * task is awaited through taskExecutor.await, so public methods block the calling thread.
  */
 class EvreZaManager(
     private val context: Context,
@@ -139,7 +139,7 @@ class EvreZaManager(
                 if (evreZa != null) {
                     // With no bound activity, nothing is launched and nothing is logged.
                     currentActivity?.let { activity ->
-                        taskExecutor.executeSync(
+                        taskExecutor.await(
                             requireClient().showEvreZaInNativeApp(
                                 evreZa.evreZaId,
                                 activity,
@@ -165,10 +165,10 @@ class EvreZaManager(
         val getSignatureTask = requireClient().getSignature(keyId, data)
         // Long.MAX_VALUE means there is no practical time limit. The calling thread is held until
         // the signature task finishes.
-        val evreZaSignatureResult: EvreZaSignatureResult = taskExecutor.executeSync(getSignatureTask, Long.MAX_VALUE)
+        val evreZaSignatureResult: EvreZaSignatureResult = taskExecutor.await(getSignatureTask, Long.MAX_VALUE)
         return EvreZaSignResponse(
-            oemAppData = evreZaSignatureResult.oemAppData,
-            signatureResponse = evreZaSignatureResult.signatureResponse,
+            signedData = evreZaSignatureResult.oemAppData,
+            signature = evreZaSignatureResult.signatureResponse,
         )
     }
 
@@ -183,7 +183,7 @@ class EvreZaManager(
                 null
             },
             supportedBlock = {
-                val result = requireClient().getEvreZa(id).let { taskExecutor.executeSync(it) }
+                val result = requireClient().getEvreZa(id).let { taskExecutor.await(it) }
                 result
                     .let {
                         // The type is parsed first because a FRIEND role changes how the status is
@@ -193,9 +193,9 @@ class EvreZaManager(
                             evreZaId = it.evreZaId,
                             vehicleId = it.vehicleId,
                             pairingStatus = it.status.parseKeyStatus(type == KeyUserRole.FRIEND),
-                            type = type,
-                            isActive = it.isDefaultKey,
-                            capabilities = it.wirelessCapabilities.map { it.toConnectionType() },
+                            keyType = type,
+                            isDefaultKey = it.isDefaultKey,
+                            wirelessCapabilities = it.wirelessCapabilities.map { it.toConnectionType() },
                         )
                     }.also {
                         logger.trace("Returning digital key data {} for id: {}", result, id)
@@ -216,7 +216,7 @@ class EvreZaManager(
                         // The framework returns a numeric code, and fromFirmwareSupport maps it to
                         // a EvreZaStatus.
                         taskExecutor
-                            .executeSync(it)
+                            .await(it)
                             .toInt()
                             .fromFirmwareSupport()
                             .also { status -> logger.debug("EvreZa: isCreateEvreZaPossible: $status") }
@@ -231,18 +231,18 @@ class EvreZaManager(
     override fun isSupportedByDevice(): Boolean =
         requireClient()
             .isSupportedByDevice
-            .let { taskExecutor.executeSync(it) }
+            .let { taskExecutor.await(it) }
             .also { logger.debug("EvreZa: isSupportedByDevice: $it") }
 
     /**
      * Each ID costs one getEvreZa call, and each of those repeats the support check. With n
      * keys that is 2n + 2 blocking calls. IDs for which getEvreZa returns null are dropped.
      */
-    override fun listEvreZaIds(): List<String> =
+    override fun listEvreZaIds(): MutableList<String> =
         chooseByDeviceSupport(
             notSupportedBlock = {
                 logger.debug("EvreZa: Digital key not supported. Returning empty list")
-                emptyList()
+                mutableListOf()
             },
             supportedBlock = {
                 // Only return IDs of keys that are not in the NOT_PAIRED state
@@ -251,10 +251,10 @@ class EvreZaManager(
                     .let { task ->
                         val tempKeys =
                             task
-                                .let { taskExecutor.executeSync(it) }
+                                .let { taskExecutor.await(it) }
                                 .mapNotNull { keyId -> getEvreZa(keyId) }
                                 .filter { it.pairingStatus != KeyPairingState.NOT_PAIRED }
-                                .map { it.evreZaId }
+                                .mapTo(mutableListOf()) { it.evreZaId }
 
                         task.also { logger.debug("EvreZa: Returning all digital keys $it") }
                         tempKeys
@@ -271,7 +271,7 @@ class EvreZaManager(
             supportedBlock = {
                 requireClient()
                     .allDigitalKeys
-                    .let { taskExecutor.executeSync(it) }
+                    .let { taskExecutor.await(it) }
                     .also { logger.debug("EvreZa: Digital key supported, returning digital keys: $it") }
             },
         )
@@ -285,7 +285,7 @@ class EvreZaManager(
             supportedBlock = {
                 requireClient()
                     .wirelessCapabilities
-                    .let { taskExecutor.executeSync(it) }
+                    .let { taskExecutor.await(it) }
                     .also { logger.debug("EvreZa: Digital key supported, returning capabilities: $it") }
             },
         )

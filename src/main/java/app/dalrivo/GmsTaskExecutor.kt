@@ -1,23 +1,23 @@
 package app.dalrivo
 
-import bq.x0_2
-import hf.l_2
-import hf.o_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GmsTaskExecutor {
     private val scope: CoroutineScope = CoroutineScope(
-        x0_2.b()
+        Dispatchers.IO
     )
 
     /**
      * Launched in scope; the returned value is discarded, so callers that need it use await.
      */
-    fun <TResult> executeAsync(task: l_2<TResult>, timeoutInMs: Long = 5000) {
+    fun <TResult> executeAsync(task: Task<TResult>, timeoutInMs: Long = 5000) {
         scope.launch {
-            o_2.b(
+            Tasks.await(
                 task,
                 timeoutInMs,
                 TimeUnit.MILLISECONDS,
@@ -28,8 +28,8 @@ class GmsTaskExecutor {
     /**
      * Runs on the calling thread, not in scope; the timeout is given in milliseconds.
      */
-    fun <TResult> await(task: l_2<TResult>, timeoutInMs: Long = 5000): TResult {
-        return o_2.b(
+    fun <TResult> await(task: Task<TResult>, timeoutInMs: Long = 5000): TResult {
+        return Tasks.await(
             task,
             timeoutInMs,
             TimeUnit.MILLISECONDS,

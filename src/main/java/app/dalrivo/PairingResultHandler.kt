@@ -11,7 +11,7 @@ import app.compat.bundleCompat
 import app.evreza.ActivityResultListener
 import app.factory.LoggerProvider
 import app.keys.parseKeyStatus
-import app.logging.Logger
+import org.slf4j.Logger
 
 /**
  * Handles the result of the pairing activity and reports it through bridge; while bridge is null,
@@ -65,7 +65,7 @@ class PairingResultHandler(
             )
         } else {
             logger.debug("EvreZa: PairingInfoMessage: ${evreZa} ")
-            bridge?.sendPairingData(
+            bridge?.sendPairingSuccess(
                 evreZa,
                 { logger.debug("EvreZa: Pairing success message passed to the flutter layer") },
             )

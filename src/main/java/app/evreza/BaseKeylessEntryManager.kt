@@ -84,7 +84,7 @@ abstract class BaseKeylessEntryManager(
     /**
      * Create EvreZaData for the specific BRAND
      */
-    abstract fun createEvreZaData(readerId: String?): EvreZaData
+    abstract fun createEvreZaData(readerId: String?): EvreZaData?
 
     override suspend fun getFunctionValue(functionId: Int, actionId: Int): Int {
         return getEvreZaData()?.evreZaId?.let { evreZaId ->

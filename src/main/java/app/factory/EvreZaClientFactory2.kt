@@ -15,7 +15,7 @@ internal object EvreZaClientFactory2 {
         // shared stub object, so callers always get a non-null manager.
         val serviceManager = if (app.evreza.isSupported()) {
             logger.debug("EvreZa: Plugin: Using GMS implementation of the Digital Key Service")
-            app.dalrivo.GmsEvreZaClient(context)
+            app.dalrivo.EvreZaManager(context)
         } else {
             logger.debug(
                 "EvreZa: Plugin: Using EvreZaNotSupportedClient as no real implementation matched."

@@ -2,13 +2,13 @@ package app.passthrough
 
 import android.content.Context
 import com.torvatec.cn.evreza.RemoteKeylessEntryClient
-import evreza.EvreZaClient
+import app.evreza.EvreZaManager as EvreZaClient
 import app.evreza.MessageBus
 import app.evreza.MessageListener
-import factory.DigitalKeyClientFactory
+import app.factory.EvreZaClientFactory2 as DigitalKeyClientFactory
 import app.factory.LoggerProvider
-import keyevents.DigitalKeyManager
-import util.HexFormatter
+import evreza.EvreZaManager as DigitalKeyManager
+import app.util.HexFormatter
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 internal class PassthroughDataClient(
     context: Context,
-    private val eventProvider: DigitalKeyManager = DigitalKeyManager.getInstance(context),
+    private val eventProvider: DigitalKeyManager = DigitalKeyManager.obtain(context),
     private val evreZaClient: EvreZaClient = DigitalKeyClientFactory.createClient(context),
 ) : MessageBus, DataCallback {
     /**
@@ -90,7 +90,7 @@ internal class PassthroughDataClient(
     /**
      * Unregisters a message receiver for the given [listener].
      */
-    override fun registerListener(listener: MessageListener): Boolean {
+    override fun unregisterListener(listener: MessageListener): Boolean {
         // Uses the same lock as subscribe, so the registered flag and the map change together.
         synchronized(this) {
             logger.debug("Unregistering message receiver: $listener")
@@ -135,7 +135,7 @@ internal class PassthroughDataClient(
      * Sends an array of bytes to the vehicle for a given [evreZaId]
      */
     override fun sendMessage(evreZaId: String, data: ByteArray) {
-        logger.debug("CnPassthroughDataClient: For digital key id: $evreZaId sending data: ${HexFormatter.toHexString(data)}")
+        logger.debug("CnPassthroughDataClient: For digital key id: $evreZaId sending data: ${HexFormatter.format(data)}")
         // Messages need both a registered callback and a ready client. Otherwise they are dropped
         // with a warning and nothing is thrown.
         if (registered && evreZaClient.isReady()) {
@@ -180,5 +180,10 @@ internal class PassthroughDataClient(
                 registered = true
             }
         }
+    }
+
+    override fun onDataReceived(evreZaId: String, data: ByteArray) {
+        logger.debug("CnPassthroughDataClient: For digital key id: $evreZaId received data: ${HexFormatter.format(data)}")
+        receiverMap[evreZaId]?.forEach { it.onMessageReceived(evreZaId, data) }
     }
 }

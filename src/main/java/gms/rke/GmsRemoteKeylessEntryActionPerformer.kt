@@ -10,7 +10,7 @@ import app.dalrivo.GmsTaskExecutor
 import app.exceptions.ActionException
 import app.factory.LoggerProvider
 import app.rke.ActionKey
-import app.utils.toHex
+import app.util.HexFormatter
 import com.torvatec.evreza.ReaderCapabilities
 import com.torvatec.evreza.RawStatusMessage
 import com.google.android.gms.dck.EvreZaFramework
@@ -173,7 +173,7 @@ class GmsRemoteKeylessEntryActionPerformer(
     }
 
     @Synchronized
-    override fun prepare(evreZaData: EvreZaData) {
+    override fun subscribe(evreZaData: EvreZaData) {
         logger.debug("prepareActionPerformer: Preparing action performer for evreZaId: $evreZaData")
         // Registration is awaited before the key becomes active, so a failed registration leaves
         // the previous key in place.
@@ -228,7 +228,7 @@ class GmsRemoteKeylessEntryActionPerformer(
             evreZaId: $evreZaId,
             functionId: $functionId,
             actionId: $actionId,
-            data: ${data.toHex()}
+            data: ${HexFormatter.format(data)}
             """.trimIndent()
         )
         val actionKey = ActionKey(functionId, actionId)
@@ -242,7 +242,7 @@ class GmsRemoteKeylessEntryActionPerformer(
                     """
                     Continuation successfully sent for 
                     $evreZaId $functionId $actionId and 
-                    ${data.toHex()}"
+                    ${HexFormatter.format(data)}"
                     """.trimIndent()
                 )
             } catch (throwable: Throwable) {
@@ -250,7 +250,7 @@ class GmsRemoteKeylessEntryActionPerformer(
                     """
                     Continuation cannot be for 
                     $evreZaId $functionId $actionId and 
-                    ${data.toHex()}"
+                    ${HexFormatter.format(data)}"
                     """.trimIndent(), throwable
                 )
             }
@@ -273,7 +273,7 @@ class GmsRemoteKeylessEntryActionPerformer(
             Digital Key Id: $evreZaId
             Function Id: $functionId
             Status Id: $statusId
-            Data: ${data.toHex()}
+            Data: ${HexFormatter.format(data)}
             """.trimIndent()
         )
         val vehicleId = activeEvreZa?.vehicleId ?: throw ActionException.ActionStateException
@@ -337,7 +337,7 @@ class GmsRemoteKeylessEntryActionPerformer(
 
                 GlobalScope.launch {
                     delay(1000)
-                    prepare(evreZaOfSubscription)
+                    subscribe(evreZaOfSubscription)
                 }
             }
         }

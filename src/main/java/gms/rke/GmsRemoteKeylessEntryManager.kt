@@ -3,6 +3,7 @@ package gms.rke
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
+import app.evreza.ActionPerformer
 import app.evreza.BaseKeylessEntryManager
 import app.evreza.EvreZaData
 import app.evreza.isAndroid12OrLater
@@ -59,8 +60,7 @@ internal class GmsRemoteKeylessEntryManager(
     private fun EvreZaData.isActive(): Boolean =
         pairingStatus == KeyPairingState.ACTIVE || pairingStatus == KeyPairingState.ACTIVE_UNTRACKED
 
-    override val isAvailable: Boolean
-        get() {
+    override fun isAvailable(): Boolean {
             val isRkeSupportedByPhoneManufacturer = phoneManufacturer.isRkeSupported()
             logger.debug("GmsRemoteKeylessEntryManager: isRkeSupportedByPhoneManufacturer == $isRkeSupportedByPhoneManufacturer")
             return isRkeSupportedByPhoneManufacturer
@@ -76,20 +76,18 @@ internal class GmsRemoteKeylessEntryManager(
         return isRkeSupportedByVersion
     }
 
-    override val isKeyRegistered: Boolean
-        get() {
+    override fun isKeyRegistered(): Boolean {
             // This depends only on the OS version and never queries the digital key client.
             return isAndroid12OrLater()
         }
 
-    override val isDeviceSupported: Boolean
-        get() {
+    override fun isDeviceSupported(): Boolean {
             // Any exception from the client is reported as unsupported hardware instead of
             // reaching the caller. All of 0, 1 and 2 must be present and extra capabilities are
             // allowed, so an empty list gives false.
             return try {
                 val isSupported =
-                    evreZaClient.wirelessCapabilities.containsAll(
+                    evreZaClient.getWirelessCapabilities().containsAll(
                         requiredCapabilities,
                     )
                 logger.debug("GmsRemoteKeylessEntryManager: isRkeSupportedByPhoneHardware == $isSupported")
@@ -104,9 +102,9 @@ internal class GmsRemoteKeylessEntryManager(
         // A null reader id returns null without querying the client.
         if (readerId == null) return null
 
-        return evreZaClient.allDigitalKeys
+        return evreZaClient.getAllDigitalKeys()
             .map { key ->
-                val keyUserRole = parseKeyType(key.keyType)
+                val keyUserRole = key.keyType.parseKeyType()
 
                 // The pairing status depends on the raw status and on whether the key type parses
                 // to FRIEND, so keys with the same status can differ in isActive.
@@ -114,13 +112,12 @@ internal class GmsRemoteKeylessEntryManager(
                     evreZaId = key.evreZaId,
                     vehicleId = key.vehicleId,
                     pairingStatus =
-                        parseKeyStatus(
-                            keyStatus = key.status,
+                        key.status.parseKeyStatus(
                             isFriendKey = keyUserRole == KeyUserRole.FRIEND,
                         ),
-                    passiveEntryAvailable = !key.isPassiveEntryDisabled,
-                    keyType = parseKeyType(key.keyType),
-                    defaultKey = key.isDefaultKey,
+                    isPassiveEntryAvailable = !key.isPassiveEntryDisabled,
+                    keyType = key.keyType.parseKeyType(),
+                    isDefaultKey = key.isDefaultKey,
                     wirelessCapabilities =
                         key.wirelessCapabilities.map {
                             it.toConnectionType()

@@ -6,6 +6,7 @@ import app.evreza.EvreZaData
 import app.evreza.EvreZaService
 import app.factory.LoggerProvider
 import com.google.android.gms.dck.EvreZaCallback
+import com.google.android.gms.dck.EvreZaRegistrationCallback
 import com.google.android.gms.dck.EvreZaConnectionStatusCallback
 import com.google.android.gms.dck.EvreZaFramework
 import kotlinx.coroutines.sync.Mutex

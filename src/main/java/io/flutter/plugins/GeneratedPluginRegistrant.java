@@ -17,6 +17,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new app.welnonix.WelnoNixPlugin());
         flutterEngine.getPlugins().add(new downloader.plugin.DownloaderPlugin());
         flutterEngine.getPlugins().add(new app.plugin.remoteview.RemoteViewPlugin());
+        flutterEngine.getPlugins().add(new app.evreza.EvreZaPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.urllauncher.UrlLauncherPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());

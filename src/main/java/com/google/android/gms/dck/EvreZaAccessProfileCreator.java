@@ -3,7 +3,7 @@ package com.google.android.gms.dck;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads id 1 as profileId, id 2 as profileVersion and id 3 as profileData. Unknown ids are
@@ -13,7 +13,7 @@ public final class EvreZaAccessProfileCreator
     implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.readObjectEnd(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int profileId = 0;
     int profileVersion = 0;
     byte[] profileData = null;
@@ -26,17 +26,17 @@ public final class EvreZaAccessProfileCreator
             profileVersion = SafeParcelReader.readInt(parcel, header);
             break;
           case 3:
-            profileData = SafeParcelReader.readByteArray(parcel, header);
+            profileData = SafeParcelReader.createByteArray(parcel, header);
             break;
           default:
-            SafeParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
       } else {
         profileId = SafeParcelReader.readInt(parcel, header);
       }
     }
     // Fails unless reading stopped exactly at the end offset declared in the object's header.
-    SafeParcelReader.assertObjectEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new EvreZaAccessProfile(profileId, profileVersion, profileData);
   }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.dck;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Ids 1 to 4 map, in order, to the access profile, the umbrella certificate id, the token and the
@@ -13,7 +13,7 @@ public final class EvreZaConfigurationDataCreator
     implements Parcelable.Creator {
   @Override
     public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.readObjectEnd(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String umbrellaCertificateId = null;
     EvreZaAccessProfile accessProfile = null;
     String evreZaToken = null;
@@ -25,23 +25,23 @@ public final class EvreZaConfigurationDataCreator
         if (fieldId != 2) {
           if (fieldId != 3) {
             if (fieldId != 4) {
-              SafeParcelReader.skipField(parcel, header);
+              SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-              evreZaContext = SafeParcelReader.readString(parcel, header);
+              evreZaContext = SafeParcelReader.createString(parcel, header);
             }
           } else {
-            evreZaToken = SafeParcelReader.readString(parcel, header);
+            evreZaToken = SafeParcelReader.createString(parcel, header);
           }
         } else {
-          umbrellaCertificateId = SafeParcelReader.readString(parcel, header);
+          umbrellaCertificateId = SafeParcelReader.createString(parcel, header);
         }
       } else {
         // The nested profile is read with its own creator, which consumes only the span given by
         // this field's header.
-        accessProfile = SafeParcelReader.readParcelable(parcel, header, EvreZaAccessProfile.CREATOR);
+        accessProfile = SafeParcelReader.createParcelable(parcel, header, EvreZaAccessProfile.CREATOR);
       }
     }
-    SafeParcelReader.assertObjectEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new EvreZaConfigurationData(accessProfile, umbrellaCertificateId,
         evreZaToken, evreZaContext);
   }

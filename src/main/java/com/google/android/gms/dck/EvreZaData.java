@@ -6,22 +6,22 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.dck.internal.zzch;
-import com.google.android.gms.internal.dck_voem.p_2;
+import com.google.common.collect.ImmutableList;
 
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import le.a_2;
-import le.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable snapshot of one digital key. Status, suspend reason and key type are plain strings
  * and are stored without being checked against the constants below.
  */
 @zzch
-public class EvreZaData extends a_2 implements ReflectedParcelable {
+public class EvreZaData extends AbstractSafeParcelable implements ReflectedParcelable {
 
     /**
      * Codes returned by getBleComplianceStatus, with 0 meaning unknown. The constructor stores any
@@ -32,7 +32,7 @@ public class EvreZaData extends a_2 implements ReflectedParcelable {
     public static final int BLE_COMPLIANT = 1;
 
     public static final int BLE_NON_COMPLIANT = 2;
-    public static final Parcelable.Creator<EvreZaData> CREATOR = new zzc();
+    public static final Parcelable.Creator<EvreZaData> CREATOR = new EvreZaDataCreator();
 
     /**
      * Statuses are compared as strings, so a constant's value is what a parcel carries, not its
@@ -67,7 +67,7 @@ public class EvreZaData extends a_2 implements ReflectedParcelable {
     public static final String TYPE_OWNER = "TYPE_OWNER";
 
     public static final String TYPE_UNKNOWN = "TYPE_UNKNOWN";
-    static final p_2 zeroValue = p_2.w(0);
+    static final ImmutableList zeroValue = ImmutableList.of(0);
     private final long androidId;
     private final List activationOptions;
     private final EvreZaAccessProfile accessProfile;
@@ -129,13 +129,13 @@ public class EvreZaData extends a_2 implements ReflectedParcelable {
         this.keyCardArtUrl = keyCardArtUrl;
         this.suspendReason = suspendReason;
         this.keyType = keyType;
-        this.wirelessCapabilities = p_2.u(wirelessCapabilities);
+        this.wirelessCapabilities = ImmutableList.copyOf(wirelessCapabilities);
         this.isDefaultKey = isDefaultKey;
         this.androidId = androidId;
-        // A null list is not stored. It is replaced by p_2.v(), here and for
+        // A null list is not stored. It is replaced by ImmutableList.of(), here and for
         // approvedSharingMethods below.
-        this.activationOptions = activationOptions != null ? p_2.u(activationOptions) : p_2.v();
-        this.approvedSharingMethods = approvedSharingMethods != null ? p_2.u(approvedSharingMethods) : p_2.v();
+        this.activationOptions = activationOptions != null ? ImmutableList.copyOf(activationOptions) : ImmutableList.of();
+        this.approvedSharingMethods = approvedSharingMethods != null ? ImmutableList.copyOf(approvedSharingMethods) : ImmutableList.of();
         this.supportedEntitlements = supportedEntitlements;
         this.isPassiveEntryDisabled = isPassiveEntryDisabled;
         this.isPassiveEntryInitialized = isPassiveEntryInitialized;
@@ -303,41 +303,41 @@ public class EvreZaData extends a_2 implements ReflectedParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field must be written between this call and the closing c_2.b, which takes this
         // same returned value.
-        int beginObjectHeader = c_2.a(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 28 make up the parcel layout. Keep each id bound to its field, and give
         // any new field a fresh id.
-        c_2.r(parcel, 1, getStatus(), false);
-        c_2.r(parcel, 2, getEvreZaId(), false);
-        c_2.s(parcel, 3, getSharedEvreZaIds(), false);
-        c_2.q(parcel, 4, getAccessProfile(), flags, false);
-        c_2.r(parcel, 5, getFriendlyName(), false);
+        SafeParcelWriter.writeString(parcel, 1, getStatus(), false);
+        SafeParcelWriter.writeString(parcel, 2, getEvreZaId(), false);
+        SafeParcelWriter.writeStringArray(parcel, 3, getSharedEvreZaIds(), false);
+        SafeParcelWriter.writeParcelable(parcel, 4, getAccessProfile(), flags, false);
+        SafeParcelWriter.writeString(parcel, 5, getFriendlyName(), false);
         // The times go into the parcel as their ISO strings from the getters, not as LocalDateTime
         // values.
-        c_2.r(parcel, 6, getNotBeforeTimeString(), false);
-        c_2.r(parcel, 7, getNotAfterTimeString(), false);
-        c_2.r(parcel, 8, getVehicleId(), false);
-        c_2.r(parcel, 9, getUserAuthenticationPolicy(), false);
-        c_2.r(parcel, 10, getVehicleBrand(), false);
-        c_2.r(parcel, 11, getVehicleModel(), false);
-        c_2.r(parcel, 12, getKeyCardArtUrl(), false);
-        c_2.r(parcel, 13, getVehicleOemId(), false);
-        c_2.r(parcel, 14, getVehicleOemValue(), false);
-        c_2.r(parcel, 15, getSuspendReason(), false);
-        c_2.r(parcel, 16, getKeyType(), false);
-        c_2.n(parcel, 17, getWirelessCapabilities(), false);
-        c_2.c(parcel, 18, getIsDefaultKey());
+        SafeParcelWriter.writeString(parcel, 6, getNotBeforeTimeString(), false);
+        SafeParcelWriter.writeString(parcel, 7, getNotAfterTimeString(), false);
+        SafeParcelWriter.writeString(parcel, 8, getVehicleId(), false);
+        SafeParcelWriter.writeString(parcel, 9, getUserAuthenticationPolicy(), false);
+        SafeParcelWriter.writeString(parcel, 10, getVehicleBrand(), false);
+        SafeParcelWriter.writeString(parcel, 11, getVehicleModel(), false);
+        SafeParcelWriter.writeString(parcel, 12, getKeyCardArtUrl(), false);
+        SafeParcelWriter.writeString(parcel, 13, getVehicleOemId(), false);
+        SafeParcelWriter.writeString(parcel, 14, getVehicleOemValue(), false);
+        SafeParcelWriter.writeString(parcel, 15, getSuspendReason(), false);
+        SafeParcelWriter.writeString(parcel, 16, getKeyType(), false);
+        SafeParcelWriter.writeIntegerList(parcel, 17, getWirelessCapabilities(), false);
+        SafeParcelWriter.writeBoolean(parcel, 18, getIsDefaultKey());
         // androidId and collapsedCardArtUrl are read from the fields directly because neither has
         // a getter.
-        c_2.o(parcel, 19, this.androidId);
-        c_2.t(parcel, 20, getActivationOptions(), false);
-        c_2.t(parcel, 21, getApprovedSharingMethods(), false);
-        c_2.q(parcel, 22, getSupportedEntitlements(), flags, false);
-        c_2.c(parcel, 23, getIsPassiveEntryDisabled());
-        c_2.d(parcel, 24, getIsPassiveEntryInitialized(), false);
-        c_2.r(parcel, 25, this.collapsedCardArtUrl, false);
-        c_2.l(parcel, 26, getMaxShareableKeys());
-        c_2.l(parcel, 27, getBleComplianceStatus());
-        c_2.r(parcel, 28, getUiIdentifier(), false);
-        c_2.b(parcel, beginObjectHeader);
+        SafeParcelWriter.writeLong(parcel, 19, this.androidId);
+        SafeParcelWriter.writeStringList(parcel, 20, getActivationOptions(), false);
+        SafeParcelWriter.writeStringList(parcel, 21, getApprovedSharingMethods(), false);
+        SafeParcelWriter.writeParcelable(parcel, 22, getSupportedEntitlements(), flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 23, getIsPassiveEntryDisabled());
+        SafeParcelWriter.writeBooleanObject(parcel, 24, getIsPassiveEntryInitialized(), false);
+        SafeParcelWriter.writeString(parcel, 25, this.collapsedCardArtUrl, false);
+        SafeParcelWriter.writeInt(parcel, 26, getMaxShareableKeys());
+        SafeParcelWriter.writeInt(parcel, 27, getBleComplianceStatus());
+        SafeParcelWriter.writeString(parcel, 28, getUiIdentifier(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Each id from 1 to 28 fills one local variable, and the constructor takes them in id order. When
@@ -16,7 +16,7 @@ public final class EvreZaDataCreator
     implements Parcelable.Creator {
   @Override
     public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.readObjectEnd(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<String> activeStatusParkingAddressList = null;
     ArrayList<String> manufacturerIdList = null;
     String accessProfileEvreZaToken = null;
@@ -40,7 +40,7 @@ public final class EvreZaDataCreator
     String vehicleRegionCode = null;
     String vehicleYear = null;
     // A parcel without field 17 keeps EvreZaData's default region list rather than null.
-    List defaultVehicleRegionCodeList = EvreZaData.DEFAULT_VEHICLE_REGION_CODE_LIST;
+    List defaultVehicleRegionCodeList = EvreZaData.zeroValue;
     // If fields 19, 26 or 27 are absent, these numeric values stay 0.
     long primaryUserAuthPolicyJwtToken = 0;
     int evreZaType = 0;
@@ -54,55 +54,55 @@ public final class EvreZaDataCreator
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          evreZaId = SafeParcelReader.readString(parcel, header);
+          evreZaId = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          status = SafeParcelReader.readString(parcel, header);
+          status = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
-          sharedEvreZaIds = SafeParcelReader.readStringArray(parcel, header);
+          sharedEvreZaIds = SafeParcelReader.createStringArray(parcel, header);
           break;
         case 4:
-          accessProfile = SafeParcelReader.readParcelable(parcel, header, EvreZaAccessProfile.CREATOR);
+          accessProfile = SafeParcelReader.createParcelable(parcel, header, EvreZaAccessProfile.CREATOR);
           break;
         case 5:
-          friendlyName = SafeParcelReader.readString(parcel, header);
+          friendlyName = SafeParcelReader.createString(parcel, header);
           break;
         case 6:
-          evreZaNotBefore = SafeParcelReader.readString(parcel, header);
+          evreZaNotBefore = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          evreZaNotAfter = SafeParcelReader.readString(parcel, header);
+          evreZaNotAfter = SafeParcelReader.createString(parcel, header);
           break;
         case 8:
-          vehicleId = SafeParcelReader.readString(parcel, header);
+          vehicleId = SafeParcelReader.createString(parcel, header);
           break;
         case 9:
-          vehicleMake = SafeParcelReader.readString(parcel, header);
+          vehicleMake = SafeParcelReader.createString(parcel, header);
           break;
         case 10:
-          vehicleModel = SafeParcelReader.readString(parcel, header);
+          vehicleModel = SafeParcelReader.createString(parcel, header);
           break;
         case 11:
-          vehicleRegionCode = SafeParcelReader.readString(parcel, header);
+          vehicleRegionCode = SafeParcelReader.createString(parcel, header);
           break;
         case 12:
-          vehicleYear = SafeParcelReader.readString(parcel, header);
+          vehicleYear = SafeParcelReader.createString(parcel, header);
           break;
         case 13:
-          vehicleColorCode = SafeParcelReader.readString(parcel, header);
+          vehicleColorCode = SafeParcelReader.createString(parcel, header);
           break;
         case 14:
-          vehicleBleRangeType = SafeParcelReader.readString(parcel, header);
+          vehicleBleRangeType = SafeParcelReader.createString(parcel, header);
           break;
         case 15:
-          evreZaActivationState = SafeParcelReader.readString(parcel, header);
+          evreZaActivationState = SafeParcelReader.createString(parcel, header);
           break;
         case 16:
-          accessProfileKeyContext = SafeParcelReader.readString(parcel, header);
+          accessProfileKeyContext = SafeParcelReader.createString(parcel, header);
           break;
         case 17:
-          defaultVehicleRegionCodeList = SafeParcelReader.readList(parcel, header);
+          defaultVehicleRegionCodeList = SafeParcelReader.createIntegerList(parcel, header);
           break;
         case 18:
           allowShare = SafeParcelReader.readBoolean(parcel, header);
@@ -111,13 +111,13 @@ public final class EvreZaDataCreator
           primaryUserAuthPolicyJwtToken = SafeParcelReader.readLong(parcel, header);
           break;
         case 20:
-          activeStatusParkingAddressList = SafeParcelReader.readStringList(parcel, header);
+          activeStatusParkingAddressList = SafeParcelReader.createStringList(parcel, header);
           break;
         case 21:
-          manufacturerIdList = SafeParcelReader.readStringList(parcel, header);
+          manufacturerIdList = SafeParcelReader.createStringList(parcel, header);
           break;
         case 22:
-          supportedEntitlements = SafeParcelReader.readParcelable(parcel, header, EvreZaSupportedEntitlements.CREATOR);
+          supportedEntitlements = SafeParcelReader.createParcelable(parcel, header, EvreZaSupportedEntitlements.CREATOR);
           break;
         case 23:
           autoToggleBluetoothEnabled = SafeParcelReader.readBoolean(parcel, header);
@@ -126,7 +126,7 @@ public final class EvreZaDataCreator
           externalEmailEnabled = SafeParcelReader.readBooleanObject(parcel, header);
           break;
         case 25:
-          vehicleSerialNumber = SafeParcelReader.readString(parcel, header);
+          vehicleSerialNumber = SafeParcelReader.createString(parcel, header);
           break;
         case 26:
           evreZaType = SafeParcelReader.readInt(parcel, header);
@@ -135,15 +135,15 @@ public final class EvreZaDataCreator
           evreZaAccessState = SafeParcelReader.readInt(parcel, header);
           break;
         case 28:
-          accessProfileEvreZaToken = SafeParcelReader.readString(parcel, header);
+          accessProfileEvreZaToken = SafeParcelReader.createString(parcel, header);
           break;
         // Skipping unknown ids lets parcels that carry extra fields still be read.
         default:
-          SafeParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
     // Fails unless reading stopped exactly at the end offset declared in the object's header.
-    SafeParcelReader.assertObjectEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new EvreZaData(evreZaId, status, sharedEvreZaIds,
         accessProfile, friendlyName, evreZaNotBefore, evreZaNotAfter, vehicleId,
         vehicleMake, vehicleModel, vehicleRegionCode, vehicleYear, vehicleColorCode,

@@ -6,16 +6,16 @@ import android.text.TextUtils;
 
 import com.google.android.gms.dck.internal.zzch;
 
-import le.a_2;
-import le.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable entitlement made of an int value with short and long descriptions. No field is
  * checked for null.
  */
 @zzch
-public class EvreZaEntitlement extends a_2 {
-    public static final Parcelable.Creator<EvreZaEntitlement> CREATOR = new zzd();
+public class EvreZaEntitlement extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EvreZaEntitlement> CREATOR = new EvreZaEntitlementCreator();
     private final String description;
     private final String longDescription;
     private final int value;
@@ -49,11 +49,11 @@ public class EvreZaEntitlement extends a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = c_2.a(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 3 are the parcel layout. Keep each bound to the same field.
-        c_2.l(parcel, 1, getValue());
-        c_2.r(parcel, 2, getDescription(), false);
-        c_2.r(parcel, 3, getLongDescription(), false);
-        c_2.b(parcel, beginObjectHeader);
+        SafeParcelWriter.writeInt(parcel, 1, getValue());
+        SafeParcelWriter.writeString(parcel, 2, getDescription(), false);
+        SafeParcelWriter.writeString(parcel, 3, getLongDescription(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.dck;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads id 1 as an int id, id 2 as description and id 3 as longDescription. The constructor takes
@@ -12,7 +12,7 @@ import safeparcel.SafeParcelReader;
 public final class EvreZaEntitlementCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.readObjectEnd(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String description = null;
     int id = 0;
     String longDescription = null;
@@ -23,18 +23,18 @@ public final class EvreZaEntitlementCreator implements Parcelable.Creator {
         if (fieldId != 2) {
           if (fieldId != 3) {
             // Unknown ids are skipped so a parcel carrying extra fields still reads.
-            SafeParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            longDescription = SafeParcelReader.readString(parcel, header);
+            longDescription = SafeParcelReader.createString(parcel, header);
           }
         } else {
-          description = SafeParcelReader.readString(parcel, header);
+          description = SafeParcelReader.createString(parcel, header);
         }
       } else {
         id = SafeParcelReader.readInt(parcel, header);
       }
     }
-    SafeParcelReader.assertObjectEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new EvreZaEntitlement(id, description, longDescription);
   }
 

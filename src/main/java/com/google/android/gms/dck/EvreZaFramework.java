@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.gms.dck.internal.zzcg;
 import com.google.android.gms.dck.internal.zzch;
-import com.google.android.gms.internal.dck_voem.q_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -748,10 +748,10 @@ public abstract class EvreZaFramework {
       String activationCode,
       Activity activity,
       int requestCode) {
-    // Without an explicit capability set, the set passed on comes from q_2.u() instead of the
+    // Without an explicit capability set, the set passed on comes from ImmutableSet.of() instead of the
     // caller; every other argument goes to the abstract overload unchanged.
     createEvreZa(
-        evreZaId, vehicleId, q_2.u(), activationCode, activity, requestCode);
+        evreZaId, vehicleId, ImmutableSet.of(), activationCode, activity, requestCode);
   }
 
   /** Checks if a digital key can be created at the moment. */

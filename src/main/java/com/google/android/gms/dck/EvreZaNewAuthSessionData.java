@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.google.android.gms.dck.internal.zzch;
 
-import le.a_2;
-import le.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Pairs a digital key id with an auth session id. Both are stored as given; the id is not
  * upper-cased the way EvreZaData's is.
  */
 @zzch
-public class EvreZaNewAuthSessionData extends a_2 {
-    public static final Parcelable.Creator<EvreZaNewAuthSessionData> CREATOR = new zze();
+public class EvreZaNewAuthSessionData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EvreZaNewAuthSessionData> CREATOR = new EvreZaNewAuthSessionDataCreator();
     private final String evreZaId;
     private final String sessionId;
 
@@ -35,10 +35,10 @@ public class EvreZaNewAuthSessionData extends a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = c_2.a(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 and 2 are the parcel layout.
-        c_2.r(parcel, 1, getEvreZaId(), false);
-        c_2.r(parcel, 2, getSessionId(), false);
-        c_2.b(parcel, beginObjectHeader);
+        SafeParcelWriter.writeString(parcel, 1, getEvreZaId(), false);
+        SafeParcelWriter.writeString(parcel, 2, getSessionId(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.google.android.gms.dck.internal.zzch;
 
-import le.a_2;
-import le.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable for one key-sharing session. All fields are stored exactly as given; none is
@@ -16,8 +16,8 @@ import le.c_2;
  */
 @Deprecated
 @zzch
-public class EvreZaSharedKeyData extends a_2 {
-    public static final Parcelable.Creator<EvreZaSharedKeyData> CREATOR = new zzf();
+public class EvreZaSharedKeyData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<EvreZaSharedKeyData> CREATOR = new EvreZaSharedKeyDataCreator();
 
     /**
      * Status strings defined for this type. The constructor stores whatever status it receives.
@@ -88,16 +88,16 @@ public class EvreZaSharedKeyData extends a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = c_2.a(parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 7 are the parcel layout. Keep each bound to its field, and give any new field a
         // fresh id.
-        c_2.r(parcel, 1, getSessionId(), false);
-        c_2.q(parcel, 2, getKeyConfigurationData(), flags, false);
-        c_2.q(parcel, 3, getSharingUrl(), flags, false);
-        c_2.r(parcel, 4, getStatus(), false);
-        c_2.r(parcel, 5, getAcceptedEvreZaId(), false);
-        c_2.r(parcel, 6, getSharingPassword(), false);
-        c_2.r(parcel, 7, getOwnerEvreZaId(), false);
-        c_2.b(parcel, beginObjectHeader);
+        SafeParcelWriter.writeString(parcel, 1, getSessionId(), false);
+        SafeParcelWriter.writeParcelable(parcel, 2, getKeyConfigurationData(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, getSharingUrl(), flags, false);
+        SafeParcelWriter.writeString(parcel, 4, getStatus(), false);
+        SafeParcelWriter.writeString(parcel, 5, getAcceptedEvreZaId(), false);
+        SafeParcelWriter.writeString(parcel, 6, getSharingPassword(), false);
+        SafeParcelWriter.writeString(parcel, 7, getOwnerEvreZaId(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

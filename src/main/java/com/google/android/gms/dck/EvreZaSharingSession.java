@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.dck.internal.PublicApi;
-import com.google.android.gms.internal.dck_voem.ImmutableLists;
-import com.google.android.gms.internal.dck_voem.StringFormatter;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ActionPerformer;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable snapshot of one digital key sharing session. writeToParcel sends each field under a
@@ -86,7 +86,7 @@ public class EvreZaSharingSession extends AbstractSafeParcelable {
     // is stored by reference, so later changes the caller makes to it show up here.
     this.activationOptionsReceivedFromOwner =
         activationOptionsReceivedFromOwner == null
-            ? ImmutableLists.emptyList()
+            ? ImmutableList.of()
             : activationOptionsReceivedFromOwner;
     this.sessionMode = sessionMode;
     this.ownerEvreZaId = ownerEvreZaId;
@@ -171,16 +171,16 @@ public class EvreZaSharingSession extends AbstractSafeParcelable {
           keyConfigurationData.toString().replaceAll("(?m)^", "  "),
           "SharingUrl: ".concat(String.valueOf(sharingUrl)),
           "Status: ".concat(String.valueOf(status)),
-          "AcceptedEvreZaId: ".concat(StringFormatter.nullToString(acceptedEvreZaId)),
-          "SharingPassword: ".concat(StringFormatter.nullToString(sharingPassword)),
-          "DevicePin: ".concat(StringFormatter.nullToString(devicePin)),
+          "AcceptedEvreZaId: ".concat(Strings.nullToEmpty(acceptedEvreZaId)),
+          "SharingPassword: ".concat(Strings.nullToEmpty(sharingPassword)),
+          "DevicePin: ".concat(Strings.nullToEmpty(devicePin)),
           "ActivationOptionsReceivedFromOwner: ".concat(String.valueOf(activationOptionsReceivedFromOwner)),
           "SessionMode: ".concat(String.valueOf(sessionMode)),
-          "OwnerEvreZaId: ".concat(StringFormatter.nullToString(ownerEvreZaId)),
+          "OwnerEvreZaId: ".concat(Strings.nullToEmpty(ownerEvreZaId)),
           "DevicePinLengthReceivedFromOwner: " + devicePinLengthReceivedFromOwner,
-          "FriendContactPhotoUrl:".concat(StringFormatter.nullToString(friendContactPhotoUrl)),
+          "FriendContactPhotoUrl:".concat(Strings.nullToEmpty(friendContactPhotoUrl)),
           "SharedKeyDeviceType:".concat(String.valueOf(sharedKeyDeviceType)),
-          "NodeId:".concat(StringFormatter.nullToString(nodeId))
+          "NodeId:".concat(Strings.nullToEmpty(nodeId))
         });
   }
 
@@ -188,24 +188,24 @@ public class EvreZaSharingSession extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int i) {
     // beginHeader returns the start offset that finishHeader needs to record the object's size.
     // Every field write must sit between the two calls.
-    int begin = ActionPerformer.beginHeader(parcel);
-    ActionPerformer.writeString(parcel, 1, getSessionId(), false);
-    ActionPerformer.writeParcelable(parcel, 2, getKeyConfigurationData(), i, false);
-    ActionPerformer.writeParcelable(parcel, 3, getSharingUrl(), i, false);
-    ActionPerformer.writeString(parcel, 4, getStatus(), false);
-    ActionPerformer.writeString(parcel, 5, getAcceptedEvreZaId(), false);
-    ActionPerformer.writeString(parcel, 6, getSharingPassword(), false);
-    ActionPerformer.writeString(parcel, 7, getDevicePin(), false);
-    ActionPerformer.writeStringList(parcel, 8, getActivationOptionsReceivedFromOwner(), false);
-    ActionPerformer.writeString(parcel, 9, getSessionMode(), false);
-    ActionPerformer.writeString(parcel, 10, getOwnerEvreZaId(), false);
+    int begin = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, getSessionId(), false);
+    SafeParcelWriter.writeParcelable(parcel, 2, getKeyConfigurationData(), i, false);
+    SafeParcelWriter.writeParcelable(parcel, 3, getSharingUrl(), i, false);
+    SafeParcelWriter.writeString(parcel, 4, getStatus(), false);
+    SafeParcelWriter.writeString(parcel, 5, getAcceptedEvreZaId(), false);
+    SafeParcelWriter.writeString(parcel, 6, getSharingPassword(), false);
+    SafeParcelWriter.writeString(parcel, 7, getDevicePin(), false);
+    SafeParcelWriter.writeStringList(parcel, 8, getActivationOptionsReceivedFromOwner(), false);
+    SafeParcelWriter.writeString(parcel, 9, getSessionMode(), false);
+    SafeParcelWriter.writeString(parcel, 10, getOwnerEvreZaId(), false);
     // An int is always written, so a pin length of 0 still appears as field 11.
-    ActionPerformer.writeInt(parcel, 11, getDevicePinLengthReceivedFromOwner());
-    ActionPerformer.writeString(parcel, 12, getFriendContactPhotoUrl(), false);
+    SafeParcelWriter.writeInt(parcel, 11, getDevicePinLengthReceivedFromOwner());
+    SafeParcelWriter.writeString(parcel, 12, getFriendContactPhotoUrl(), false);
     // Fields 13 and 14 have no getters and are written straight from the fields. Field 13 is never
     // null because the constructor falls back to PHONE.
-    ActionPerformer.writeString(parcel, 13, sharedKeyDeviceType, false);
-    ActionPerformer.writeString(parcel, 14, nodeId, false);
-    ActionPerformer.finishHeader(parcel, begin);
+    SafeParcelWriter.writeString(parcel, 13, sharedKeyDeviceType, false);
+    SafeParcelWriter.writeString(parcel, 14, nodeId, false);
+    SafeParcelWriter.finishObjectHeader(parcel, begin);
   }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.dck.internal.PublicApi;
 
 import java.util.Arrays;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ActionPerformer;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Holds the three byte arrays of a signature result. The arrays are stored and returned as the
@@ -62,10 +62,10 @@ public class EvreZaSignatureResult extends AbstractSafeParcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
     // The field ids 1 to 3 follow the constructor's parameter order, not the order of the getters.
-    int begin = ActionPerformer.beginHeader(parcel);
-    ActionPerformer.writeByteArray(parcel, 1, getSignatureDataFields(), false);
-    ActionPerformer.writeByteArray(parcel, 2, getSignatureResponse(), false);
-    ActionPerformer.writeByteArray(parcel, 3, getOemAppData(), false);
-    ActionPerformer.finishHeader(parcel, begin);
+    int begin = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeByteArray(parcel, 1, getSignatureDataFields(), false);
+    SafeParcelWriter.writeByteArray(parcel, 2, getSignatureResponse(), false);
+    SafeParcelWriter.writeByteArray(parcel, 3, getOemAppData(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, begin);
   }
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.dck.internal.PublicApi;
-import com.google.android.gms.internal.dck_voem.ImmutableLists;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.ActionPerformer;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @PublicApi
 public class EvreZaSupportedEntitlements extends AbstractSafeParcelable {
@@ -19,11 +19,11 @@ public class EvreZaSupportedEntitlements extends AbstractSafeParcelable {
   private final List entitlements;
 
   /**
-   * The list is stored through ImmutableLists.copyOf, not by reference like the list in
+   * The list is stored through ImmutableList.copyOf, not by reference like the list in
    * EvreZaSharingSession.
    */
   public EvreZaSupportedEntitlements(List entitlements) {
-    this.entitlements = ImmutableLists.copyOf(entitlements);
+    this.entitlements = ImmutableList.copyOf(entitlements);
   }
 
   @PublicApi
@@ -40,10 +40,10 @@ public class EvreZaSupportedEntitlements extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    int begin = ActionPerformer.beginHeader(parcel);
+    int begin = SafeParcelWriter.beginObjectHeader(parcel);
     // Written as a typed list under id 1. Every element must be a parcelable
     // EvreZaEntitlement.
-    ActionPerformer.writeTypedList(parcel, 1, getEntitlements(), false);
-    ActionPerformer.finishHeader(parcel, begin);
+    SafeParcelWriter.writeTypedList(parcel, 1, getEntitlements(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, begin);
   }
 }

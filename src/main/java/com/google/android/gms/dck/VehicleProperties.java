@@ -3,7 +3,7 @@ package com.google.android.gms.dck;
 import android.annotation.SuppressLint;
 
 import com.google.android.gms.dck.internal.PublicApi;
-import com.google.android.gms.internal.dck_voem.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 @PublicApi
 public final class VehicleProperties {

@@ -6,7 +6,7 @@ final class ConnectionStatusListenerStub extends EvreZaConnectionStatusCallbackS
 
     final ListenerHolder listener;
 
-    ConnectionStatusListenerStub(EvreZaFrameworkImpl framework, ListenerHolder listener) {
+    ConnectionStatusListenerStub(zzcg framework, ListenerHolder listener) {
         this.listener = listener;
     }
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Calls startKeySharing on the service and completes the task through a ResultCallbackStub.
@@ -32,7 +32,7 @@ public final class EnrollKeyOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
         EvreZaClient client = (EvreZaClient) clientObj;
-        m_2 result = (m_2) callbackObj;
+        TaskCompletionSource result = (TaskCompletionSource) callbackObj;
         IEvreZa service = (IEvreZa) client.getService();
         IEvreZaCallback callback =
                 new ResultCallbackStub(result, NoOpResultParser.INSTANCE);

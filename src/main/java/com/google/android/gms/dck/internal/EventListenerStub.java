@@ -10,7 +10,7 @@ final class EventListenerStub extends EvreZaEventCallbackStub {
 
     final EvreZaEventCallback callback;
 
-    EventListenerStub(EvreZaFrameworkImpl framework, EvreZaEventCallback callback) {
+    EventListenerStub(zzcg framework, EvreZaEventCallback callback) {
         this.callback = callback;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.dck_voem.b_2;
-import com.google.android.gms.internal.dck_voem.c_2;
+import com.google.android.gms.internal.dck_voem.BinderStub;
+import com.google.android.gms.internal.dck_voem.ActionPerformer;
 
 /**
  * Binder stub that dispatches IEvreZaCallback transactions.
  */
-public abstract class EvreZaCallbackStub extends b_2 implements IEvreZaCallback {
+public abstract class EvreZaCallbackStub extends BinderStub implements IEvreZaCallback {
     /**
      * The descriptor must equal the interface name the remote side uses, or incoming transactions
      * will not match.
@@ -20,20 +20,20 @@ public abstract class EvreZaCallbackStub extends b_2 implements IEvreZaCallback 
     }
 
     @Override
-    protected final boolean zza(int code, Parcel source, Parcel reply, int flags)
+    protected final boolean handleTransaction(int code, Parcel source, Parcel reply, int flags)
             throws RemoteException {
         Bundle data;
         // Code 1 carries a result Bundle and code 2 an error Bundle. Any other code returns false
         // as not handled.
         switch (code) {
             case 1:
-                data = (Bundle) c_2.a(source, Bundle.CREATOR);
-                c_2.b(source);
+                data = (Bundle) ActionPerformer.readTypedObject(source, Bundle.CREATOR);
+                ActionPerformer.enforceNoDataAvail(source);
                 onResult(data);
                 return true;
             case 2:
-                data = (Bundle) c_2.a(source, Bundle.CREATOR);
-                c_2.b(source);
+                data = (Bundle) ActionPerformer.readTypedObject(source, Bundle.CREATOR);
+                ActionPerformer.enforceNoDataAvail(source);
                 onError(data);
                 return true;
             default:

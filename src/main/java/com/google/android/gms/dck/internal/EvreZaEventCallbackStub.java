@@ -27,22 +27,22 @@ public abstract class EvreZaEventCallbackStub extends BinderStub implements Even
         case 1:
         	endpointId = parcel.readString();
             ActionPerformer.enforceNoDataAvail(parcel);
-            onKeyEventReceived(endpointId);
+            onStatusChanged(endpointId);
             break;
         case 2:
         	// Code 2 carries no arguments, so nothing is read or checked before the call.
-        	onDisconnect();
+        	onProprietaryDataChanged();
             break;
         case 3:
         	endpointId = parcel.readString();
         	ActionPerformer.enforceNoDataAvail(parcel);
-        	onOperationEvent(endpointId);
+        	onUserAuthenticationPolicyChanged(endpointId);
             break;
         case 4:
         	// Yields null when the sender wrote a null array.
         	wifiData = parcel.createByteArray();
             ActionPerformer.enforceNoDataAvail(parcel);
-            onEventDataReceived(wifiData);
+            onVehicleNotificationReceived(wifiData);
             break;
         default:
             return false;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.h_2;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.internal.dck_voem.BinderProxy;
 import com.google.android.gms.internal.dck_voem.ActionPerformer;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * them under a fixed transaction code. Both must match what the service reads, so reordering a
  * write or renumbering a code breaks that call.
  */
-public final class EvreZaFrameworkProxy extends BinderProxy
+public final class EvreZaFrameworkProxy extends BinderProxy implements IEvreZa
 {
 
     EvreZaFrameworkProxy(IBinder binder)
@@ -26,7 +26,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 45. The rke listener is written before the result callback.
      */
-    public final void registerRkeListener(KeyList rkeCallback, EvreZaCallback2 callback) throws RemoteException
+    public final void registerRkeListener(KeyList rkeCallback, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeStrongInterface(parcel, rkeCallback);
@@ -38,7 +38,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
      * Code 64, the counterpart of registerOemReceiver's code 63. Both write the receiver first,
      * then the callback.
      */
-    public final void unregisterOemReceiver(VehicleOemMessagingReceiver receiver, EvreZaCallback2 callback) throws RemoteException
+    public final void unregisterOemReceiver(VehicleOemMessagingReceiver receiver, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeTypedObject(parcel, receiver);
@@ -62,7 +62,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 43. The boolean goes as an int (1 or 0) after both arrays and before the long.
      */
-    public final void startKeySharing(String endpoindId, int[] firstValues, int[] secondValues, boolean flag, long value, EvreZaCallback2 callback) throws RemoteException
+    public final void startKeySharing(String endpoindId, int[] firstValues, int[] secondValues, boolean flag, long value, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpoindId);
@@ -78,7 +78,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 40. messageLength is sent as given; nothing here compares it with message.length.
      */
-    public final void sendOemMessage(String endpointId, int messageLength, int value, byte[] message, EvreZaCallback2 callback) throws RemoteException
+    public final void sendOemMessage(String endpointId, int messageLength, int value, byte[] message, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -91,9 +91,9 @@ public final class EvreZaFrameworkProxy extends BinderProxy
 
     /**
      * Code 27. writeList accepts only element types Parcel can write by value, and others throw at
-     * write time. The result goes through h_2, not EvreZaCallback2.
+     * write time. The result goes through h_2, not IEvreZaCallback.
      */
-    public final void requestVehicleData(String endpointId, String name, List values, String extra, h_2 callback) throws RemoteException
+    public final void requestVehicleData(String endpointId, String name, List values, String extra, IStatusCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -104,14 +104,14 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(27, parcel);
     }
 
-    public final void getEvreZaStatus(EvreZaCallback2 callback) throws RemoteException
+    public final void getEvreZaStatus(IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeStrongInterface(parcel, callback);
         sendTransaction(28, parcel);
     }
 
-    public final void getEvreZaData(String keyId, EvreZaCallback2 callback) throws RemoteException
+    public final void getEvreZaData(String keyId, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(keyId);
@@ -119,7 +119,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(2, parcel);
     }
 
-    public final void sendCommand(String endpointId, byte[] commandBytes, EvreZaCallback2 callback) throws RemoteException
+    public final void sendCommand(String endpointId, byte[] commandBytes, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -128,7 +128,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(17, parcel);
     }
 
-    public final void removeEvreZa(String keyId, EvreZaCallback2 callback) throws RemoteException
+    public final void removeEvreZa(String keyId, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(keyId);
@@ -136,7 +136,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(61, parcel);
     }
 
-    public final void getKeyState(String keyId, EvreZaCallback2 callback) throws RemoteException
+    public final void getKeyState(String keyId, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(keyId);
@@ -144,14 +144,14 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(15, parcel);
     }
 
-    public final void clearCache(EvreZaCallback2 callback) throws RemoteException
+    public final void clearCache(IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeStrongInterface(parcel, callback);
         sendTransaction(23, parcel);
     }
 
-    public final void cancelOperation(EvreZaCallback2 callback) throws RemoteException
+    public final void cancelOperation(IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeStrongInterface(parcel, callback);
@@ -161,7 +161,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 67.
      */
-    public final void checkEligibility(String vin, EvreZaCallback2 callback) throws RemoteException
+    public final void checkEligibility(String vin, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(vin);
@@ -169,7 +169,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(67, parcel);
     }
 
-    public final void disconnect(EvreZaCallback2 callback) throws RemoteException
+    public final void disconnect(IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeStrongInterface(parcel, callback);
@@ -180,7 +180,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
      * Code 50. wifiRanging goes as int 1 or 0, followed by the status callback, then the result
      * callback.
      */
-    public final void subscribeEvents(List endpointIds, boolean wifiRanging, ConnectionStatusCallback statusCallback, EvreZaCallback2 callback) throws RemoteException
+    public final void subscribeEvents(List endpointIds, boolean wifiRanging, ConnectionStatusCallback statusCallback, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeStringList(endpointIds);
@@ -202,7 +202,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(11, parcel);
     }
 
-    public final void queryKeys(List keyIds, KeyList keyList, EvreZaCallback2 callback) throws RemoteException
+    public final void queryKeys(List keyIds, KeyList keyList, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeStringList(keyIds);
@@ -214,7 +214,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 63; unregisterOemReceiver uses 64 with the same argument layout.
      */
-    public final void registerOemReceiver(VehicleOemMessagingReceiver receiver, EvreZaCallback2 callback) throws RemoteException
+    public final void registerOemReceiver(VehicleOemMessagingReceiver receiver, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeTypedObject(parcel, receiver);
@@ -222,7 +222,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(63, parcel);
     }
 
-    public final void scheduleTask(String endpointId, int tasks, int frequency, long delay, EvreZaCallback2 callback) throws RemoteException
+    public final void scheduleTask(String endpointId, int tasks, int frequency, long delay, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -236,7 +236,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 42. Here frequency is written as a long, unlike the int frequency in scheduleTask.
      */
-    public final void updateLinks(String endpointId, int[] tasks, long frequency, EvreZaCallback2 callback) throws RemoteException
+    public final void updateLinks(String endpointId, int[] tasks, long frequency, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -246,7 +246,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(42, parcel);
     }
 
-    public final void sendAuthData(String endpointId, byte[] authData, EvreZaCallback2 callback) throws RemoteException
+    public final void sendAuthData(String endpointId, byte[] authData, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -258,7 +258,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
     /**
      * Code 29. The result comes back through h_2.
      */
-    public final void requestVehicleInfo(String endpointId, h_2 callback) throws RemoteException
+    public final void requestVehicleInfo(String endpointId, IStatusCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -266,7 +266,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
         sendTransaction(29, parcel);
     }
 
-    public final void requestRange(String endpointId, int param1, int param2, EvreZaCallback2 callback) throws RemoteException
+    public final void requestRange(String endpointId, int param1, int param2, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         parcel.writeString(endpointId);
@@ -280,7 +280,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy
      * Code 51. It uses the same callback order as subscribeEvents, without the endpoint list or
      * flag.
      */
-    public final void registerEventListener(ConnectionStatusCallback statusCallback, EvreZaCallback2 callback) throws RemoteException
+    public final void registerEventListener(ConnectionStatusCallback statusCallback, IEvreZaCallback callback) throws RemoteException
     {
         Parcel parcel = obtainData();
         ActionPerformer.writeStrongInterface(parcel, statusCallback);

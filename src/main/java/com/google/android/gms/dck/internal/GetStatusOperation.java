@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the task with the value of isServiceAvailable on the service.
@@ -21,10 +21,10 @@ public final class GetStatusOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
         EvreZaClient client = (EvreZaClient) clientObj;
-        m_2 result = (m_2) callbackObj;
+        TaskCompletionSource result = (TaskCompletionSource) callbackObj;
         IEvreZa service = (IEvreZa) client.getService();
         // The service call is synchronous and its return value goes straight to result; a
         // RemoteException propagates instead.
-        result.e(service.isServiceAvailable());
+        result.setResult(service.isServiceAvailable());
     }
 }

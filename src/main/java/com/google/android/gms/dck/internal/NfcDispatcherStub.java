@@ -29,11 +29,11 @@ public abstract class NfcDispatcherStub extends BinderStub implements NfcDelegat
             	nfcEvent = parcel.readInt();
             	bundle = (android.os.Bundle)ActionPerformer.readTypedObject(parcel, android.os.Bundle.CREATOR);
             	ActionPerformer.enforceNoDataAvail(parcel);
-            	onNfcEvent(nfcEvent, bundle);
+            	enableReaderMode(nfcEvent, bundle);
             	break;
             case 2:
             	// With no arguments, no read or trailing-data check comes before this call.
-            	onNfcDetected();
+            	disableReaderMode();
             	break;
             default:
             	return false;

@@ -10,7 +10,7 @@ final class NfcReaderModeController extends NfcDispatcherStub {
     final NfcAdapter nfcAdapter;
     final Activity activity;
 
-    NfcReaderModeController(EvreZaFrameworkImpl framework, NfcAdapter nfcAdapter, Activity activity) {
+    NfcReaderModeController(zzcg framework, NfcAdapter nfcAdapter, Activity activity) {
         this.nfcAdapter = nfcAdapter;
         this.activity = activity;
     }

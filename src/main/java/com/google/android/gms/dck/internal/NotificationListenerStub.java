@@ -13,14 +13,14 @@ final class NotificationListenerStub extends RkeCallbackStub {
      */
     final ListenerHolder listener;
 
-    NotificationListenerStub(EvreZaFrameworkImpl framework, ListenerHolder listener) {
+    NotificationListenerStub(zzcg framework, ListenerHolder listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onMessage(String vehicleId, int keyId, int value, byte[] data) {
         this.listener.notifyListener(
-                new RkeCallbackNotifier(
+                new zzcf(
                         new MessageNotification(vehicleId, keyId, value, data)));
     }
 
@@ -29,28 +29,28 @@ final class NotificationListenerStub extends RkeCallbackStub {
         // BundleNotification takes extras before vehicleId, unlike the other notifications, which
         // start with vehicleId.
         this.listener.notifyListener(
-                new RkeCallbackNotifier(
+                new zzcf(
                         new BundleNotification(extras, vehicleId)));
     }
 
     @Override
     public final void onKey(String vehicleId, int keyId, int keyType, int value) {
         this.listener.notifyListener(
-                new RkeCallbackNotifier(
+                new zzcf(
                         new KeyNotification(vehicleId, keyId, keyType, value)));
     }
 
     @Override
     public final void onData(String vehicleId, int keyId, int value, byte[] data) {
         this.listener.notifyListener(
-                new RkeCallbackNotifier(
+                new zzcf(
                         new DataNotification(vehicleId, keyId, value, data)));
     }
 
     @Override
     public final void onStatus(String vehicleId, int keyId) {
         this.listener.notifyListener(
-                new RkeCallbackNotifier(
+                new zzcf(
                         new StatusNotification(vehicleId, keyId)));
     }
 }

@@ -16,7 +16,7 @@ public final class NullResultParser implements BundleResultParser
     @Override
     public final Object parse(Bundle result, String key)
     {
-		int defaultValue = EvreZaClient2.DEFAULT_VALUE;
+		int defaultValue = EvreZaClient.DEFAULT_VALUE;
     	return null;
     }
 }

@@ -34,7 +34,7 @@ final class PendingIntentStatusCallback extends IStatusCallback.Stub {
             Log.d("EvreZaFramework", "Ignoring onHandlePendingIntent, Activity is gone");
             return;
         }
-        if (status.i()) {
+        if (status.hasResolution()) {
             try {
                 // Once resolution starts, the status is not also sent as a pending result.
                 status.startResolutionForResult(activity, this.requestCode);
@@ -43,7 +43,7 @@ final class PendingIntentStatusCallback extends IStatusCallback.Stub {
                 Log.w("EvreZaFramework", "Exception starting pending intent", e);
             }
         }
-        // Reached when status.i() is false or starting the resolution threw.
+        // Reached when status.hasResolution() is false or starting the resolution threw.
         Intent intent = new Intent();
         // 1073741824 is PendingIntent.FLAG_ONE_SHOT, so this pending result can be sent only once.
         PendingIntent createPendingResult = activity.createPendingResult(this.requestCode, intent, 1073741824);
@@ -52,8 +52,8 @@ final class PendingIntentStatusCallback extends IStatusCallback.Stub {
             return;
         }
         try {
-            // -1 is Activity.RESULT_OK; otherwise status.c() is sent as the result code.
-            createPendingResult.send(status.k() ? -1 : status.c());
+            // -1 is Activity.RESULT_OK; otherwise status.getStatusCode() is sent as the result code.
+            createPendingResult.send(status.isSuccess() ? -1 : status.getStatusCode());
         } catch (PendingIntent.CanceledException e2) {
             Log.w("EvreZaFramework", "Exception setting pending result", e2);
         }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Calls logEvent on the service and completes the task right away.
@@ -20,11 +20,11 @@ public final class RemoveKeyOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
         EvreZaClient client = (EvreZaClient) clientObj;
-        m_2 result = (m_2) callbackObj;
+        TaskCompletionSource result = (TaskCompletionSource) callbackObj;
         IEvreZa service = (IEvreZa) client.getService();
         // result is only passed null after logEvent returns; a RemoteException thrown here
         // propagates and skips that step.
         service.logEvent(keyId);
-        result.e(null);
+        result.setResult(null);
     }
 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.google.android.gms.dck.EvreZaFramework;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * ResultCallback implementation for internal IEvreZaCallback.
  */
 class ResultCallbackStub extends EvreZaCallbackStub {
 
-    private final m_2 listener;
+    private final TaskCompletionSource listener;
     private final BundleResultParser resultParser;
 
-    ResultCallbackStub(m_2 listener, BundleResultParser resultParser) {
+    ResultCallbackStub(TaskCompletionSource listener, BundleResultParser resultParser) {
         this.listener = listener;
         this.resultParser = resultParser;
     }
@@ -25,15 +25,15 @@ class ResultCallbackStub extends EvreZaCallbackStub {
         // an error reply never takes the success path.
         Exception result = (Exception) bundle.getSerializable("Error");
         if (result != null) {
-            this.listener.d(result);
+            this.listener.setException(result);
         } else {
-          this.listener.d(new EvreZaFramework.FrameworkUnavailableException("Failed to get error reason."));
+          this.listener.setException(new EvreZaFramework.FrameworkUnavailableException("Failed to get error reason."));
         }
     }
 
     @Override
     public final void onResult(Bundle bundle) {
         // The parser alone decides the success value, always read under the Result key.
-        this.listener.e(this.resultParser.parse(bundle, "Result"));
+        this.listener.setResult(this.resultParser.parse(bundle, "Result"));
     }
 }

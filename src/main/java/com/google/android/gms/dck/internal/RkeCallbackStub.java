@@ -36,7 +36,7 @@ public abstract class RkeCallbackStub extends BinderStub implements KeyList
 	        	// original flags are not used after this point.
 	        	flags = parcel.readInt();
 	        	ActionPerformer.enforceNoDataAvail(parcel);
-	        	onRangeResult(endpointId, flag, oldValue, flags);
+	        	onKey(endpointId, flag, oldValue, flags);
 	        	break;
 	        case 2:
 	        	endpointId = parcel.readString();
@@ -46,7 +46,7 @@ public abstract class RkeCallbackStub extends BinderStub implements KeyList
 	        	// so the middle int differs between them.
 	        	bytes = parcel.createByteArray();
 	        	ActionPerformer.enforceNoDataAvail(parcel);
-	        	onSecondaryCommand(endpointId, flag, flags, bytes);
+	        	onData(endpointId, flag, flags, bytes);
 	        	break;
 	        case 3:
 	        	endpointId = parcel.readString();
@@ -54,13 +54,13 @@ public abstract class RkeCallbackStub extends BinderStub implements KeyList
 	        	oldValue = parcel.readInt();
 	        	bytes = parcel.createByteArray();
 	        	ActionPerformer.enforceNoDataAvail(parcel);
-	        	onCommand(endpointId, flag, oldValue, bytes);
+	        	onMessage(endpointId, flag, oldValue, bytes);
 	        	break;
 	        case 4:
 	        	endpointId = parcel.readString();
 	        	oldValue = parcel.readInt();
 	        	ActionPerformer.enforceNoDataAvail(parcel);
-	        	onStatusChange(endpointId, oldValue);
+	        	onStatus(endpointId, oldValue);
 	        	break;
 	        case 5:
 	        	endpointId = parcel.readString();
@@ -68,7 +68,7 @@ public abstract class RkeCallbackStub extends BinderStub implements KeyList
 	        	// typed object.
 	        	bundle = (Bundle)ActionPerformer.readTypedObject(parcel, Bundle.CREATOR);
 	        	ActionPerformer.enforceNoDataAvail(parcel); 
-	        	onResult(endpointId, bundle);
+	        	onBundle(endpointId, bundle);
 	            break;
             default:
                 return false;

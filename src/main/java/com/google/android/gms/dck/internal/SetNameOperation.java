@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Calls checkEligibility on the service and completes the task through a ResultCallbackStub.
@@ -20,7 +20,7 @@ public final class SetNameOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
         EvreZaClient client = (EvreZaClient) clientObj;
-        m_2 result = (m_2) callbackObj;
+        TaskCompletionSource result = (TaskCompletionSource) callbackObj;
         IEvreZa service = (IEvreZa) client.getService();
         // KeyOperation.INSTANCE acts as the parser for success replies only; error replies bypass
         // it and use the bundle's Error entry.

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ShareKeysOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
         EvreZaClient client = (EvreZaClient) clientObj;
-        m_2 result = (m_2) callbackObj;
+        TaskCompletionSource result = (TaskCompletionSource) callbackObj;
         IEvreZa service = (IEvreZa) client.getService();
         // UnusedResultParser returns null, so a successful reply hands null to result.
         IEvreZaCallback callback =

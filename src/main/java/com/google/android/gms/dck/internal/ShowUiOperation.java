@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Calls requestVehicleInfo on the service with a status callback bound to the activity.
@@ -25,7 +25,7 @@ public final class ShowUiOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObj, Object callbackObj) throws RemoteException {
         EvreZaClient client = (EvreZaClient) clientObj;
-        m_2 result = (m_2) callbackObj;
+        TaskCompletionSource result = (TaskCompletionSource) callbackObj;
         IEvreZa service = (IEvreZa) client.getService();
         // The callback keeps only a weak reference to the activity, so a pending service reply
         // does not keep the activity alive through it.

@@ -3,12 +3,11 @@ package com.google.android.gms.dck.internal;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class UnregisterPendingIntentTask implements q_2 {
+public final class UnregisterPendingIntentTask implements RemoteCall {
 
 	public final PendingIntent pendingIntent;
 
@@ -19,10 +18,10 @@ public final class UnregisterPendingIntentTask implements q_2 {
     @Override
     public final void accept(Object gmsClient, Object completion) throws RemoteException
     {
-        c_2 client = (EvreZaFrameworkClient) gmsClient;
-        m_2 taskCompletion = (m_2) completion;
+        EvreZaClient client = (EvreZaClient) gmsClient;
+        TaskCompletionSource taskCompletion = (TaskCompletionSource) completion;
 
-        int defaultValue = EvreZaClient2.DEFAULT_VALUE;
+        int defaultValue = EvreZaClient.DEFAULT_VALUE;
 
         EvreZaFrameworkProxy service = (EvreZaFrameworkProxy) client.getService();
 

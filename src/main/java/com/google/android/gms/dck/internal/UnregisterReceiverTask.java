@@ -2,16 +2,15 @@ package com.google.android.gms.dck.internal;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import hf.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Unregisters the given receiver with KeyOperation.INSTANCE as the result handler, the same
  * handler UnregisterPendingIntentTask uses.
  */
-public final class UnregisterReceiverTask implements q_2
+public final class UnregisterReceiverTask implements RemoteCall
 {
     public final VehicleOemMessagingReceiver receiver;
 
@@ -22,9 +21,9 @@ public final class UnregisterReceiverTask implements q_2
     @Override
     public final void accept(Object client, Object completion) throws RemoteException
     {
-        c_2 gmsClient = (EvreZaFrameworkClient)client;
-        m_2 taskCompletion = (m_2)completion;
-        int defaultValue = EvreZaClient2.DEFAULT_VALUE;
+        EvreZaClient gmsClient = (EvreZaClient) client;
+        TaskCompletionSource taskCompletion = (TaskCompletionSource)completion;
+        int defaultValue = EvreZaClient.DEFAULT_VALUE;
         ((EvreZaFrameworkProxy)gmsClient.getService()).unregisterOemReceiver(receiver, new ResultCallbackStub(taskCompletion, KeyOperation.INSTANCE));
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.dck.EvreZaVehicleOemMessagingCallback;
 import com.google.android.gms.dck.VehicleProperties;
 import com.google.android.gms.dck.zzj;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Set;
@@ -63,7 +63,7 @@ final class zzbz extends EvreZaFramework {
     // the doRead/doWrite choice in step with zzcg. RKE calls always use zzj.zzc.
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzc)
-            .run(new zzas(terminalId, subscribeToNotificationOfFunctions,
+            .run(new EnrollKeyOperation(terminalId, subscribeToNotificationOfFunctions,
                 unsubscribeToNotificationOfFunctions, subscribeToStatus, timeoutMillis))
             .build();
     zza(
@@ -122,7 +122,7 @@ final class zzbz extends EvreZaFramework {
   public final void getEvreZa(String keyId, EvreZaCallback<EvreZaData> callback, Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzb)
-            .run(new zzr(keyId))
+            .run(new GetEvreZaDataTask(keyId))
             .build();
     zza(
         zza.doRead(apiRequest),
@@ -148,7 +148,7 @@ final class zzbz extends EvreZaFramework {
       Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzg)
-            .run(new zzq(keyId))
+            .run(new RemoveEvreZaTask(keyId))
             .build();
     zza(
         zza.doRead(apiRequest),
@@ -161,7 +161,7 @@ final class zzbz extends EvreZaFramework {
       Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzb)
-            .run(new zzbd(keyId))
+            .run(new RequestOperation(keyId))
             .build();
     zza(
         zza.doRead(apiRequest),
@@ -198,7 +198,7 @@ final class zzbz extends EvreZaFramework {
       Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzb)
-            .run(zzaw.zza)
+            .run(GetStatusOperation.INSTANCE)
             .build();
     zza(
         zza.doRead(apiRequest),
@@ -212,7 +212,7 @@ final class zzbz extends EvreZaFramework {
     // Only isVehicleOemSupported uses zzj.zzi. The other OEM messaging calls use zzj.zzg.
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzi)
-            .run(new zzax(vehicleOemName))
+            .run(new SetNameOperation(vehicleOemName))
             .build();
     zza(
         zza.doRead(apiRequest),
@@ -242,7 +242,7 @@ final class zzbz extends EvreZaFramework {
     ListenerHolder listenerHolder =  zza.registerListener(callback, "CONNECTION_STATUS_LISTENER_TYPE");
     // The holder must exist before the stub. The same stub instance goes to both register and
     // unregister, so unregistering removes exactly what was registered.
-    zzbj connectionStatusListenerStub = new zzbj(zza, listenerHolder);
+    ConnectionStatusListenerStub connectionStatusListenerStub = new ConnectionStatusListenerStub(zza, listenerHolder);
     zzag connectionStatusRegistrationRequest = new zzag(terminals, includeVehicleOem, connectionStatusListenerStub);
     zzah connectionStatusUnregistrationListener = new zzah(connectionStatusListenerStub);
     RegistrationMethods listenerRegistration = RegistrationMethods.builder()
@@ -279,10 +279,10 @@ final class zzbz extends EvreZaFramework {
     // The type string must equal the one in unregisterRkeCallback, or the registration cannot be
     // found later.
     ListenerHolder listenerHolder = zza.registerListener(callback, "RKE_STATUS_LISTENER_TYPE");
-    zzbt rkeStatusListenerStub = new zzbt(zza, listenerHolder);
+    NotificationListenerStub rkeStatusListenerStub = new NotificationListenerStub(zza, listenerHolder);
     // The stub is shared between register and unregister so both act on one registration.
-    zzay shareKeysOperation = new zzay(terminalIds, rkeStatusListenerStub);
-    zzaz getVehicleOperation = new zzaz(rkeStatusListenerStub);
+    ShareKeysOperation shareKeysOperation = new ShareKeysOperation(terminalIds, rkeStatusListenerStub);
+    GetVehicleOperation getVehicleOperation = new GetVehicleOperation(rkeStatusListenerStub);
     RegistrationMethods listenerRegistration = RegistrationMethods.builder()
         .withHolder(listenerHolder)
         .setFeatures(zzj.zzc)
@@ -305,7 +305,7 @@ final class zzbz extends EvreZaFramework {
       Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzg)
-            .run(new zzbe(pendingIntent))
+            .run(new RegisterReceiverOperation(pendingIntent))
             .build();
     zza(
         zza.doWrite(apiRequest),
@@ -320,9 +320,9 @@ final class zzbz extends EvreZaFramework {
     ListenerHolder listenerHolder = zza.registerListener(callback, "VEHICLE_OEM_MESSAGE_CALLBACK_TYPE");
     // One receiver instance is handed to both the register and unregister tasks, so both refer to
     // the same receiver.
-    VehicleOemMessagingReceiver vehicleOemMessagingRequest = new VehicleOemMessagingReceiver(1, null, new zzci(callback));
-    zzt registerReceiverTask = new zzt(vehicleOemMessagingRequest);
-    zzu unregisterReceiverTask = new zzu(vehicleOemMessagingRequest);
+    VehicleOemMessagingReceiver vehicleOemMessagingRequest = new VehicleOemMessagingReceiver(1, null, new VehicleOemMessagingCallbackAdapter(callback));
+    RegisterReceiverTask registerReceiverTask = new RegisterReceiverTask(vehicleOemMessagingRequest);
+    UnregisterReceiverTask unregisterReceiverTask = new UnregisterReceiverTask(vehicleOemMessagingRequest);
     RegistrationMethods listenerRegistration = RegistrationMethods.builder()
         .withHolder(listenerHolder)
         .setFeatures(zzj.zzg)
@@ -355,7 +355,7 @@ final class zzbz extends EvreZaFramework {
       EvreZaCallback<Void> callback, Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzc)
-        .run(new zzbc(terminalId, functions, postActionAfterXSeconds))
+        .run(new SetPreferenceOperation(terminalId, functions, postActionAfterXSeconds))
         .build();
     zza(
         zza.doRead(apiRequest),
@@ -368,7 +368,7 @@ final class zzbz extends EvreZaFramework {
       Executor executor) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzg)
-            .run(new zzba(vehicleOemName, message))
+            .run(new SendMessageOperation(vehicleOemName, message))
             .build();
     zza(
         zza.doWrite(apiRequest),
@@ -380,7 +380,7 @@ final class zzbz extends EvreZaFramework {
   public final void showEvreZaInNativeApp(String keyId, Activity activity, int requestCode) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzb)
-            .run(new zzbh(keyId, activity, requestCode))
+            .run(new ShowUiOperation(keyId, activity, requestCode))
             .build();
     // The Task is dropped here, unlike in zzcg, which returns it.
     zza.doRead(apiRequest);
@@ -417,7 +417,7 @@ final class zzbz extends EvreZaFramework {
   public final void unregisterEvreZaEventCallback(String keyId) {
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzb)
-            .run(new zzav(keyId))
+            .run(new RemoveKeyOperation(keyId))
             .build();
     // The Task is dropped, so the outcome of unregistering is not reported.
     zza.doWrite(apiRequest);
@@ -440,7 +440,7 @@ final class zzbz extends EvreZaFramework {
     // Undoes only the PendingIntent registration.
     TaskApiCall apiRequest = TaskApiCall.builder()
             .setFeatures(zzj.zzg)
-            .run(new zzy(pendingIntent))
+            .run(new UnregisterPendingIntentTask(pendingIntent))
             .build();
     zza(
         zza.doWrite(apiRequest),

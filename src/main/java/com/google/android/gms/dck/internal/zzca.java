@@ -3,9 +3,9 @@ package com.google.android.gms.dck.internal;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
-public final class zzca implements zzbv {
+public final class zzca implements BundleResultParser {
     public final Parcelable.Creator zza;
     
     public zzca(final Parcelable.Creator creator) {
@@ -18,10 +18,10 @@ public final class zzca implements zzbv {
      * "Result".
      */
     @Override
-    public final Object zza(final Bundle bundle, final String key) {
+    public final Object parse(final Bundle bundle, final String key) {
         final byte[] byteArray = bundle.getByteArray("Result");
         if (byteArray != null) {
-            return ParcelUtils.fromByteArray(byteArray, this.zza);
+            return SafeParcelableSerializer.deserializeFromBytes(byteArray, this.zza);
         }
         return null;
     }

@@ -2,13 +2,13 @@ package com.google.android.gms.dck.internal;
 
 import android.os.Parcelable;
 
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class zzcb extends zzbw {
+final class zzcb extends ResultCallbackStub {
   /**
    * Pairs the exchange result with zzca, which reads results stored as bytes under "Result".
    */
-  zzcb(WifiExchangeResult wifiExchangeResult,
+  zzcb(TaskCompletionSource wifiExchangeResult,
       Parcelable.Creator creator) {
     super(wifiExchangeResult, new zzca(creator));
   }

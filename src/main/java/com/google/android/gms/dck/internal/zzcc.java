@@ -3,9 +3,9 @@ package com.google.android.gms.dck.internal;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import parcel.ParcelUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
-public final class zzcc implements zzbv {
+public final class zzcc implements BundleResultParser {
     public final Parcelable.Creator zza;
     
     public zzcc(final Parcelable.Creator creator) {
@@ -17,7 +17,7 @@ public final class zzcc implements zzbv {
      * using the stored creator.
      */
     @Override
-    public final Object zza(final Bundle bundle, final String key) {
-        return ParcelUtils.fromBundle(bundle, "Result", this.zza);
+    public final Object parse(final Bundle bundle, final String key) {
+        return SafeParcelableSerializer.deserializeIterableFromBundle(bundle, "Result", this.zza);
     }
 }

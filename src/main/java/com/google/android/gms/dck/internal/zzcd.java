@@ -2,14 +2,14 @@ package com.google.android.gms.dck.internal;
 
 import android.os.Parcelable;
 
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class zzcd extends zzbw {
+final class zzcd extends ResultCallbackStub {
   /**
    * Pairs the exchange result with zzcc, which reads a Parcelable entry. Use zzcb when the result
    * is stored as bytes.
    */
-  zzcd(WifiExchangeResult wifiExchangeResult,
+  zzcd(TaskCompletionSource wifiExchangeResult,
       Parcelable.Creator creator) {
     super(wifiExchangeResult, new zzcc(creator));
   }

@@ -22,23 +22,23 @@ import com.google.android.gms.dck.EvreZaVehicleOemMessagingCallback;
 import com.google.android.gms.dck.VehicleProperties;
 import com.google.android.gms.dck.zzj;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Set;
 
 /** Digital key framework client. */
-public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
+public final class zzcg extends GoogleApi<Api.ApiOptions.NoOptions> implements EvreZaFrameworkClient {
   public static final int zza = 0;
 
-  private final zzl zze;
+  private final NfcDelegate zze;
 
   /**
    * These are static, so every instance of this client shares one Api definition and client key.
    */
   private static final Api.ClientKey zzb = new Api.ClientKey<>();
 
-  private static final Api.AbstractClientBuilder zzc = new zzbk();
+  private static final Api.AbstractClientBuilder zzc = new EvreZaClientBuilder();
 
   private static final Api zzd = new Api<>("EvreZaFramework.API", zzc, zzb);
 
@@ -54,9 +54,9 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public zzcg(Activity activity) {
     super(activity, zzd, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     Activity extractedActivity = activity;
-    // getDefaultAdapter returns null on devices without NFC, so zzbm may be given a null adapter.
+    // getDefaultAdapter returns null on devices without NFC, so NfcReaderModeController may be given a null adapter.
     NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(extractedActivity);
-    this.zze = new zzbm(this, nfcAdapter, extractedActivity);
+    this.zze = new NfcReaderModeController(this, nfcAdapter, extractedActivity);
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzc)
         .run(
-          new zzas(
+          new EnrollKeyOperation(
             terminalId,
             subscribeToNotificationOfFunctions,
             unsubscribeToNotificationOfFunctions,
@@ -130,7 +130,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<EvreZaData> getEvreZa(String identifier) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzb)
-        .run(new zzr(identifier))
+        .run(new GetEvreZaDataTask(identifier))
         .build();
     return doRead(apiRequest);
   }
@@ -149,7 +149,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     // OEM messaging calls use zzj.zzg. Only isVehicleOemSupported uses zzj.zzi.
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzg)
-        .run(new zzq(vehicleOemName))
+        .run(new RemoveEvreZaTask(vehicleOemName))
         .build();
     return doRead(apiRequest);
   }
@@ -158,7 +158,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<byte[]> getVehicleProprietaryData(String identifier) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzb)
-        .run(new zzbd(identifier))
+        .run(new RequestOperation(identifier))
         .build();
     return doRead(apiRequest);
   }
@@ -185,7 +185,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<Boolean> isSupportedByDevice() {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzb)
-        .run(zzaw.zza)
+        .run(GetStatusOperation.INSTANCE)
         .build();
     return doRead(apiRequest);
   }
@@ -194,7 +194,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<Boolean> isVehicleOemSupported(String vehicleOemName) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzi)
-        .run(new zzax(vehicleOemName))
+        .run(new SetNameOperation(vehicleOemName))
         .build();
     return doRead(apiRequest);
   }
@@ -218,8 +218,8 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     ListenerHolder listenerHolder = registerListener(connectionStatusCallback,
             "CONNECTION_STATUS_LISTENER_TYPE");
     // The same stub is passed to both register and unregister so both act on one registration.
-    zzbj connectionStatusListenerStub =
-          new zzbj(this, listenerHolder);
+    ConnectionStatusListenerStub connectionStatusListenerStub =
+          new ConnectionStatusListenerStub(this, listenerHolder);
     RegistrationMethods listenerRegistration = RegistrationMethods.builder()
         .withHolder(listenerHolder)
         .setFeatures(
@@ -252,12 +252,12 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     // The type string must match the one in unregisterRkeCallback.
     ListenerHolder listenerHolder =
         registerListener(evreZaRkeCallback, "RKE_STATUS_LISTENER_TYPE");
-    zzbt rkeStatusListenerStub = new zzbt(this,
+    NotificationListenerStub rkeStatusListenerStub = new NotificationListenerStub(this,
         listenerHolder);
-    zzay shareKeysOperation =
-        new zzay(terminalIds, rkeStatusListenerStub);
-    zzaz getVehicleOperation =
-          new zzaz(rkeStatusListenerStub);
+    ShareKeysOperation shareKeysOperation =
+        new ShareKeysOperation(terminalIds, rkeStatusListenerStub);
+    GetVehicleOperation getVehicleOperation =
+          new GetVehicleOperation(rkeStatusListenerStub);
     RegistrationMethods listenerRegistration = RegistrationMethods.builder()
         .withHolder(listenerHolder)
         .setFeatures(
@@ -274,7 +274,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     // unregister method, and they are not interchangeable.
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzg)
-        .run(new zzbe(pendingIntent))
+        .run(new RegisterReceiverOperation(pendingIntent))
         .build();
     return doWrite(apiRequest);
   }
@@ -306,7 +306,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzc)
         .run(
-            new zzbc(
+            new SetPreferenceOperation(
               terminalId,
               functions,
               postActionAfterXSeconds))
@@ -318,7 +318,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<Void> sendVehicleOemMessage(String vehicleOemName, byte[] message) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzg)
-        .run(new zzba(vehicleOemName, message))
+        .run(new SendMessageOperation(vehicleOemName, message))
         .build();
     return doWrite(apiRequest);
   }
@@ -327,7 +327,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<Void> showEvreZaInNativeApp(String identifier, Activity activity, int view) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzb)
-        .run(new zzbh(identifier, activity, view))
+        .run(new ShowUiOperation(identifier, activity, view))
         .build();
     return doRead(apiRequest);
   }
@@ -360,7 +360,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final void unregisterEvreZaEventCallback(String terminalId) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzb)
-        .run(new zzav(terminalId))
+        .run(new RemoveKeyOperation(terminalId))
         .build();
     // The Task is dropped, so unregister failures are not returned.
     doWrite(apiRequest);
@@ -376,7 +376,7 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
   public final Task<Boolean> unregisterVehicleOemMessaging(PendingIntent pendingIntent) {
     TaskApiCall apiRequest = TaskApiCall.builder()
         .setFeatures(zzj.zzg)
-        .run(new zzy(pendingIntent))
+        .run(new UnregisterPendingIntentTask(pendingIntent))
         .build();
     return doWrite(apiRequest);
   }
@@ -391,11 +391,11 @@ public final class zzcg extends GoogleApi implements EvreZaFrameworkClient {
     // One receiver instance is shared by the register and unregister tasks.
     VehicleOemMessagingReceiver vehicleOemMessagingRequest =
         new VehicleOemMessagingReceiver(1, null,
-          new zzci(messagingCallback));
-    zzt registerReceiverTask =
-        new zzt(vehicleOemMessagingRequest);
-    zzu unregisterReceiverTask =
-        new zzu(
+          new VehicleOemMessagingCallbackAdapter(messagingCallback));
+    RegisterReceiverTask registerReceiverTask =
+        new RegisterReceiverTask(vehicleOemMessagingRequest);
+    UnregisterReceiverTask unregisterReceiverTask =
+        new UnregisterReceiverTask(
           vehicleOemMessagingRequest);
     RegistrationMethods listenerRegistration = RegistrationMethods.builder()
         .withHolder(listenerHolder)
