@@ -11,9 +11,9 @@ import com.torvatec.native_extension_flutter_plugin.src.model.TokenType
 import com.torvatec.native_extension_flutter_plugin.src.network.ApiService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import yq.d0_2
-import yq.w_2
-import yq.z_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -32,13 +32,15 @@ object ApiClient {
             baseUrl  // 原始 URL
         }
 
-        val client = z_2.a_2()
-            .b(TokenAuthenticator(context)) // ✅ 添加全局 Token 认证处理
-            .a(HeaderInterceptor(context, isAddXHeader)) // ✅ 添加全局 Header 拦截器
-            .Q(15, TimeUnit.SECONDS)
-            .f0(15, TimeUnit.SECONDS)
-            .e(15, TimeUnit.SECONDS)
-            .c()
+        val client = OkHttpClient.Builder()
+            .authenticator(TokenAuthenticator(context)) // ✅ 添加全局 Token 认证处理
+            .addInterceptor(HeaderInterceptor(context, isAddXHeader)) // ✅ 添加全局 Header 拦截器
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
+            // GlobalIdToken reads the authorization code from the raw 302's Location header.
+            .followRedirects(false)
+            .build()
 
         return Retrofit.Builder()
             .baseUrl(finalBaseUrl)
@@ -55,7 +57,7 @@ object ApiClient {
         return if (baseUrl != null) {
           createRetrofit(context, isAddXHeader, true, baseUrl).create(ApiService::class.java)
         } else {
-          createRetrofit(context, isAddXHeader, false, WidgetState.getAccessToken()).create(ApiService::class.java)
+          createRetrofit(context, isAddXHeader, false, WidgetState.accessToken).create(ApiService::class.java)
         }
     }
     
@@ -63,9 +65,9 @@ object ApiClient {
      * Adds auth, correlation and user-agent headers to every request except the OAuth token call,
      * which passes through untouched.
      */
-    private class HeaderInterceptor(private val context: Context, private val isAddXHeader: Boolean) : w_2 {
-        override fun a(chain: w_2.a_2): d0_2 {
-            val url = chain.request().l().toString()
+    private class HeaderInterceptor(private val context: Context, private val isAddXHeader: Boolean) : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val url = chain.request().url.toString()
             if (!url.contains("gcdm/oauth/token")) {
                 // This one UUID fills both correlation headers and the optional x header. The
                 // session ID gets its own UUID on each request.
@@ -76,8 +78,8 @@ object ApiClient {
                 val versionName = WidgetHelper.getVersionName(context)
                 val versionCode = WidgetHelper.getVersionCode(context)
                 val osVersion = Build.VERSION.RELEASE // 获取 Android 版本
-                val brand = WidgetState.getBrand()
-                val locale = WidgetState.getLocale()
+                val brand = WidgetState.brand
+                val locale = WidgetState.locale
 
                 // Example with Android 14, version 1.2.0 (120) and locale en_US outside China and
                 // Hong Kong: android(14);brand;1.2.0(120);en_US;widget
@@ -87,26 +89,26 @@ object ApiClient {
                 // so Authorization becomes "Bearer ".
                 val token = SecureTokenStore.getInstance().getTokenValue(TokenType.ACCESS_TOKEN) ?: ""
                 val gcid = SecureTokenStore.getInstance().getTokenValue(TokenType.GCID) ?: ""
-                val builder = chain.request().i()
-                    .h("Authorization", "Bearer $token")
-                    .h("x-gcid", gcid)
-                    .h("x-correlation-id",uuid)
-                    .h("BMW-Correlation-Id",uuid)
-                    .h("x-user-agent",userAgent)
-                    .h("BMW-Session-ID",UUID.randomUUID().toString())
-                    .h("x-identity-provider","gcdm")
-                    .h("x-widget-request","widget")
-                    .h("BMW-request-source","android_widget")
+                val builder = chain.request().newBuilder()
+                    .header("Authorization", "Bearer $token")
+                    .header("x-gcid", gcid)
+                    .header("x-correlation-id",uuid)
+                    .header("BMW-Correlation-Id",uuid)
+                    .header("x-user-agent",userAgent)
+                    .header("BMW-Session-ID",UUID.randomUUID().toString())
+                    .header("x-identity-provider","gcdm")
+                    .header("x-widget-request","widget")
+                    .header("BMW-request-source","android_widget")
                 // The x header is added only for clients built with isAddXHeader, and is empty
                 // when decryptUuid returns null.
                 if (isAddXHeader) {
                     val xEncryption = SecureTokenStore.getInstance().decryptUuid(uuid?:"") ?: ""
                     RequestLogger.log("xEncryption: ${xEncryption}")
-                    builder.h("x",xEncryption)
+                    builder.header("x",xEncryption)
                 }
-                return chain.a(builder.b())
+                return chain.proceed(builder.build())
             }
-            return chain.a(chain.request())
+            return chain.proceed(chain.request())
         }
 
     }

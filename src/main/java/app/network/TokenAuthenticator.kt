@@ -10,19 +10,19 @@ import app.vehicle.store.SecureTokenStore
 import app.vehicle.store.WidgetHelper
 import com.torvatec.native_extension_flutter_plugin.src.model.TokenType
 import kotlinx.coroutines.runBlocking
-import yq.b0_2
-import yq.b_2
-import yq.d0_2
-import yq.f0_2
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
-class TokenAuthenticator(val context: Context) : b_2 {
+class TokenAuthenticator(val context: Context) : Authenticator {
 
     /**
      * runBlocking holds the calling thread until the refresh work finishes. A null result means
      * the request is not retried.
      */
-    override fun a(route: f0_2?, response: d0_2): b0_2? = runBlocking {
-        val url = response.G0().l().toString()
+    override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
+        val url = response.request.url.toString()
         RequestLogger.log("Trigger refresh token: source: ${url}")
         // The region check follows the same order as the header interceptor: China first, then
         // Hong Kong, then global.

@@ -17,10 +17,10 @@ class CnTokenRefreshService(private val context: Context) : TokenRefreshService 
         val refreshToken = SecureTokenStore.getInstance().getTokenValue(TokenType.REFRESH_TOKEN)
             ?: return null
         val decryptedGcid = SecureTokenStore.getInstance().getDecryptedGcid() ?: return null
-        RequestLogger.instance.log("Trigger refresh token: nonce: $decryptedGcid")
+        RequestLogger.log("Trigger refresh token: nonce: $decryptedGcid")
 
         // Uses the branch service and sends the decrypted gcid with the refresh_token grant.
-        val refreshedToken = ApiClient.getApiService(context, branch = true)
+        val refreshedToken = ApiClient.getApiService(context, isAddXHeader = true)
             .refreshTokenCN(decryptedGcid, "refresh_token", refreshToken)
         return refreshedToken
     }
@@ -32,7 +32,7 @@ class CnTokenRefreshService(private val context: Context) : TokenRefreshService 
         // null.
         val isSuccessful = response.code() == 200
         if (!isSuccessful) {
-            RequestLogger.instance.log("Trigger refresh token-refresh api-2: response error msg: ${response.errorBody()?.string()}")
+            RequestLogger.log("Trigger refresh token-refresh api-2: response error msg: ${response.errorBody()?.string()}")
         }
         return if (isSuccessful) response.body() else null
     }

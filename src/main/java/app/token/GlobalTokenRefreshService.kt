@@ -21,12 +21,12 @@ class GlobalTokenRefreshService(private val context: Context) : TokenRefreshServ
         val refreshToken = SecureTokenStore.getInstance().getTokenValue(TokenType.REFRESH_TOKEN)
             ?: return null
         val defaultService = ApiClient.getApiService(context)
-        val clientId = WidgetState.instance.getClientId()
+        val clientId = WidgetState.clientId
         val oauthConfigResp = defaultService.getOauthConfig(clientId)
-        RequestLogger.instance.log("Trigger refresh token: OauthConfig response code: ${oauthConfigResp.code()}")
+        RequestLogger.log("Trigger refresh token: OauthConfig response code: ${oauthConfigResp.code()}")
         // Any non-200 config response ends the refresh before a token request is sent.
         if (oauthConfigResp.code() != 200) {
-            RequestLogger.instance.log("OauthConfig response error msg: ${oauthConfigResp.errorBody()
+            RequestLogger.log("OauthConfig response error msg: ${oauthConfigResp.errorBody()
                 ?.string()}")
             return null
         }
@@ -38,11 +38,10 @@ class GlobalTokenRefreshService(private val context: Context) : TokenRefreshServ
             // Without basic credentials no token request is made and null is returned.
             if (config.basicAuthString().isNotEmpty()) {
                 // A missing base URL is passed as an empty string.
-                refreshedToken = ApiClient.getApiService(context, config.getGcdmBaseUrl() ?: "")
+                refreshedToken = ApiClient.getApiService(context, config.gcdmBaseUrl ?: "")
                     .refreshToken("Basic ${config.basicAuthString()}", "refresh_token", refreshToken)
             }
         }
-        onRefreshFailed()
         return refreshedToken
     }
 
@@ -54,7 +53,7 @@ class GlobalTokenRefreshService(private val context: Context) : TokenRefreshServ
         if (code == 200){
             return response.body()
         }else if (code == 400) {
-            RequestLogger.instance.log("Trigger refresh token-refresh api-1: response error msg: ${response.errorBody()?.string()}")
+            RequestLogger.log("Trigger refresh token-refresh api-1: response error msg: ${response.errorBody()?.string()}")
             // A rejected refresh token falls back to the ID token flow
             oauthConfig?.let {
                 try {
@@ -62,27 +61,27 @@ class GlobalTokenRefreshService(private val context: Context) : TokenRefreshServ
                     // When the ID token result asks for deletion, the widget is logged out, the
                     // collected tokens are revoked, and null is returned. Missing tokens are sent
                     // as empty strings.
-                    if (data.isDelete()) {
-                        val tokens = WidgetHelper.instance.logoutAndCollectTokens(context, true)
+                    if (data.isDelete) {
+                        val tokens = WidgetHelper.logoutAndCollectTokens(context, true)
                         val logoutResp = ApiClient.getApiService(context).deleteTokenGlobal(mapOf(
                             "x-refresh-token" to (tokens["refreshToken"] ?: ""),
                             "x-access-token" to (tokens["token"] ?: "")
                         ))
-                        RequestLogger.instance.log("Trigger refresh idtoken: logout: ${logoutResp.code()}")
+                        RequestLogger.log("Trigger refresh idtoken: logout: ${logoutResp.code()}")
 
                     } else {
-                        return data.getTokenInfo()
+                        return data.tokenInfo
                     }
                 }catch (e: Exception){
                     // Any exception in the ID token flow is logged and counts as a failed refresh.
-                    RequestLogger.instance.log("Trigger refresh idtoken: error: $e")
+                    RequestLogger.log("Trigger refresh idtoken: error: $e")
                 }
                 return null
             } ?: run{
                 return null
             }
         } else {
-            RequestLogger.instance.log("Trigger refresh token-refresh api-2: response error msg: ${response.errorBody()?.string()}")
+            RequestLogger.log("Trigger refresh token-refresh api-2: response error msg: ${response.errorBody()?.string()}")
             return null
         }
     }

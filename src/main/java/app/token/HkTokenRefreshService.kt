@@ -14,7 +14,7 @@ class HkTokenRefreshService(private val context: Context) : TokenRefreshService 
     override suspend fun requestRefreshTokenURL(response: okhttp3.Response): Response<TokenInfo>? {
         // Without a stored refresh token no request is sent and null is returned.
         val refreshToken = SecureTokenStore.getInstance().getTokenValue(TokenType.REFRESH_TOKEN) ?: return null
-        RequestLogger.instance.log("Trigger refresh token: hk start refresh token")
+        RequestLogger.log("Trigger refresh token: hk start refresh token")
 
         // Sends only the grant type and refresh token, through the default service.
         val refreshedToken = ApiClient.getApiService(context)
@@ -30,7 +30,7 @@ class HkTokenRefreshService(private val context: Context) : TokenRefreshService 
         // null.
         val isSuccessful = response.code() == 200
         if (!isSuccessful) {
-            RequestLogger.instance.log("Trigger refresh token-refresh api-2: response error msg: ${response.errorBody()?.string()}")
+            RequestLogger.log("Trigger refresh token-refresh api-2: response error msg: ${response.errorBody()?.string()}")
         }
         return if (isSuccessful) response.body() else null
     }

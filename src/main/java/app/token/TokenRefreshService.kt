@@ -50,13 +50,13 @@ interface TokenRefreshService {
     /**
      * Fetch the local implemented API and return the latest token response
      */
-    suspend fun fetchTokenResponse(response: Response): retrofit2.Response<TokenInfo>?
+    suspend fun requestRefreshTokenURL(response: Response): retrofit2.Response<TokenInfo>?
 
     /**
      * Extract necessary information from @see com.torvatec.native_extension_flutter_plugin.src.model.TokenInfo
      * If any field is null, the token-refresh failed.
      */
-    suspend fun extractTokenInfo(response: retrofit2.Response<TokenInfo>): TokenInfo?
+    suspend fun dealRefreshTokenResponse(response: retrofit2.Response<TokenInfo>): TokenInfo?
 
     fun getWidgetUrls(): List<String>
     //endregion
@@ -100,11 +100,11 @@ interface TokenRefreshService {
     }
 
     suspend fun refreshTokenAndBuildNewRequest(response: Response): Request? {
-        val tokenRefreshResponse = fetchTokenResponse(response) ?: run {
+        val tokenRefreshResponse = requestRefreshTokenURL(response) ?: run {
             onRefreshFailed()
             return null
         }
-        val tokenInfo = extractTokenInfo(tokenRefreshResponse)
+        val tokenInfo = dealRefreshTokenResponse(tokenRefreshResponse)
         if (tokenInfo == null
                 || tokenInfo.accessToken == null
                 || tokenInfo.refreshToken == null

@@ -14,11 +14,11 @@ import app.vehicle.store.WidgetFileStore
 import app.vehicle.store.WidgetHelper
 import app.vehicle.store.WidgetSizeProvider
 import app.vehicle.store.WidgetState
-import app.widget.OtherBrandControlWidget
-import app.widget.OtherBrandLastTripWidget
-import app.widget.OtherBrandRemainingMileageWidget
-import app.widget.OtherBrandStatisticsTripWidget
-import app.widget.OtherBrandVehicleStatusWidget
+import app.widget.MiniControlWidget
+import app.widget.MiniLastTripWidget
+import app.widget.MiniRemainingMileageWidget
+import app.widget.MiniStatisticsTripWidget
+import app.widget.MiniVehicleStatusWidget
 import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWControlWidget
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWLastTripWidget
@@ -38,7 +38,7 @@ import java.io.File
 abstract class BaseWidgetProvider : AppWidgetProvider() {
 
     abstract val widgetType: WidgetType
-    abstract fun getBrand(): JoyBrand
+    abstract val brand: JoyBrand
 
     abstract fun showErrorUI(
         context: Context,
@@ -63,23 +63,23 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         val componentName = when (widgetType) {
             WidgetType.CONTROL -> ComponentName(
                 context,
-                if (getBrand() == JoyBrand.BMW) NativeBMWControlWidget::class.java else OtherBrandControlWidget::class.java
+                if (brand == JoyBrand.BMW) NativeBMWControlWidget::class.java else MiniControlWidget::class.java
             )
             WidgetType.VEHICLE_STATUS -> ComponentName(
                 context,
-                if (getBrand() == JoyBrand.BMW) NativeBMWVehicleStatusWidget::class.java else OtherBrandVehicleStatusWidget::class.java
+                if (brand == JoyBrand.BMW) NativeBMWVehicleStatusWidget::class.java else MiniVehicleStatusWidget::class.java
             )
             WidgetType.REMAINING_MILEAGE -> ComponentName(
                 context,
-                if (getBrand() == JoyBrand.BMW) NativeBMWRemainingMileageWidget::class.java else OtherBrandRemainingMileageWidget::class.java
+                if (brand == JoyBrand.BMW) NativeBMWRemainingMileageWidget::class.java else MiniRemainingMileageWidget::class.java
             )
             WidgetType.LAST_TRIP -> ComponentName(
                 context,
-                if (getBrand() == JoyBrand.BMW) NativeBMWLastTripWidget::class.java else OtherBrandLastTripWidget::class.java
+                if (brand == JoyBrand.BMW) NativeBMWLastTripWidget::class.java else MiniLastTripWidget::class.java
             )
             WidgetType.STATISTICS_TRIP -> ComponentName(
                 context,
-                if (getBrand() == JoyBrand.BMW) NativeBMWStatisticsTripWidget::class.java else OtherBrandStatisticsTripWidget::class.java
+                if (brand == JoyBrand.BMW) NativeBMWStatisticsTripWidget::class.java else MiniStatisticsTripWidget::class.java
             )
         }
         return manager.getAppWidgetIds(componentName)
@@ -105,23 +105,23 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         SecureTokenStore.getInstance().init(context)
         val widgetState = WidgetState
         // A missing host token becomes "", which buildUrl turns into the profile host.
-        widgetState.setAccessToken(buildUrl(SecureTokenStore.getInstance().getTokenValue(TokenType.OMC_API_HOST) ?: ""))
+        widgetState.accessToken = buildUrl(SecureTokenStore.getInstance().getTokenValue(TokenType.OMC_API_HOST) ?: "")
         // The log path is set before the first RequestLogger call below.
         val baseDir = context.getExternalFilesDir(null)
         val serviceName = context.packageName
-        val logFileName = WidgetHelper.buildFileName(serviceName)
-        widgetState.setLogPath(File(baseDir, logFileName).absolutePath)
-        RequestLogger.log("Timed refresh trigger: ${widgetType}  baseUrl: ${widgetState.getAccessToken()}")
-        widgetState.setBrand(getBrand().toString().lowercase())
-        widgetState.setPackageName(context.packageName)
-        widgetState.setLocale(WidgetHelper.resolveRegion(context.packageName).locale)
-        widgetState.setClientId(SecureTokenStore.getInstance().getTokenValue(TokenType.OCP_APIM_SUBSCRIPTION_KEY) ?: "")
+        val logFileName = WidgetHelper.buildLogFilePath(serviceName)
+        widgetState.logPath = File(baseDir, logFileName).absolutePath
+        RequestLogger.log("Timed refresh trigger: ${widgetType}  baseUrl: ${widgetState.accessToken}")
+        widgetState.brand = brand.toString().lowercase()
+        widgetState.packageName = context.packageName
+        widgetState.locale = WidgetHelper.resolveRegion(context.packageName).region
+        widgetState.clientId = SecureTokenStore.getInstance().getTokenValue(TokenType.OCP_APIM_SUBSCRIPTION_KEY) ?: ""
     }
 
     private fun buildUrl(url: String): String {
         val hostPart = when {
-            url.isEmpty() -> HostResolver.profileHost
-            !url.startsWith("http") && url.contains("/") -> WidgetState.getAccessToken().ifEmpty { HostResolver.profileHost }
+            url.isEmpty() -> HostResolver.getProfileHost()
+            !url.startsWith("http") && url.contains("/") -> WidgetState.accessToken.ifEmpty { HostResolver.getProfileHost() }
             else -> url
         }
         return "https://$hostPart"
@@ -152,10 +152,10 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         // An exception from the normal renderer falls back to the error UI at the same size. An
         // exception from showErrorUI is not caught.
         try {
-            showNormalUI(context, getBrand(), width, height)
+            showNormalUI(context, brand, width, height)
         } catch (ex: Exception) {
             RequestLogger.log("Load ui exception: $ex")
-            showErrorUI(context, getBrand(), width, height)
+            showErrorUI(context, brand, width, height)
         }
     }
 
@@ -206,7 +206,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         }
         // isOnlyRefreshUi skips the data request, and having no placed instances skips it too.
         if (!isOnlyRefreshUi && valid) {
-            val requestData: VehicleSettings2 =
+            val requestData: VehicleSettings2? =
                 WidgetFileStore.getWidgetData(context)
             val seamLead = WidgetHelper.isSeamLeadEnabled(
                 context,

@@ -14,13 +14,13 @@ abstract class ControlWidget : BaseWidgetProvider() {
     override val widgetType = WidgetType.CONTROL
 
     override fun showErrorUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        ControlWidgetRenderer(context, brand, width, height).refresh(UIType.ERROR)
+        ControlWidgetRenderer(context, brand, width, height).refreshUi(UIType.ERROR)
     }
 
     /**
      * This differs from the error path only in the UIType passed.
      */
     override fun showNormalUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        ControlWidgetRenderer(context, brand, width, height).refresh(UIType.NORMAL)
+        ControlWidgetRenderer(context, brand, width, height).refreshUi(UIType.NORMAL)
     }
 }

@@ -16,13 +16,13 @@ abstract class LastTripWidget : BaseWidgetProvider() {
 
     override fun showErrorUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
 
-        LastTripWidgetView(context, brand, width, height).refresh(UIType.ERROR)
+        LastTripWidgetView(context, brand, width, height).refreshUi(UIType.ERROR)
     }
 
     /**
      * This differs from showErrorUI only in the UIType passed.
      */
     override fun showNormalUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        LastTripWidgetView(context, brand, width, height).refresh(UIType.NORMAL)
+        LastTripWidgetView(context, brand, width, height).refreshUi(UIType.NORMAL)
     }
 }

@@ -1,7 +1,7 @@
 package app.widget2
 
 import android.content.Context
-import app.widget3.RemainingMileageWidgetView
+import app.widget3.RemainingMileageWidget as RemainingMileageWidgetView
 import com.torvatec.native_extension_flutter_plugin.src.model.JoyBrand
 import com.torvatec.native_extension_flutter_plugin.src.model.UIType
 import com.torvatec.native_extension_flutter_plugin.src.model.WidgetType
@@ -16,13 +16,13 @@ abstract class RemainingMileageWidget : BaseWidgetProvider() {
 
     override fun showErrorUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
 
-        RemainingMileageWidgetView(context, brand, width, height).refresh(UIType.ERROR)
+        RemainingMileageWidgetView(context, brand, width, height).refreshUi(UIType.ERROR)
     }
 
     /**
      * This matches showErrorUI except for passing UIType.NORMAL.
      */
     override fun showNormalUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        RemainingMileageWidgetView(context, brand, width, height).refresh(UIType.NORMAL)
+        RemainingMileageWidgetView(context, brand, width, height).refreshUi(UIType.NORMAL)
     }
 }

@@ -15,13 +15,13 @@ abstract class StatisticsTripWidget : BaseWidgetProvider() {
     override val widgetType = WidgetType.STATISTICS_TRIP
 
     override fun showErrorUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        StatisticsTripWidgetView(context, brand, width, height).refresh(UIType.ERROR)
+        StatisticsTripWidgetView(context, brand, width, height).refreshUi(UIType.ERROR)
     }
 
     /**
      * This differs from showErrorUI only in the UIType passed.
      */
     override fun showNormalUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        StatisticsTripWidgetView(context, brand, width, height).refresh(UIType.NORMAL)
+        StatisticsTripWidgetView(context, brand, width, height).refreshUi(UIType.NORMAL)
     }
 }

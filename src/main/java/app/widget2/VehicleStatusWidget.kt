@@ -1,7 +1,7 @@
 package app.widget2
 
 import android.content.Context
-import app.widget3.VehicleStatusWidgetView
+import app.widget3.VehicleStatusWidget as VehicleStatusWidgetView
 import com.torvatec.native_extension_flutter_plugin.src.model.JoyBrand
 import com.torvatec.native_extension_flutter_plugin.src.model.UIType
 import com.torvatec.native_extension_flutter_plugin.src.model.WidgetType
@@ -14,14 +14,14 @@ abstract class VehicleStatusWidget : BaseWidgetProvider() {
     override val widgetType = WidgetType.VEHICLE_STATUS
 
     override fun showErrorUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        VehicleStatusWidgetView(context, brand, width, height).refresh(UIType.ERROR)
+        VehicleStatusWidgetView(context, brand, width, height).refreshUi(UIType.ERROR)
     }
 
     /**
      * This matches showErrorUI except for UIType.NORMAL.
      */
     override fun showNormalUI(context: Context, brand: JoyBrand, width: Int, height: Int) {
-        VehicleStatusWidgetView(context, brand, width, height).refresh(UIType.NORMAL)
+        VehicleStatusWidgetView(context, brand, width, height).refreshUi(UIType.NORMAL)
     }
 
 

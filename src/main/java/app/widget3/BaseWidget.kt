@@ -21,16 +21,16 @@ import app.vehicle.store.WidgetFileStore
 import app.vehicle.store.WidgetHelper
 import com.torvatec.native_extension_flutter_plugin.ChargingInfo
 import com.torvatec.native_extension_flutter_plugin.ChargingStatus2
-import com.torvatec.native_extension_flutter_plugin.ClimateIconIds
-import com.torvatec.native_extension_flutter_plugin.ColorRes
+import com.torvatec.native_extension_flutter_plugin.R.drawable as ClimateIconIds
+import com.torvatec.native_extension_flutter_plugin.R.color as ColorRes
 import com.torvatec.native_extension_flutter_plugin.ConnectionMode
 import com.torvatec.native_extension_flutter_plugin.LscPrivacyState
 import com.torvatec.native_extension_flutter_plugin.MappingInfo
-import com.torvatec.native_extension_flutter_plugin.StringRes
+import com.torvatec.native_extension_flutter_plugin.R.string as StringRes
 import com.torvatec.native_extension_flutter_plugin.TextMessage
 import com.torvatec.native_extension_flutter_plugin.TripStatus
 import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
-import com.torvatec.native_extension_flutter_plugin.ViewId
+import com.torvatec.native_extension_flutter_plugin.R.id as ViewId
 import com.torvatec.native_extension_flutter_plugin.src.model.FontTTFType
 import com.torvatec.native_extension_flutter_plugin.src.model.GradientType
 import com.torvatec.native_extension_flutter_plugin.src.model.JoyBrand
@@ -201,7 +201,7 @@ abstract class BaseWidget(
     fun setIconImage(viewId: Int, res: Int, usingResource: Boolean, remoteViews: RemoteViews) {
         if (brand == JoyBrand.BMW) {
             val logoBitmap =
-                if (usingResource) WidgetHelper.scaleBitmapToHeight(BitmapFactory.decodeResource(context.resources, res), logoSize) else WidgetHelper
+                if (usingResource) WidgetHelper.run { BitmapFactory.decodeResource(context.resources, res).scaleBitmapToHeight(logoSize.toFloat()) } else WidgetHelper
                     .createTextIconBitmap(
                         context,
                         iconSize,
@@ -577,11 +577,11 @@ abstract class BaseWidget(
         return String.format(format, time)
     }
 
-    private fun createGradientBitmap(colors: IntArray?, stops: FloatArray?, gradientType: GradientType): Bitmap {
+    private fun createGradientBitmap(colors: IntArray, stops: FloatArray, gradientType: GradientType): Bitmap {
         // Uses half the widget size, the same as getCornerBackground, so backgrounds drawn by both
         // match.
         val viewWidth = width / 2
         val viewHeight = height / 2
-        return WidgetHelper.createGradientBitmap(colors, stops, viewWidth, viewHeight, gradientType = gradientType)
+        return WidgetHelper.createGradientBitmap(colors, stops, viewWidth, viewHeight, type = gradientType)
     }
 }

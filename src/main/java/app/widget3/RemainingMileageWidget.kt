@@ -6,14 +6,14 @@ import android.util.TypedValue.COMPLEX_UNIT_PX
 import android.view.View
 import android.widget.RemoteViews
 import app.vehicle.store.WidgetHelper
-import app.widget.MiniBrandWidgetC
+import app.widget.MiniRemainingMileageWidget
 import com.torvatec.native_extension_flutter_plugin.ChargingInfo
 import com.torvatec.native_extension_flutter_plugin.ChargingStatus2
 import com.torvatec.native_extension_flutter_plugin.DistanceUnit2
-import com.torvatec.native_extension_flutter_plugin.StringRes
+import com.torvatec.native_extension_flutter_plugin.R.string as StringRes
 import com.torvatec.native_extension_flutter_plugin.VehicleInfo3
 import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
-import com.torvatec.native_extension_flutter_plugin.ViewId
+import com.torvatec.native_extension_flutter_plugin.R.id as ViewId
 import com.torvatec.native_extension_flutter_plugin.VolumeUnit
 import com.torvatec.native_extension_flutter_plugin.WidgetLayouts
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWRemainingMileageWidget
@@ -34,22 +34,22 @@ class RemainingMileageWidget(
     private var isLitres = true
 
     override fun prepare() {
-        // The widget is drawn as a square whose side is the shorter dimension. relation records
+        // The widget is drawn as a square whose side is the shorter dimension. benchmark records
         // which side was the base so getBaseSize can centre it.
         if (widgetWidth == widgetHeight) {
             width = widgetWidth
             height = widgetHeight
-            relation = WidgetWidthHeightRelation.EQUAL
+            benchmark = WidgetWidthHeightRelation.EQUAL
         } else if (widgetWidth < widgetHeight) {
             width = widgetWidth
             // width already equals widgetWidth here, so this makes the square widgetWidth ×
             // widgetWidth.
             height = this.width
-            relation = WidgetWidthHeightRelation.BASE_WIDTH
+            benchmark = WidgetWidthHeightRelation.BASE_WIDTH
         } else {
             width = widgetHeight
             height = widgetHeight
-            relation = WidgetWidthHeightRelation.BASE_HEIGHT
+            benchmark = WidgetWidthHeightRelation.BASE_HEIGHT
         }
 
         // All sizes are designed for a 155 px square. For example, a 310 px side gives scale 2.0
@@ -72,15 +72,15 @@ class RemainingMileageWidget(
         isLitres = appData?.appConfig?.volumeUnit != VolumeUnit.GALLONS
     }
 
-    override fun getErrorViews(): RemoteViews {
+    override val errorViews: RemoteViews get() {
         // Display common error message
         return createErrorViews(
             getAccentColor(appData),
-            this.getSomethingWentWrongMessage(this.context3, this.brand3)
+            this.getGenericErrorMessage(this.context3, this.brand3)
         )
     }
 
-    override fun getNormalViews(): RemoteViews {
+    override val normalViews: RemoteViews get() {
         val accentColor: Int = getAccentColor(this.appData)
 
         val errorMessage: String = WidgetHelper.getLocalizedMessage(
@@ -98,8 +98,8 @@ class RemainingMileageWidget(
 
     }
 
-    override fun getBaseSize() : Int {
-        return if (relation == WidgetWidthHeightRelation.BASE_WIDTH) {
+    override val baseSize: Int get() {
+        return if (benchmark == WidgetWidthHeightRelation.BASE_WIDTH) {
             // This is half the gap between the squared side and the real dimension, used to centre
             // the square. For example, 200×300 gives abs((200 - 300) / 2) = 50. EQUAL always gives
             // 0.
@@ -109,11 +109,11 @@ class RemainingMileageWidget(
         }
     }
 
-    override fun getReceiverClass(): Class<*> {
+    override val receiverClass: Class<*> get() {
         return if (brand3 == JoyBrand.MINI) {
-            // MINI widgets are routed to MiniBrandWidgetC, and all other brands to the BMW
+            // MINI widgets are routed to MiniRemainingMileageWidget, and all other brands to the BMW
             // receiver.
-            MiniBrandWidgetC::class.java}
+            MiniRemainingMileageWidget::class.java}
         else {
             NativeBMWRemainingMileageWidget::class.java
         }
@@ -142,6 +142,10 @@ class RemainingMileageWidget(
         setErrorMessage(views, errorMessage)
 
         return views
+    }
+
+    private fun setCommonViews(views: RemoteViews) {
+        setGradientMaskLayer(views)
     }
 
     private fun toDisplayDistance(km: String): String {
@@ -236,7 +240,7 @@ class RemainingMileageWidget(
                 .ifEmpty { "- -" })
         views.setTextViewText(
             ViewId.lastUpdated,
-            getLastUpdatedText(context3, appData.vehicle.state.lastUpdatedAt)
+            formatDateTime(context3, appData.vehicle.state.lastUpdatedAt)
         )
     }
 
@@ -451,10 +455,10 @@ class RemainingMileageWidget(
             brand3,
             toDisplayDistance(value),
             displaySize,
-            getFontPath(if (brand3 == JoyBrand.BMW) FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD else FontTTFType.MINI_TYPE_REGULAR_BOLD),
+            fontPath(if (brand3 == JoyBrand.BMW) FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD else FontTTFType.MINI_TYPE_REGULAR_BOLD),
             if (isKilometres) "km" else "mi",
             bodySize,
-            null,
+            "",
             smallMargin
         )
     }

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.util.TypedValue
 import android.view.View
 import android.widget.RemoteViews
-import com.torvatec.native_extension_flutter_plugin.ColorRes
-import com.torvatec.native_extension_flutter_plugin.DistanceUnit
-import com.torvatec.native_extension_flutter_plugin.StringRes
-import com.torvatec.native_extension_flutter_plugin.VehicleInfo
-import com.torvatec.native_extension_flutter_plugin.VehicleSettings
-import com.torvatec.native_extension_flutter_plugin.ViewId
+import com.torvatec.native_extension_flutter_plugin.R.color as ColorRes
+import com.torvatec.native_extension_flutter_plugin.DistanceUnit2
+import com.torvatec.native_extension_flutter_plugin.R.string as StringRes
+import com.torvatec.native_extension_flutter_plugin.VehicleInfo3
+import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
+import com.torvatec.native_extension_flutter_plugin.R.id as ViewId
 import com.torvatec.native_extension_flutter_plugin.WidgetLayouts
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWStatisticsTripWidget
 import com.torvatec.native_extension_flutter_plugin.src.model.FontTTFType
@@ -18,7 +18,7 @@ import com.torvatec.native_extension_flutter_plugin.src.model.GradientType
 import com.torvatec.native_extension_flutter_plugin.src.model.JoyBrand
 import com.torvatec.native_extension_flutter_plugin.src.model.WidgetType
 import com.torvatec.native_extension_flutter_plugin.src.model.WidgetWidthHeightRelation
-import widgetprovider.MiniStatisticsTripWidget
+import app.widget.MiniStatisticsTripWidget
 import app.vehicle.store.WidgetHelper
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -35,12 +35,12 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
         val errorView = RemoteViews(context.packageName, WidgetLayouts.widget_statistics_trip_error)
         // One brand tints the error corner with the accent colour from app data; the other brand
         // always uses the fixed gray.
-        val cornerColor = if (brand == JoyBrand.MINI) getAccentColor(getAppData()) else context.getColor(ColorRes.widget3_gray_3)
+        val cornerColor = if (brand == JoyBrand.MINI) getAccentColor(appData) else context.getColor(ColorRes.widget3_gray_3)
 
         setPadding(errorView, ViewId.widget_root)
         setClickDeeplink(errorView, ViewId.widget_root, getErrorDeeplink(errorSid))
         errorView.setImageViewBitmap(ViewId.background_image, getCornerBackground(cornerColor))
-        setClickIntentToSelf(errorView)
+        setClickPendingIntentToSelf(errorView, ViewId.widget_root)
         setErrorMessage(errorView, errorMsg)
         return errorView
     }
@@ -49,8 +49,8 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
         // The value bitmap is 123/155 of the side wide and 42/155 tall, at display size. A 300 px
         // side gives 238 x 81, with the multiply done before the integer division.
         return WidgetHelper.createDualTextBitmap(context, 123 * width / 155, 42 * height / 155,
-                brand, content, getDisplaySize(),
-                if (brand == JoyBrand.BMW) getFontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD) else getFontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD))
+                brand, content, displaySize,
+                if (brand == JoyBrand.BMW) fontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD) else fontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD))
     }
 
     /**
@@ -59,14 +59,14 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
      */
     private fun createPercentBitmap(content: String): Bitmap {
         return WidgetHelper.createDualTextBitmap(context, 123 * width / 155, 42 * height / 155,
-                brand, content, getDisplaySize(),
-                if (brand == JoyBrand.BMW) getFontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD) else getFontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD),
-                "%", getSubtitleSize(),
-                if (brand == JoyBrand.BMW) getFontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD) else getFontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD),
-                if (brand == JoyBrand.BMW) getMediumMargin() else getSmallMargin())
+                brand, content, displaySize,
+                if (brand == JoyBrand.BMW) fontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD) else fontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD),
+                "%", subtitleSize,
+                if (brand == JoyBrand.BMW) fontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD) else fontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD),
+                if (brand == JoyBrand.BMW) mediumMargin else smallMargin)
     }
 
-    private fun buildMonthlyViews(data: VehicleSettings): RemoteViews {
+    private fun buildMonthlyViews(data: VehicleSettings2): RemoteViews {
         val normalView = RemoteViews(context.packageName, WidgetLayouts.widget_statistics_trip)
         setPadding(normalView, ViewId.widget_root)
         setClickDeeplink(normalView, ViewId.widget_root, deeplinkScheme + "://route/vehicle/sustainability?useRootNavigator=false&routeName=/sustainability/tripStatistics")
@@ -74,9 +74,9 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
         // The 0 is never drawn, because the gradient brand builds its own background below.
         val cornerColor = if (brand == JoyBrand.MINI) getAccentColor(data) else 0
         val cornerBitmap = if (brand == JoyBrand.BMW) getCornerBackground(
-                gradientColors = intArrayOf(context.getColor(ColorRes.widget3_blue_do3_from3), context.getColor(ColorRes.widget3_blue_do3_to3)),
+                colors = intArrayOf(context.getColor(ColorRes.widget3_blue_do3_from3), context.getColor(ColorRes.widget3_blue_do3_to3)),
                 positions = floatArrayOf(0.0f, 1.0f),
-                gradientType = GradientType.TRIPS_DIAGONAL_GRADIENT)
+                type = GradientType.TRIPS_DIAGONAL_GRADIENT)
         else getCornerBackground(cornerColor)
 
         normalView.setImageViewBitmap(ViewId.background_image, cornerBitmap)
@@ -94,14 +94,14 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
         normalView.setTextViewText(ViewId.total_distance_text, formatOneDecimal(monthly.totalDistance))
         // The unit comes from the app config, not from the trip record as in the last-trip widget.
         val distanceUnit = data.appConfig.distanceUnit
-        normalView.setTextViewText(ViewId.monthly_distance_unit_text, if (distanceUnit == DistanceUnit.KILOMETRES) "km" else "mi")
+        normalView.setTextViewText(ViewId.monthly_distance_unit_text, if (distanceUnit == DistanceUnit2.KILOMETRES) "km" else "mi")
 
-        normalView.setTextViewText(ViewId.update_time_text, getLastUpdateTime())
+        normalView.setTextViewText(ViewId.update_time_text, lastUpdateTime)
 
         val drivetrain = data.vehicle.attributes.drivetrain
         // These two drivetrains show the electric share bars instead of a consumption average.
-        if (drivetrain == VehicleInfo.Drivetrain.PLUGIN_HYBRID ||
-                drivetrain == VehicleInfo.Drivetrain.ELECTRIC_WITH_RANGE_EXTENDER) {
+        if (drivetrain == VehicleInfo3.Drivetrain.PLUGIN_HYBRID ||
+                drivetrain == VehicleInfo3.Drivetrain.ELECTRIC_WITH_RANGE_EXTENDER) {
             normalView.setViewVisibility(ViewId.consumption_layout, View.GONE)
             normalView.setViewVisibility(ViewId.consumption_detail_layout, View.GONE)
             normalView.setViewVisibility(ViewId.electric_share_layout, View.VISIBLE)
@@ -151,14 +151,14 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
             normalView.setViewVisibility(ViewId.electric_share_layout, View.GONE)
             // Drivetrains not listed set neither the unit text nor the value bitmap.
             when (drivetrain) {
-                VehicleInfo.Drivetrain.ELECTRIC -> {
+                VehicleInfo3.Drivetrain.ELECTRIC -> {
                     normalView.setTextViewText(ViewId.monthly_consumption_unit_text, WidgetHelper.getFuelUnitLabel(context, monthly.totalElectricConsumption.averageUnit))
-                    normalView.setImageViewBitmap(ViewId.monthly_consumption_image, createTextBitmap(formatOneDecimal(monthly.totalElectricConsumption.averageConsumption, showZeroDecimal = false)))
+                    normalView.setImageViewBitmap(ViewId.monthly_consumption_image, createTextBitmap(formatOneDecimal(monthly.totalElectricConsumption.averageConsumption, isLimitTen = false)))
                 }
-                VehicleInfo.Drivetrain.HYBRID, VehicleInfo.Drivetrain.MILD_HYBRID,
-                VehicleInfo.Drivetrain.COMBUSTION -> {
+                VehicleInfo3.Drivetrain.HYBRID, VehicleInfo3.Drivetrain.MILD_HYBRID,
+                VehicleInfo3.Drivetrain.COMBUSTION -> {
                     normalView.setTextViewText(ViewId.monthly_consumption_unit_text, WidgetHelper.getFuelUnitLabel(context, monthly.totalCombustionConsumption.averageUnit))
-                    normalView.setImageViewBitmap(ViewId.monthly_consumption_image, createTextBitmap(formatOneDecimal(monthly.totalCombustionConsumption.averageConsumption, showZeroDecimal = false)))
+                    normalView.setImageViewBitmap(ViewId.monthly_consumption_image, createTextBitmap(formatOneDecimal(monthly.totalCombustionConsumption.averageConsumption, isLimitTen = false)))
                 }
                 else -> {}
             }
@@ -166,68 +166,68 @@ class StatisticsTripWidgetView(private val context: Context, private val brand: 
 
         // Sizes arrive from prepare() already in pixels, so COMPLEX_UNIT_PX avoids a second
         // density scaling.
-        normalView.setTextViewTextSize(ViewId.model_text, TypedValue.COMPLEX_UNIT_PX, getBodySize())
-        normalView.setTextViewTextSize(ViewId.month_text, TypedValue.COMPLEX_UNIT_PX, getCaptionSize())
-        normalView.setTextViewTextSize(ViewId.monthly_consumption_unit_text, TypedValue.COMPLEX_UNIT_PX, getBodySize())
-        normalView.setTextViewTextSize(ViewId.total_trips_text, TypedValue.COMPLEX_UNIT_PX, getBodySize())
-        normalView.setTextViewTextSize(ViewId.trips_label_text, TypedValue.COMPLEX_UNIT_PX, getCaptionSize())
-        normalView.setTextViewTextSize(ViewId.total_distance_text, TypedValue.COMPLEX_UNIT_PX, getBodySize())
-        normalView.setTextViewTextSize(ViewId.monthly_distance_unit_text, TypedValue.COMPLEX_UNIT_PX, getCaptionSize())
-        normalView.setTextViewTextSize(ViewId.update_time_text, TypedValue.COMPLEX_UNIT_PX, getCaptionSize())
+        normalView.setTextViewTextSize(ViewId.model_text, TypedValue.COMPLEX_UNIT_PX, bodySize)
+        normalView.setTextViewTextSize(ViewId.month_text, TypedValue.COMPLEX_UNIT_PX, captionSize)
+        normalView.setTextViewTextSize(ViewId.monthly_consumption_unit_text, TypedValue.COMPLEX_UNIT_PX, bodySize)
+        normalView.setTextViewTextSize(ViewId.total_trips_text, TypedValue.COMPLEX_UNIT_PX, bodySize)
+        normalView.setTextViewTextSize(ViewId.trips_label_text, TypedValue.COMPLEX_UNIT_PX, captionSize)
+        normalView.setTextViewTextSize(ViewId.total_distance_text, TypedValue.COMPLEX_UNIT_PX, bodySize)
+        normalView.setTextViewTextSize(ViewId.monthly_distance_unit_text, TypedValue.COMPLEX_UNIT_PX, captionSize)
+        normalView.setTextViewTextSize(ViewId.update_time_text, TypedValue.COMPLEX_UNIT_PX, captionSize)
         return normalView
     }
 
     override fun prepare() {
         when {
             widgetWidth == widgetHeight -> {
-                setWidth(widgetWidth)
-                setHeight(widgetHeight)
-                setRelation(WidgetWidthHeightRelation.EQUAL)
+                width = widgetWidth
+                height = widgetHeight
+                benchmark = WidgetWidthHeightRelation.EQUAL
             }
             widgetWidth < widgetHeight -> {
-                setWidth(widgetWidth)
+                width = widgetWidth
                 // This reads the width set just above, so setWidth must stay first. A 200x300
                 // widget gives a 200x200 square.
-                setHeight(width)
-                setRelation(WidgetWidthHeightRelation.BASE_WIDTH)
+                height = width
+                benchmark = WidgetWidthHeightRelation.BASE_WIDTH
             }
             else -> {
-                setWidth(widgetHeight)
-                setHeight(widgetHeight)
-                setRelation(WidgetWidthHeightRelation.BASE_HEIGHT)
+                width = widgetHeight
+                height = widgetHeight
+                benchmark = WidgetWidthHeightRelation.BASE_HEIGHT
             }
         }
 
         // A 310 px side gives a scale of 2.0. This widget also scales the display size and the
         // medium margin, which the percent bitmap uses.
-        setScale(width / 155.0)
-        setCaptionSize((getCaptionSize() * getScale()).toFloat())
-        setBodySize((getBodySize() * getScale()).toFloat())
-        setSubtitleSize((getSubtitleSize() * getScale()).toFloat())
-        setDisplaySize((getDisplaySize() * getScale()).toFloat())
-        setSmallMargin((getSmallMargin() * getScale()).toFloat())
-        setMediumMargin((getMediumMargin() * getScale()).toFloat())
+        scale = width / 155.0
+        captionSize = (captionSize * scale).toFloat()
+        bodySize = (bodySize * scale).toFloat()
+        subtitleSize = (subtitleSize * scale).toFloat()
+        displaySize = (displaySize * scale).toFloat()
+        smallMargin = (smallMargin * scale).toFloat()
+        mediumMargin = (mediumMargin * scale).toFloat()
     }
 
-    override fun getErrorViews(): RemoteViews {
-        return buildErrorViews(getSomethingWentWrongMessage(context, brand), "")
+    override val errorViews: RemoteViews get() {
+        return buildErrorViews(getGenericErrorMessage(context, brand), "")
     }
 
-    override fun getNormalViews(): RemoteViews {
+    override val normalViews: RemoteViews get() {
         // A non-empty localized message means an error state. Otherwise app data must be present,
         // because the !! throws on null.
-        val errorSid = getErrorMessage(getErrorData(), getAppData())
+        val errorSid = getErrorMessage(errorData, appData)
         val errorMsg = WidgetHelper.getLocalizedMessage(context, errorSid, brand)
         return if (errorMsg.isNotEmpty()) buildErrorViews(errorMsg, errorSid)
-        else buildMonthlyViews(getAppData()!!)
+        else buildMonthlyViews(appData!!)
     }
 
-    override fun getBaseSize(): Int {
+    override val baseSize: Int get() {
         // This is half the gap between the real widget and the square along the longer axis. For
         // 200x300 it is |(200 - 300) / 2| = 50; for EQUAL it is 0.
-        return if (getRelation() == WidgetWidthHeightRelation.BASE_WIDTH) abs((height - widgetHeight) / 2)
+        return if (benchmark == WidgetWidthHeightRelation.BASE_WIDTH) abs((height - widgetHeight) / 2)
         else abs((width - widgetWidth) / 2)
     }
 
-    override fun getReceiverClass(): Class<*> = if (brand == JoyBrand.BMW) NativeBMWStatisticsTripWidget::class.java else MiniStatisticsTripWidget::class.java
+    override val receiverClass: Class<*> get() = if (brand == JoyBrand.BMW) NativeBMWStatisticsTripWidget::class.java else MiniStatisticsTripWidget::class.java
 }

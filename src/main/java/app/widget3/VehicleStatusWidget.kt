@@ -8,21 +8,21 @@ import android.view.View
 import android.widget.RemoteViews
 import app.vehicle.store.RequestLogger
 import app.vehicle.store.WidgetHelper
-import app.widget.NativeMiniVehicleStatusWidget
+import app.widget.MiniVehicleStatusWidget
 import com.torvatec.native_extension_flutter_plugin.ArmedState
 import com.torvatec.native_extension_flutter_plugin.ChargingInfo
 import com.torvatec.native_extension_flutter_plugin.ClimateControlMode
-import com.torvatec.native_extension_flutter_plugin.ClimateIconIds
+import com.torvatec.native_extension_flutter_plugin.R.drawable as ClimateIconIds
 import com.torvatec.native_extension_flutter_plugin.ConnectionMode
-import com.torvatec.native_extension_flutter_plugin.DoorsState
+import com.torvatec.native_extension_flutter_plugin.VehicleStatus2 as DoorsState
 import com.torvatec.native_extension_flutter_plugin.OpenState
 import com.torvatec.native_extension_flutter_plugin.RoofStatus
 import com.torvatec.native_extension_flutter_plugin.RoofType
 import com.torvatec.native_extension_flutter_plugin.SecurityState2
-import com.torvatec.native_extension_flutter_plugin.StringRes
-import com.torvatec.native_extension_flutter_plugin.ViewId
+import com.torvatec.native_extension_flutter_plugin.R.string as StringRes
+import com.torvatec.native_extension_flutter_plugin.R.id as ViewId
 import com.torvatec.native_extension_flutter_plugin.WidgetLayouts
-import com.torvatec.native_extension_flutter_plugin.WindowsState
+import com.torvatec.native_extension_flutter_plugin.VehicleOpenState as WindowsState
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWVehicleStatusWidget
 import com.torvatec.native_extension_flutter_plugin.src.model.CropImageType
 import com.torvatec.native_extension_flutter_plugin.src.model.FontTTFType
@@ -50,24 +50,24 @@ class VehicleStatusWidget(
     override fun prepare() {
         when {
             widgetWidth == widgetHeight -> {
-                setWidth(widgetWidth)
-                setHeight(widgetHeight)
-                setRelation(WidgetWidthHeightRelation.EQUAL)
+                width = widgetWidth
+                height = widgetHeight
+                benchmark = WidgetWidthHeightRelation.EQUAL
             }
 
             widgetWidth < widgetHeight -> {
-                setWidth(widgetWidth)
+                width = widgetWidth
                 // Uses the already set width, so height equals widgetWidth and the drawing area
                 // stays square.
-                setHeight(width)
-                setRelation(WidgetWidthHeightRelation.BASE_WIDTH)
+                height = width
+                benchmark = WidgetWidthHeightRelation.BASE_WIDTH
             }
 
             else -> {
                 // The shorter side (height) sets both dimensions, keeping the area square.
-                setWidth(widgetHeight)
-                setHeight(widgetHeight)
-                setRelation(WidgetWidthHeightRelation.BASE_HEIGHT)
+                width = widgetHeight
+                height = widgetHeight
+                benchmark = WidgetWidthHeightRelation.BASE_HEIGHT
             }
         }
         // All sizes scale from a 155-unit-wide design; a width of 310 gives scale 2.0 and doubles
@@ -85,14 +85,14 @@ class VehicleStatusWidget(
     }
 
     private fun renderIssueTextBitmap(content: String): Bitmap {
-        return WidgetHelper.created(
+        return WidgetHelper.createMultiLineTextBitmap(
             context,
             width * 139 / 155,
             height * 34 / 155,
             if (brand == JoyBrand.BMW) {
-                getFontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD)
+                fontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD)
             } else {
-                getFontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD)
+                fontPath(FontTTFType.MINI_TYPE_REGULAR_BOLD)
             },
             brand,
             labelSize,
@@ -291,11 +291,11 @@ class VehicleStatusWidget(
         isClimate: Boolean = false,
         addLockIcon: Boolean = true
     ) {
-        views.setTransparentPadding(ViewId.widget_root)
-        views.setClickPendingIntentToSelf(ViewId.widget_root, true, isCharging)
-        views.setImageViewBitmap(ViewId.background_image, card(accentColor))
-        views.setGradientMaskLayer(GradientType.RADIAL)
-        views.setErrorMessage(errorMessage)
+        setPadding(views, ViewId.widget_root)
+        setClickPendingIntentToSelf(views, ViewId.widget_root, true, isCharging)
+        views.setImageViewBitmap(ViewId.background_image, getCornerBackground(accentColor))
+        setGradientMaskLayer(views, GradientType.RADIAL)
+        setErrorMessage(views, errorMessage)
 
         addStatusIcons(views, isLock, addLockIcon, securityOverviewMode, issuesCount, doorWindowIssuesCount, doorWindowIssuesIcon, isCharging, isClimate, chargingInfo)
 
@@ -303,7 +303,7 @@ class VehicleStatusWidget(
         views.setTextViewTextSize(ViewId.update_time_text, TypedValue.COMPLEX_UNIT_PX, captionSize)
         // A missing timestamp is passed on as an empty string.
         val timeStamp = appData?.vehicle?.state?.lastUpdatedAt
-        views.setTextViewText(ViewId.update_time_text, createUpdateTimeString(context, timeStamp ?: ""))
+        views.setTextViewText(ViewId.update_time_text, formatDateTime(context, timeStamp ?: ""))
     }
 
     private fun collectStatusIcons(views: RemoteViews, isLock: Boolean, addLockIcon: Boolean, securityOverviewMode: String?, issuesCount: Int, doorWindowIssuesCount: Int, doorWindowIssuesIcon: String, isCharging: Boolean, isClimate: Boolean, chargingInfo: ChargingInfo?): MutableList<Any> {
@@ -392,8 +392,8 @@ class VehicleStatusWidget(
         } else null
     }
 
-    override fun getBaseSize(): Int {
-        return if (relation == WidgetWidthHeightRelation.BASE_WIDTH) {
+    override val baseSize: Int get() {
+        return if (benchmark == WidgetWidthHeightRelation.BASE_WIDTH) {
             // This is half the gap between the square side and the real widget side. For
             // widgetWidth 200 and widgetHeight 300, height is 200, giving abs(-100 / 2) = 50.
             // Integer division truncates before abs.
@@ -403,12 +403,12 @@ class VehicleStatusWidget(
         }
     }
 
-    override fun getErrorViews(): RemoteViews {
+    override val errorViews: RemoteViews get() {
         // Errors reuse the empty layout, so no status image or lock icon is shown.
-        val accentColor = accentColor(appData)
+        val accentColor = getAccentColor(appData)
         val vin = appData?.vehicle?.vin
         val views = buildEmptyViews(vin)
-        fillViews(views, accentColor, somethingWentWrongMessage(context, brand))
+        fillViews(views, accentColor, getGenericErrorMessage(context, brand))
         return views
     }
 
@@ -418,13 +418,13 @@ class VehicleStatusWidget(
             ConnectionMode.PREDELIVERY -> context.getString(StringRes.predelivery_mode)
             else -> context.getString(StringRes.all_good)
         }
-        return WidgetHelper.created(
+        return WidgetHelper.createMultiLineTextBitmap(
             context,
             width * 139 / 155,
             height * 67 / 155,
             if (brand == JoyBrand.BMW) {
-                getFontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD)
-            } else getFontPath(FontTTFType.MINI_SERIF_BOLD),
+                fontPath(FontTTFType.BMW_TYPE_NEXT_LATIN_BOLD)
+            } else fontPath(FontTTFType.MINI_SERIF_BOLD),
             brand,
             largeSize,
             if (brand == JoyBrand.BMW) {
@@ -436,11 +436,11 @@ class VehicleStatusWidget(
         )
     }
 
-    override fun getNormalViews(): RemoteViews {
-        val accentColor = accentColor(appData)
+    override val normalViews: RemoteViews get() {
+        val accentColor = getAccentColor(appData)
 
         // Error / status overlay
-        val errorMessage = WidgetHelper.getErrorMessage(context, resolveErrorType(errorData, appData), brand)
+        val errorMessage = WidgetHelper.getLocalizedMessage(context, getErrorMessage(errorData, appData), brand)
 
         // Issues
         val checkMessages = appData?.vehicle?.state?.numberOfCheckControlMessages?.value ?: 0
@@ -557,9 +557,9 @@ class VehicleStatusWidget(
         return views
     }
 
-    override fun getReceiverClass(): Class<*> {
+    override val receiverClass: Class<*> get() {
         // MINI uses its own receiver; every other brand uses the BMW one.
-        return if (brand == JoyBrand.MINI) NativeMiniVehicleStatusWidget::class.java
+        return if (brand == JoyBrand.MINI) MiniVehicleStatusWidget::class.java
         else NativeBMWVehicleStatusWidget::class.java
     }
 

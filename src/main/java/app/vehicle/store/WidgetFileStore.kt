@@ -67,7 +67,7 @@ object WidgetFileStore {
             val encrypted = CipherDispatcher.encrypt(context, protobufWidgetData, EncryptType.AES, DataType.VEHICLE_DATA)
             // If encryption fails, the existing file is left as is and null is returned.
             if (encrypted != null) {
-                WidgetHelper.writeToFile(encrypted, File(context.filesDir, "widget/data"))
+                WidgetHelper.writeBytesToFile(encrypted, File(context.filesDir, "widget/data"))
             }
             return encrypted
         }
@@ -81,7 +81,7 @@ object WidgetFileStore {
             val protobufErrorMessage = pbWidgetErrorMessage.toByteArray()
             val encrypted = CipherDispatcher.encrypt(context, protobufErrorMessage, EncryptType.AES, DataType.VEHICLE_ERROR_MSG)
             if (encrypted != null) {
-                WidgetHelper.writeToFile(encrypted, File(context.filesDir, "widget/errorMsg"))
+                WidgetHelper.writeBytesToFile(encrypted, File(context.filesDir, "widget/errorMsg"))
             }
             return encrypted
         }

@@ -19,13 +19,20 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.text.TextPaint
 import app.tracking.WidgetLogoutTracker
+import app.vehicle.store.HostResolver.BuildFlavor
+import app.vehicle.store.HostResolver.Region
+import app.widget.MiniControlWidget
+import app.widget.MiniLastTripWidget
+import app.widget.MiniRemainingMileageWidget
+import app.widget.MiniStatisticsTripWidget
+import app.widget.MiniVehicleStatusWidget
 import app.widget.data.TripsWidgetMapper
 import app.widget.data.VehicleStateMerger
 import app.widget.data.WidgetDataMapper
-import com.torvatec.native_extension_flutter_plugin.ClimateIconIds
+import com.torvatec.native_extension_flutter_plugin.R.drawable as ClimateIconIds
 import com.torvatec.native_extension_flutter_plugin.ConnectionMode
 import com.torvatec.native_extension_flutter_plugin.ConsumptionUnit
-import com.torvatec.native_extension_flutter_plugin.StringRes
+import com.torvatec.native_extension_flutter_plugin.R.string as StringRes
 import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
 import com.torvatec.native_extension_flutter_plugin.src.model.CropImageType
 import com.torvatec.native_extension_flutter_plugin.src.model.GradientType
@@ -37,6 +44,11 @@ import com.torvatec.native_extension_flutter_plugin.src.model.Trips
 import com.torvatec.native_extension_flutter_plugin.src.model.VehicleDemands
 import com.torvatec.native_extension_flutter_plugin.src.model.VehicleImageAngle
 import com.torvatec.native_extension_flutter_plugin.src.model.VehicleState
+import com.torvatec.native_extension_flutter_plugin.src.NativeBMWControlWidget
+import com.torvatec.native_extension_flutter_plugin.src.NativeBMWLastTripWidget
+import com.torvatec.native_extension_flutter_plugin.src.NativeBMWRemainingMileageWidget
+import com.torvatec.native_extension_flutter_plugin.src.NativeBMWStatisticsTripWidget
+import com.torvatec.native_extension_flutter_plugin.src.NativeBMWVehicleStatusWidget
 import com.torvatec.native_extension_flutter_plugin.src.network.RequestService
 import java.io.File
 import java.text.SimpleDateFormat
@@ -358,14 +370,14 @@ object WidgetHelper {
      * 4600), while REFRESH_TOKEN_TIMESTAMP is stored in milliseconds.
      */
     fun saveTokens(info: TokenInfo) {
-        SecureTokenStore.instance.putToken(info.accessToken!!, TokenType.ACCESS_TOKEN)
-        SecureTokenStore.instance.putToken(info.refreshToken!!, TokenType.REFRESH_TOKEN)
-        SecureTokenStore.instance.putToken(info.gcid!!, TokenType.GCID)
-        SecureTokenStore.instance.putToken((info.expiresIn!! + System.currentTimeMillis() / 1000).toString(), TokenType.REFRESH_TOKEN_EXPIRES_TIMESTAMP)
+        SecureTokenStore.getInstance().putToken(info.accessToken!!, TokenType.ACCESS_TOKEN)
+        SecureTokenStore.getInstance().putToken(info.refreshToken!!, TokenType.REFRESH_TOKEN)
+        SecureTokenStore.getInstance().putToken(info.gcid!!, TokenType.GCID)
+        SecureTokenStore.getInstance().putToken((info.expiresIn!! + System.currentTimeMillis() / 1000).toString(), TokenType.REFRESH_TOKEN_EXPIRES_TIMESTAMP)
         info.idToken?.let {
-            SecureTokenStore.instance.putToken(it, TokenType.ID_TOKEN)
+            SecureTokenStore.getInstance().putToken(it, TokenType.ID_TOKEN)
         }
-        SecureTokenStore.instance.putToken(System.currentTimeMillis().toString(), TokenType.REFRESH_TOKEN_TIMESTAMP)
+        SecureTokenStore.getInstance().putToken(System.currentTimeMillis().toString(), TokenType.REFRESH_TOKEN_TIMESTAMP)
     }
 
     /**
@@ -374,7 +386,7 @@ object WidgetHelper {
     fun sendRefreshBroadcast(
         context: Context, isOnlyRefreshUi: Boolean = false, isVehicleImage: Boolean = false, isAfterIdTokenRequestAgain: Boolean = false
     ) {
-        RequestLogger.instance.log("send refresh ui broadcast")
+        RequestLogger.log("send refresh ui broadcast")
         val intent = Intent()
         // Setting the package limits delivery to this app's own receivers.
         intent.setPackage(context.packageName)
@@ -383,6 +395,43 @@ object WidgetHelper {
         intent.putExtra("isVehicleImage", isVehicleImage)
         intent.putExtra("isAfterIdTokenRequestAgain", isAfterIdTokenRequestAgain)
         context.sendBroadcast(intent)
+    }
+
+    /**
+     * Redraws the widgets whose data changed from the stored data: status, demands and images
+     * concern the vehicle widgets, trips the trip widgets. With notify the widgets also request
+     * fresh server data; without it they only redraw. Nothing is sent when no widget is placed.
+     */
+    fun refreshWidgets(
+        context: Context,
+        refreshStatus: Boolean = true,
+        refreshDemands: Boolean = true,
+        refreshTrips: Boolean = true,
+        refreshImages: Boolean = true,
+        notify: Boolean = true,
+        hasInstalledWidgets: Boolean = true
+    ) {
+        if (!hasInstalledWidgets) return
+        val providers = mutableListOf<Class<*>>()
+        if (refreshStatus || refreshDemands || refreshImages) {
+            providers += listOf(
+                NativeBMWControlWidget::class.java, NativeBMWRemainingMileageWidget::class.java, NativeBMWVehicleStatusWidget::class.java,
+                MiniControlWidget::class.java, MiniRemainingMileageWidget::class.java, MiniVehicleStatusWidget::class.java
+            )
+        }
+        if (refreshTrips) {
+            providers += listOf(
+                NativeBMWLastTripWidget::class.java, NativeBMWStatisticsTripWidget::class.java,
+                MiniLastTripWidget::class.java, MiniStatisticsTripWidget::class.java
+            )
+        }
+        RequestLogger.log("refresh widgets: status=$refreshStatus demands=$refreshDemands trips=$refreshTrips images=$refreshImages notify=$notify")
+        for (provider in providers) {
+            val intent = Intent(context, provider)
+            intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+            intent.putExtra("isOnlyRefreshUi", !notify)
+            context.sendBroadcast(intent)
+        }
     }
 
     fun writeBytesToFile(
@@ -397,7 +446,7 @@ object WidgetHelper {
     }
 
     fun isChina(): Boolean {
-        val uiData = WidgetState.instance
+        val uiData = WidgetState
         return uiData.locale == Region.CN.region
     }
 
@@ -406,7 +455,7 @@ object WidgetHelper {
     }
 
     fun isHongKong(): Boolean {
-        val uiData = WidgetState.instance
+        val uiData = WidgetState
         return uiData.locale == Region.HK.region
     }
 
@@ -415,12 +464,12 @@ object WidgetHelper {
         // Regions other than CN and HK always count as enabled. CN and HK need the remote toggle,
         // and stored data that is null counts as disabled.
         val isContainSeamLead = isOtherRegion() || data?.remoteToggle?.seamLeadDemandsToggle == true
-        RequestLogger.instance.log("isContainSeamLead: $isContainSeamLead")
+        RequestLogger.log("isContainSeamLead: $isContainSeamLead")
         return isContainSeamLead
     }
 
     fun isBmw(): Boolean {
-        val uiData = WidgetState.instance
+        val uiData = WidgetState
         return uiData.brand == "bmw"
     }
 
@@ -575,6 +624,7 @@ object WidgetHelper {
             ConsumptionUnit.MPG_UK -> context.getString(StringRes.unit_mpg_uk)
             ConsumptionUnit.G_US -> context.getString(StringRes.unit_gal_us)
             ConsumptionUnit.G_UK -> context.getString(StringRes.unit_gal_uk)
+            ConsumptionUnit.UNRECOGNIZED -> ""
         }
     }
 
@@ -584,17 +634,17 @@ object WidgetHelper {
      * timestamp is read after the removal, so when isDeleteToken is true it reflects the removed
      * entry.
      */
-    fun logoutAndCollectTokens(context: Context, isDeleteToken: Boolean): Map<String, String> {
+    fun logoutAndCollectTokens(context: Context, isDeleteToken: Boolean): Map<String, String?> {
 
-        RequestLogger.instance.log("Record Countly: logout, remove data")
+        RequestLogger.log("Record Countly: logout, remove data")
 
-        SecureTokenStore.instance.putToken("true", TokenType.REFRESH_TOKEN_REVOKED_BY_WIDGET)
+        SecureTokenStore.getInstance().putToken("true", TokenType.REFRESH_TOKEN_REVOKED_BY_WIDGET)
 
-        val cachedRefreshToken = SecureTokenStore.instance.getTokenValue(TokenType.REFRESH_TOKEN)
-        val cachedAccessToken = SecureTokenStore.instance.getTokenValue(TokenType.ACCESS_TOKEN)
+        val cachedRefreshToken = SecureTokenStore.getInstance().getTokenValue(TokenType.REFRESH_TOKEN)
+        val cachedAccessToken = SecureTokenStore.getInstance().getTokenValue(TokenType.ACCESS_TOKEN)
 
         if (isDeleteToken) {
-            with(SecureTokenStore.instance) {
+            with(SecureTokenStore.getInstance()) {
                 removeToken(TokenType.ACCESS_TOKEN)
                 removeToken(TokenType.REFRESH_TOKEN)
                 removeToken(TokenType.REFRESH_TOKEN_EXPIRES_TIMESTAMP)
@@ -603,14 +653,14 @@ object WidgetHelper {
             }
         }
 
-        val cachedTokenTimestamp = SecureTokenStore.instance.getTokenValue(TokenType.REFRESH_TOKEN_TIMESTAMP)
+        val cachedTokenTimestamp = SecureTokenStore.getInstance().getTokenValue(TokenType.REFRESH_TOKEN_TIMESTAMP)
         WidgetLogoutTracker.sendTokenRefresh(context, cachedRefreshToken, cachedTokenTimestamp)
 
         return mapOf("token" to cachedAccessToken, "refreshToken" to cachedRefreshToken)
     }
 
     fun getVersionName(context: Context): String {
-        val uiState = WidgetState.instance
+        val uiState = WidgetState
         if (uiState.requestingVin == null) {
             val pInfo = context.packageManager?.getPackageInfo(context.packageName, 0)
             uiState.requestingVin = pInfo?.versionName ?: "4.1.0"
@@ -619,7 +669,7 @@ object WidgetHelper {
     }
 
     fun getVersionCode(context: Context): Long {
-        val uiState = WidgetState.instance
+        val uiState = WidgetState
         // The value is looked up once and cached in WidgetState. It falls back to 1 when the
         // package manager gives no info.
         if (uiState.timestamp == null) {
@@ -774,11 +824,11 @@ object WidgetHelper {
             packName.endsWith("de") -> BuildFlavor.STORE
             else -> {
                 when (resolveRegion(packName)) {
-                    Region.CN -> stageFromToken(WidgetState.instance.accessToken, "-dst", "-stg")
-                    Region.HK -> stageFromToken(WidgetState.instance.accessToken, "-dev", "-int")
-                    Region.ROW -> stageFromToken(WidgetState.instance.accessToken, "dev-", "int-")
-                    Region.KR -> stageFromToken(WidgetState.instance.accessToken, "dev-", "int-")
-                    Region.NA -> stageFromToken(WidgetState.instance.accessToken, "dev-", "int-")
+                    Region.CN -> stageFromToken(WidgetState.accessToken, "-dst", "-stg")
+                    Region.HK -> stageFromToken(WidgetState.accessToken, "-dev", "-int")
+                    Region.ROW -> stageFromToken(WidgetState.accessToken, "dev-", "int-")
+                    Region.KR -> stageFromToken(WidgetState.accessToken, "dev-", "int-")
+                    Region.NA -> stageFromToken(WidgetState.accessToken, "dev-", "int-")
                 }
             }
         }
@@ -831,7 +881,7 @@ object WidgetHelper {
         // The widget log file name takes its brand from WidgetState, while the watch log takes it
         // from the package name. Example: "mobile2/widget/bmw-china-production-widget-logs.txt".
         return if (isWidgetLog) {
-            "mobile2/widget/${WidgetState.instance.brand}-$region-$stage-widget-logs.txt"
+            "mobile2/widget/${WidgetState.brand}-$region-$stage-widget-logs.txt"
         } else {
             "mobile2/widget/$brand-$region-watch-logs.txt"
         }
@@ -873,7 +923,7 @@ object WidgetHelper {
      * whose type doesn't match the declared RequestUrlType throws ClassCastException.
      */
     fun handleResponse(context: Context, type: RequestUrlType, any: Any): VehicleSettings2? = synchronized(WidgetHelper::class) {
-        val logger = RequestLogger.instance
+        val logger = RequestLogger
         logger.log("start deal response to protobuff: $type")
         val data = WidgetFileStore.getWidgetData(context) ?: run {
             logger.log("data is null: so dont merge protobuff")
@@ -888,23 +938,23 @@ object WidgetHelper {
         if (isSeamLeadEnabled(context, null)) {
             if (type == RequestUrlType.VEHICLE_STATE) {
                 logger.log("deal request data： vcs")
-                WidgetState.instance.vehicleState = any as VehicleState
+                WidgetState.vehicleState = any as VehicleState
                 // Timestamps are saved without a broadcast here, because the caller gets the
                 // merged data back directly.
                 saveUpdateTimestamps(context, saveVcs = true, sendBroadcast = false)
             } else if (type == RequestUrlType.VEHICLE_DEMANDS) {
                 logger.log("deal request data： demands")
-                WidgetState.instance.vehicleDemands = any as VehicleDemands
+                WidgetState.vehicleDemands = any as VehicleDemands
                 saveUpdateTimestamps(context, saveDemands = true, sendBroadcast = false)
             }
 
             // A merge happens only once both halves are cached. The cached values are not cleared
             // afterwards, so a later state or demands response is merged with the last stored copy
             // of the other half.
-            if (WidgetState.instance.vehicleState != null && WidgetState.instance.vehicleDemands != null) {
+            if (WidgetState.vehicleState != null && WidgetState.vehicleDemands != null) {
                 logger.log("deal request data： Unified processing")
-                RequestService.instance.requestToggles(context)
-                return VehicleStateMerger.applyVehicleState(WidgetState.instance.vehicleState!!, WidgetState.instance.vehicleDemands!!, data)
+                RequestService.requestToggles(context)
+                return VehicleStateMerger.applyVehicleState(WidgetState.vehicleState!!, WidgetState.vehicleDemands!!, data)
             }
         } else {
             // Without seam-lead, each response is applied alone. Vehicle state triggers a toggles
@@ -912,8 +962,8 @@ object WidgetHelper {
             when (type) {
                 RequestUrlType.VEHICLE_STATE -> {
                     logger.log("cn seam-lead toggle is false, start request")
-                    RequestService.instance.requestToggles(context)
-                    return WidgetDataMapper.updateWidgetData(any as VehicleState, data, isCustomSetting = false)
+                    RequestService.requestToggles(context)
+                    return WidgetDataMapper.updateWidgetData(any as VehicleState, data, isSeamLeader = false)
                 }
 
                 RequestUrlType.VEHICLE_DEMANDS -> {

@@ -40,8 +40,8 @@ class WidgetSizeProvider(private val context: Context) {
         val width = getWidth(isPortrait, widgetId)
         val height = getHeight(isPortrait, widgetId)
         // The options are in dp, so both values are converted to pixels.
-        val widthPx = WidgetHelper.dpToPx(context, width)
-        val heightPx = WidgetHelper.dpToPx(context, height)
+        val widthPx = WidgetHelper.dpToPx(context, width.toFloat())
+        val heightPx = WidgetHelper.dpToPx(context, height.toFloat())
         return mapOf("width" to widthPx, "height" to heightPx)
     }
 }

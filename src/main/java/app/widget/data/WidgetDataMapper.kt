@@ -4,7 +4,7 @@ import com.torvatec.native_extension_flutter_plugin.ArmedState
 import com.torvatec.native_extension_flutter_plugin.BoolValueMessage
 import com.torvatec.native_extension_flutter_plugin.ChargingInfo
 import com.torvatec.native_extension_flutter_plugin.ChargingStatus2
-import com.torvatec.native_extension_flutter_plugin.ClimateActivity
+import com.torvatec.native_extension_flutter_plugin.ClimateControlMode as ClimateActivity
 import com.torvatec.native_extension_flutter_plugin.ClimateControl
 import com.torvatec.native_extension_flutter_plugin.Distance3
 import com.torvatec.native_extension_flutter_plugin.FuelStatus
@@ -198,8 +198,8 @@ object WidgetDataMapper {
                         .setNumberOfCheckControlMessages(data.vehicle.state.numberOfCheckControlMessages.value.toIntValue())
                 } else {
                     this
-                        .setNumberOfRequiredServices(state.state?.requiredServices.countPendingServices().toIntValue())
-                        .setNumberOfCheckControlMessages(state.state?.checkControlMessages.countActiveMessages(state.state?.tireState).toIntValue())
+                        .setNumberOfRequiredServices(countPendingServices(state.state?.requiredServices).toIntValue())
+                        .setNumberOfCheckControlMessages(countActiveMessages(state.state?.checkControlMessages, state.state?.tireState).toIntValue())
                 }
             }
             .setSecurityOverviewMode(state.state?.securityOverviewMode.toSecurityOverviewMode())

@@ -1,6 +1,6 @@
 package com.torvatec.native_extension_flutter_plugin;
 
-import com.google.protobuf.x2_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * building.
  */
 public interface ClimateStatusOrBuilder extends
-    com.google.protobuf.p1_2 {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * Returns the raw enum number, which may be one that ClimateControlMode does not list.
@@ -33,37 +33,37 @@ public interface ClimateStatusOrBuilder extends
   List<String> findInitializationErrors();
 
   @Override
-  Map<com.google.protobuf.u_2.g_2, Object> getAllFields();
+  Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  com.google.protobuf.j1_2 getDefaultInstanceForType_2();
+  com.google.protobuf.Message getDefaultInstanceForType();
 
   @Override
-  com.google.protobuf.u_2.b_2 getDescriptorForType();
+  com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  Object getField(com.google.protobuf.u_2.g_2 field);
+  Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
   @Override
   String getInitializationErrorString();
 
   @Override
-  com.google.protobuf.u_2.g_2 getOneofFieldDescriptor(com.google.protobuf.u_2.l_2 oneof);
+  com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
   @Override
-  Object getRepeatedField(com.google.protobuf.u_2.g_2 field, int index);
+  Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
   @Override
-  int getRepeatedFieldCount(com.google.protobuf.u_2.g_2 field);
+  int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
   @Override
-  x2_2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
-  boolean hasField(com.google.protobuf.u_2.g_2 field);
+  boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasOneof(com.google.protobuf.u_2.l_2 oneof);
+  boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -1,45 +1,45 @@
 package com.torvatec.native_extension_flutter_plugin;
 
-import com.google.protobuf.o2_2;
-import com.google.protobuf.v2_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Immutable message with four optional nested message fields. Each unset field reads back as its
  * type's default instance and is never null.
  */
 public final class TripStatistics2 extends
-        com.google.protobuf.n0_2 implements TripSummaryOrBuilder {
+        com.google.protobuf.GeneratedMessageV3 implements TripSummaryOrBuilder {
 
     public static final int DISTANCE_FIELD_NUMBER = 1;
     public static final int DURATION_FIELD_NUMBER = 2;
     public static final int FUELCONSUMPTION_FIELD_NUMBER = 3;
     public static final int ELECTRICCONSUMPTION_FIELD_NUMBER = 4;
     private static final TripStatistics2 DEFAULT_INSTANCE;
-    private static final com.google.protobuf.a2_2<TripStatistics2>
+    private static final com.google.protobuf.Parser<TripStatistics2>
             PARSER;
     private static final long serialVersionUID = 0L;
 
     static {
         DEFAULT_INSTANCE = new TripStatistics2();
-        PARSER = new com.google.protobuf.c_2<TripStatistics2>() {
+        PARSER = new com.google.protobuf.AbstractParser<TripStatistics2>() {
             @Override
             public TripStatistics2 parsePartialFrom(
-                    com.google.protobuf.o_2 input,
-                    com.google.protobuf.b0_2 extensionRegistry)
-                    throws com.google.protobuf.q0_2 {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
                 // Every failure path attaches the partly built message to the thrown exception, so
                 // callers can see what was read before the error.
                 Builder builder = newBuilder();
                 try {
                     builder.mergeFrom(input, extensionRegistry);
-                } catch (com.google.protobuf.q0_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (v2_2 e) {
-                    throw e.a().setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (java.io.IOException e) {
-                    // Plain I/O failures are wrapped so that this method only ever throws q0_2.
-                    throw new com.google.protobuf.q0_2(e)
+                    // Plain I/O failures are wrapped so that this method only ever throws InvalidProtocolBufferException.
+                    throw new com.google.protobuf.InvalidProtocolBufferException(e)
                             .setUnfinishedMessage(builder.buildPartial());
                 }
                 // The result comes from buildPartial, so no initialization check runs on parsed
@@ -63,7 +63,7 @@ public final class TripStatistics2 extends
      */
     private byte memoizedIsInitialized = -1;
 
-    private TripStatistics2(com.google.protobuf.n0_2.b_2<?> builder) {
+    private TripStatistics2(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -74,7 +74,7 @@ public final class TripStatistics2 extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.u_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         // The message and its Builder both return this same type object, so the two must stay in
         // step.
@@ -82,80 +82,80 @@ public final class TripStatistics2 extends
     }
 
     public static TripStatistics2 parseFrom(java.nio.ByteBuffer data)
-            throws com.google.protobuf.q0_2 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static TripStatistics2 parseFrom(
             java.nio.ByteBuffer data,
-            com.google.protobuf.b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static TripStatistics2 parseFrom(com.google.protobuf.n_2 data)
-            throws com.google.protobuf.q0_2 {
+    public static TripStatistics2 parseFrom(com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static TripStatistics2 parseFrom(
-            com.google.protobuf.n_2 data,
-            com.google.protobuf.b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static TripStatistics2 parseFrom(byte[] data)
-            throws com.google.protobuf.q0_2 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static TripStatistics2 parseFrom(
             byte[] data,
-            com.google.protobuf.b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static TripStatistics2 parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static TripStatistics2 parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.b0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static TripStatistics2 parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static TripStatistics2 parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.b0_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static TripStatistics2 parseFrom(com.google.protobuf.o_2 input)
+    public static TripStatistics2 parseFrom(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static TripStatistics2 parseFrom(
-            com.google.protobuf.o_2 input,
-            com.google.protobuf.b0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -169,16 +169,16 @@ public final class TripStatistics2 extends
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static com.google.protobuf.a2_2<TripStatistics2> parser() {
+    public static com.google.protobuf.Parser<TripStatistics2> parser() {
         return PARSER;
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // The table is looked up by the message class together with its Builder class.
         return NativeSharedData.lastTripAccessorTable
-                .d(TripStatistics2.class, Builder.class);
+                .ensureFieldAccessorsInitialized(TripStatistics2.class, Builder.class);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class TripStatistics2 extends
     }
 
     @Override
-    public void writeTo(com.google.protobuf.q_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fields are written in ascending field-number order, and unknown fields are written last
         // so that data read from a newer sender survives re-serialization.
@@ -295,19 +295,19 @@ public final class TripStatistics2 extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-            size += com.google.protobuf.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(1, getDistance());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            size += com.google.protobuf.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(2, getDuration());
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-            size += com.google.protobuf.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(3, getFuelConsumption());
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            size += com.google.protobuf.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(4, getElectricConsumption());
         }
         size += getUnknownFields().getSerializedSize();
@@ -384,24 +384,19 @@ public final class TripStatistics2 extends
     }
 
     @Override
-    protected Object newInstance(com.google.protobuf.n0_2.h_2 unused) {
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         // The argument is ignored, and every call returns a new, empty instance.
         return new TripStatistics2();
     }
 
-    @Override
-    public com.google.protobuf.m1_2
-    getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
 
     @Override
-    public com.google.protobuf.a2_2<TripStatistics2> getParserForType() {
+    public com.google.protobuf.Parser<TripStatistics2> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public TripStatistics2 getDefaultInstanceForType_2() {
+    public TripStatistics2 getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -417,46 +412,46 @@ public final class TripStatistics2 extends
     }
 
     @Override
-    protected Builder newBuilderForType(com.google.protobuf.n0_2.c_2 parent) {
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
     /**
      * Each field is held either as a plain value (distance_ and the others) or inside a lazily
-     * created o2_2 nested builder. Once the nested builder exists, it is the only holder of the
+     * created SingleFieldBuilderV3 nested builder. Once the nested builder exists, it is the only holder of the
      * value.
      */
     public static final class Builder extends
-            com.google.protobuf.n0_2.b_2<Builder> implements TripSummaryOrBuilder {
+            com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements TripSummaryOrBuilder {
         private int bitField0_;
         private Distance2 distance_;
-        private o2_2<Distance2, Distance2.DistanceBuilder, DistanceOrBuilder> distanceBuilder_;
+        private SingleFieldBuilderV3<Distance2, Distance2.DistanceBuilder, DistanceOrBuilder> distanceBuilder_;
         private DurationMessage duration_;
-        private o2_2<DurationMessage, DurationMessage.Builder, DurationInfoOrBuilder> durationBuilder_;
+        private SingleFieldBuilderV3<DurationMessage, DurationMessage.Builder, DurationInfoOrBuilder> durationBuilder_;
         private AverageConsumption fuelConsumption_;
-        private o2_2<AverageConsumption, AverageConsumption.AverageConsumptionBuilder, AverageConsumptionOrBuilder> fuelConsumptionBuilder_;
+        private SingleFieldBuilderV3<AverageConsumption, AverageConsumption.Builder, AverageConsumptionOrBuilder> fuelConsumptionBuilder_;
         private AverageConsumption electricConsumption_;
-        private o2_2<AverageConsumption, AverageConsumption.AverageConsumptionBuilder, AverageConsumptionOrBuilder> electricConsumptionBuilder_;
+        private SingleFieldBuilderV3<AverageConsumption, AverageConsumption.Builder, AverageConsumptionOrBuilder> electricConsumptionBuilder_;
 
         private Builder() {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(com.google.protobuf.n0_2.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final com.google.protobuf.u_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NativeSharedData.lastTripType;
         }
 
         @Override
-        protected com.google.protobuf.n0_2.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NativeSharedData.lastTripAccessorTable
-                    .d(TripStatistics2.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(TripStatistics2.class, Builder.class);
         }
 
         @Override
@@ -489,19 +484,14 @@ public final class TripStatistics2 extends
         }
 
         @Override
-        public com.google.protobuf.u_2.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NativeSharedData.lastTripType;
         }
 
-        @Override
-        public com.google.protobuf.m1_2
-        getDefaultInstanceForType() {
-            return getDefaultInstanceForType_2();
-        }
 
         @Override
-        public TripStatistics2 getDefaultInstanceForType_2() {
+        public TripStatistics2 getDefaultInstanceForType() {
             return TripStatistics2.getDefaultInstance();
         }
 
@@ -510,7 +500,7 @@ public final class TripStatistics2 extends
             TripStatistics2 result = buildPartial();
             // With the shown isInitialized, which always returns true, this check never throws.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -560,39 +550,39 @@ public final class TripStatistics2 extends
 
         @Override
         public Builder setField(
-                com.google.protobuf.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                com.google.protobuf.u_2.g_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                com.google.protobuf.u_2.l_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                com.google.protobuf.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.j1_2 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             // Messages of this type take the field-by-field merge below, and any other message
             // goes through the superclass's generic merge.
             if (other instanceof TripStatistics2) {
@@ -632,8 +622,8 @@ public final class TripStatistics2 extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.o_2 input,
-                com.google.protobuf.b0_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             // Calling getClass() here makes a null registry fail at once with a
             // NullPointerException, before any input is consumed.
@@ -694,7 +684,7 @@ public final class TripStatistics2 extends
                         } // default:
                     } // switch (tag)
                 } // while (!done)
-            } catch (com.google.protobuf.q0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw e.unwrapIOException();
             } finally {
                 onChanged();
@@ -795,9 +785,9 @@ public final class TripStatistics2 extends
             }
         }
 
-        private o2_2<Distance2, Distance2.DistanceBuilder, DistanceOrBuilder> getDistanceFieldBuilder() {
+        private SingleFieldBuilderV3<Distance2, Distance2.DistanceBuilder, DistanceOrBuilder> getDistanceFieldBuilder() {
             if (distanceBuilder_ == null) {
-                distanceBuilder_ = new o2_2<>(
+                distanceBuilder_ = new SingleFieldBuilderV3<>(
                         getDistance(),
                         getParentForChildren(),
                         isClean());
@@ -894,9 +884,9 @@ public final class TripStatistics2 extends
             }
         }
 
-        private o2_2<DurationMessage, DurationMessage.Builder, DurationInfoOrBuilder> getDurationFieldBuilder() {
+        private SingleFieldBuilderV3<DurationMessage, DurationMessage.Builder, DurationInfoOrBuilder> getDurationFieldBuilder() {
             if (durationBuilder_ == null) {
-                durationBuilder_ = new o2_2<>(
+                durationBuilder_ = new SingleFieldBuilderV3<>(
                         getDuration(),
                         getParentForChildren(),
                         isClean());
@@ -937,7 +927,7 @@ public final class TripStatistics2 extends
         }
 
         public Builder setFuelConsumption(
-                AverageConsumption.AverageConsumptionBuilder builderForValue) {
+                AverageConsumption.Builder builderForValue) {
             if (fuelConsumptionBuilder_ == null) {
                 fuelConsumption_ = builderForValue.build();
             } else {
@@ -978,7 +968,7 @@ public final class TripStatistics2 extends
             return this;
         }
 
-        public AverageConsumption.AverageConsumptionBuilder getFuelConsumptionBuilder() {
+        public AverageConsumption.Builder getFuelConsumptionBuilder() {
             // This marks fuelConsumption present before any edit is made.
             bitField0_ |= 0x00000004;
             onChanged();
@@ -995,9 +985,9 @@ public final class TripStatistics2 extends
             }
         }
 
-        private o2_2<AverageConsumption, AverageConsumption.AverageConsumptionBuilder, AverageConsumptionOrBuilder> getFuelConsumptionFieldBuilder() {
+        private SingleFieldBuilderV3<AverageConsumption, AverageConsumption.Builder, AverageConsumptionOrBuilder> getFuelConsumptionFieldBuilder() {
             if (fuelConsumptionBuilder_ == null) {
-                fuelConsumptionBuilder_ = new o2_2<>(
+                fuelConsumptionBuilder_ = new SingleFieldBuilderV3<>(
                         getFuelConsumption(),
                         getParentForChildren(),
                         isClean());
@@ -1037,7 +1027,7 @@ public final class TripStatistics2 extends
         }
 
         public Builder setElectricConsumption(
-                AverageConsumption.AverageConsumptionBuilder builderForValue) {
+                AverageConsumption.Builder builderForValue) {
             if (electricConsumptionBuilder_ == null) {
                 electricConsumption_ = builderForValue.build();
             } else {
@@ -1078,7 +1068,7 @@ public final class TripStatistics2 extends
             return this;
         }
 
-        public AverageConsumption.AverageConsumptionBuilder getElectricConsumptionBuilder() {
+        public AverageConsumption.Builder getElectricConsumptionBuilder() {
             // This marks electricConsumption present before any edit is made.
             bitField0_ |= 0x00000008;
             onChanged();
@@ -1095,10 +1085,10 @@ public final class TripStatistics2 extends
             }
         }
 
-        private o2_2<AverageConsumption, AverageConsumption.AverageConsumptionBuilder, AverageConsumptionOrBuilder> getElectricConsumptionFieldBuilder(
+        private SingleFieldBuilderV3<AverageConsumption, AverageConsumption.Builder, AverageConsumptionOrBuilder> getElectricConsumptionFieldBuilder(
         ) {
             if (electricConsumptionBuilder_ == null) {
-                electricConsumptionBuilder_ = new o2_2<>(
+                electricConsumptionBuilder_ = new SingleFieldBuilderV3<>(
                         getElectricConsumption(),
                         getParentForChildren(),
                         isClean());
@@ -1111,13 +1101,13 @@ public final class TripStatistics2 extends
 
         @Override
         public final Builder setUnknownFields(
-                final x2_2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final x2_2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -1126,7 +1116,7 @@ public final class TripStatistics2 extends
          * moves any plain values into them.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.n0_2.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getDistanceFieldBuilder();
                 getDurationFieldBuilder();
                 getFuelConsumptionFieldBuilder();

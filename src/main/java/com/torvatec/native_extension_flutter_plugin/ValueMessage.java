@@ -1,7 +1,7 @@
 package com.torvatec.native_extension_flutter_plugin;
 
-import com.google.protobuf.v2_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +10,7 @@ import java.io.InputStream;
  * Message with a single optional message field, number 1. Whether the field is present is kept in
  * bit 0x1 of bitField0_ and not in whether value_ is null.
  */
-public final class ValueMessage extends com.google.protobuf.n0_2 implements ValueMessageOrBuilder {
+public final class ValueMessage extends com.google.protobuf.GeneratedMessageV3 implements ValueMessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   /**
@@ -27,7 +27,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
   private byte memoizedIsInitialized = -1;
 
   // Use ValueMessage.newBuilder() to construct.
-  private ValueMessage(com.google.protobuf.n0_2.b_2<?> builder) {
+  private ValueMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -35,20 +35,20 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
   }
 
   @Override
-  protected Object newInstance(com.google.protobuf.n0_2.h_2 unused) {
+  protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new ValueMessage();
   }
 
-  public static final com.google.protobuf.u_2.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return NativeSharedData.optionalCombustionFuelLevelType;
   }
 
   @Override
-  protected com.google.protobuf.n0_2.g_2
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NativeSharedData.optionalCombustionFuelLevelAccessorTable
-        .d(ValueMessage.class, Builder.class);
+        .ensureFieldAccessorsInitialized(ValueMessage.class, Builder.class);
   }
 
   /**
@@ -61,23 +61,23 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.a2_2<ValueMessage> PARSER = new com.google.protobuf.c_2<ValueMessage>() {
+  private static final com.google.protobuf.Parser<ValueMessage> PARSER = new com.google.protobuf.AbstractParser<ValueMessage>() {
     @Override
     public ValueMessage parsePartialFrom(
-        com.google.protobuf.o_2 input,
-        com.google.protobuf.b0_2 extensionRegistry)
-        throws com.google.protobuf.q0_2 {
-      // Every failure path rethrows as q0_2 with buildPartial() attached, so callers can inspect
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      // Every failure path rethrows as InvalidProtocolBufferException with buildPartial() attached, so callers can inspect
       // whatever was read before the error.
       Builder builder = newBuilder();
       try {
         builder.mergeFrom(input, extensionRegistry);
-      } catch (com.google.protobuf.q0_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(builder.buildPartial());
-      } catch (v2_2 e) {
-        throw e.a().setUnfinishedMessage(builder.buildPartial());
+      } catch (UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
-        throw new com.google.protobuf.q0_2(e)
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
             .setUnfinishedMessage(builder.buildPartial());
       }
       // buildPartial skips the isInitialized check. This message declares no required fields, so
@@ -115,7 +115,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
   }
 
   @Override
-  public void writeTo(com.google.protobuf.q_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Field 1 is written only when its presence bit is set. Unknown fields are written after it,
     // so fields this class does not know survive a round trip.
@@ -136,7 +136,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     if (((bitField0_ & 0x00000001) != 0)) {
       // The size is a 1-byte tag (10), a varint length, then the payload. For example, a 5-byte
       // FuelStatus adds 1 + 1 + 5 = 7 bytes.
-      size += com.google.protobuf.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(1, getValue());
     }
     size += getUnknownFields().getSerializedSize();
@@ -185,49 +185,49 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
 
   public static ValueMessage parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.protobuf.q0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ValueMessage parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static ValueMessage parseFrom(com.google.protobuf.n_2 data)
-      throws com.google.protobuf.q0_2 {
+  public static ValueMessage parseFrom(com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ValueMessage parseFrom(
-      com.google.protobuf.n_2 data,
-      com.google.protobuf.b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ValueMessage parseFrom(byte[] data)
-      throws com.google.protobuf.q0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ValueMessage parseFrom(
       byte[] data,
-      com.google.protobuf.b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   /**
-   * The InputStream and o_2 overloads declare IOException instead of only q0_2.
+   * The InputStream and CodedInputStream overloads declare IOException instead of only InvalidProtocolBufferException.
    */
   public static ValueMessage parseFrom(
       InputStream input)
       throws IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ValueMessage parseFrom(
       InputStream input,
-      com.google.protobuf.b0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -237,27 +237,27 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
    */
   public static ValueMessage parseDelimitedFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static ValueMessage parseDelimitedFrom(
       InputStream input,
-      com.google.protobuf.b0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ValueMessage parseFrom(
-      com.google.protobuf.o_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ValueMessage parseFrom(
-      com.google.protobuf.o_2 input,
-      com.google.protobuf.b0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -279,25 +279,25 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.n0_2.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
   public static final class Builder extends
-      com.google.protobuf.n0_2.b_2<
+      com.google.protobuf.GeneratedMessageV3.Builder<
         Builder> implements
       ValueMessageOrBuilder {
-    public static final com.google.protobuf.u_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return NativeSharedData.optionalCombustionFuelLevelType;
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NativeSharedData.optionalCombustionFuelLevelAccessorTable
-          .d(ValueMessage.class, Builder.class);
+          .ensureFieldAccessorsInitialized(ValueMessage.class, Builder.class);
     }
 
     private Builder() {
@@ -307,12 +307,12 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
 
     private Builder(
-        com.google.protobuf.n0_2.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.n0_2
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
         getValueFieldBuilder();
       }
@@ -332,18 +332,14 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
 
     @Override
-    public com.google.protobuf.u_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return NativeSharedData.optionalCombustionFuelLevelType;
     }
 
-    @Override
-    public com.google.protobuf.m1_2 getDefaultInstanceForType() {
-      return getDefaultInstanceForType_2();
-    }
 
     @Override
-    public ValueMessage getDefaultInstanceForType_2() {
+    public ValueMessage getDefaultInstanceForType() {
       return ValueMessage.getDefaultInstance();
     }
 
@@ -387,34 +383,34 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
     @Override
     public Builder setField(
-        com.google.protobuf.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        com.google.protobuf.u_2.g_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        com.google.protobuf.u_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        com.google.protobuf.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        com.google.protobuf.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(com.google.protobuf.j1_2 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof ValueMessage) {
         return mergeFrom((ValueMessage)other);
       } else {
@@ -442,8 +438,8 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.o_2 input,
-        com.google.protobuf.b0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // A null registry is rejected up front, before any input is read.
       if (extensionRegistry == null) {
@@ -479,8 +475,8 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
             }
           }
         }
-      } catch (com.google.protobuf.q0_2 e) {
-        // I/O failures wrapped in q0_2 are rethrown as the underlying IOException.
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        // I/O failures wrapped in InvalidProtocolBufferException are rethrown as the underlying IOException.
         throw e.unwrapIOException();
       } finally {
         // Runs even when parsing fails, so the parent is notified of whatever was merged before
@@ -492,7 +488,7 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     private int bitField0_;
 
     private FuelStatus value_;
-    private com.google.protobuf.o2_2<
+    private com.google.protobuf.SingleFieldBuilderV3<
         FuelStatus, FuelStatus.Builder, FuelRangeOrBuilder> valueBuilder_;
 
     @Override
@@ -585,13 +581,13 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
       }
     }
 
-    private com.google.protobuf.o2_2<
+    private com.google.protobuf.SingleFieldBuilderV3<
         FuelStatus, FuelStatus.Builder, FuelRangeOrBuilder>
         getValueFieldBuilder() {
       // Created lazily and seeded with the current value. value_ is then nulled so the field
       // builder is the only holder from then on.
       if (valueBuilder_ == null) {
-        valueBuilder_ = new com.google.protobuf.o2_2<
+        valueBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             FuelStatus, FuelStatus.Builder, FuelRangeOrBuilder>(
                 getValue(),
                 getParentForChildren(),
@@ -602,34 +598,30 @@ public final class ValueMessage extends com.google.protobuf.n0_2 implements Valu
     }
     @Override
     public final Builder setUnknownFields(
-        final x2_2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final x2_2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
   }
 
-  @Override
-  public com.google.protobuf.m1_2 getDefaultInstanceForType() {
-    return getDefaultInstanceForType_2();
-  }
 
   @Override
-  public ValueMessage getDefaultInstanceForType_2() {
+  public ValueMessage getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.protobuf.a2_2<ValueMessage> parser() {
+  public static com.google.protobuf.Parser<ValueMessage> parser() {
     return PARSER;
   }
 
   @Override
-  public com.google.protobuf.a2_2<ValueMessage> getParserForType() {
+  public com.google.protobuf.Parser<ValueMessage> getParserForType() {
     return PARSER;
   }
 

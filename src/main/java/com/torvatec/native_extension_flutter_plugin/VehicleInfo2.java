@@ -1364,6 +1364,16 @@ public final class VehicleInfo2 extends
 		 * Merely asking for the nested builder marks attributes as present, even if nothing is set
 		 * on it.
 		 */
+		public VehicleInfoBuilder clearAttributes() {
+			bitField0_ = (bitField0_ & ~0x00000008);
+			attributes_ = null;
+			if (attributesBuilder_ != null) {
+				attributesBuilder_.dispose();
+				attributesBuilder_ = null;
+			}
+			onChanged();
+			return this;
+		}
 		public VehicleInfo3.Builder getAttributesBuilder() {
 			bitField0_ |= 0x00000008;
 			onChanged();
@@ -1454,6 +1464,16 @@ public final class VehicleInfo2 extends
 				bitField0_ |= 0x00000010;
 				onChanged();
 			}
+			return this;
+		}
+		public VehicleInfoBuilder clearMappingInfo() {
+			bitField0_ = (bitField0_ & ~0x00000010);
+			mappingInfo_ = null;
+			if (mappingInfoBuilder_ != null) {
+				mappingInfoBuilder_.dispose();
+				mappingInfoBuilder_ = null;
+			}
+			onChanged();
 			return this;
 		}
 		public MappingInfo.Builder getMappingInfoBuilder() {
@@ -1598,6 +1618,16 @@ public final class VehicleInfo2 extends
 			}
 			return this;
 		}
+		public VehicleInfoBuilder clearState() {
+			bitField0_ = (bitField0_ & ~0x00000040);
+			state_ = null;
+			if (stateBuilder_ != null) {
+				stateBuilder_.dispose();
+				stateBuilder_ = null;
+			}
+			onChanged();
+			return this;
+		}
 		public VehicleStatus.Builder getStateBuilder() {
 			bitField0_ |= 0x00000040;
 			onChanged();
@@ -1627,7 +1657,7 @@ public final class VehicleInfo2 extends
 
 		private TripSummary trips_;
 		private com.google.protobuf.SingleFieldBuilderV3<
-				TripSummary, TripSummary.TripSummaryBuilder, ChargingSummaryOrBuilder> tripsBuilder_;
+				TripSummary, TripSummary.Builder, ChargingSummaryOrBuilder> tripsBuilder_;
 		/**
 		 * @return Whether the trips field is set.
 		 */
@@ -1658,7 +1688,7 @@ public final class VehicleInfo2 extends
 			return this;
 		}
 		public VehicleInfoBuilder setTrips(
-				TripSummary.TripSummaryBuilder builderForValue) {
+				TripSummary.Builder builderForValue) {
 			if (tripsBuilder_ == null) {
 				trips_ = builderForValue.build();
 			} else {
@@ -1686,7 +1716,17 @@ public final class VehicleInfo2 extends
 			}
 			return this;
 		}
-		public TripSummary.TripSummaryBuilder getTripsBuilder() {
+		public VehicleInfoBuilder clearTrips() {
+			bitField0_ = (bitField0_ & ~0x00000080);
+			trips_ = null;
+			if (tripsBuilder_ != null) {
+				tripsBuilder_.dispose();
+				tripsBuilder_ = null;
+			}
+			onChanged();
+			return this;
+		}
+		public TripSummary.Builder getTripsBuilder() {
 			bitField0_ |= 0x00000080;
 			onChanged();
 			return getTripsFieldBuilder().getBuilder();
@@ -1700,11 +1740,11 @@ public final class VehicleInfo2 extends
 			}
 		}
 		private com.google.protobuf.SingleFieldBuilderV3<
-				TripSummary, TripSummary.TripSummaryBuilder, ChargingSummaryOrBuilder>
+				TripSummary, TripSummary.Builder, ChargingSummaryOrBuilder>
 		getTripsFieldBuilder() {
 			if (tripsBuilder_ == null) {
 				tripsBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-						TripSummary, TripSummary.TripSummaryBuilder, ChargingSummaryOrBuilder>(
+						TripSummary, TripSummary.Builder, ChargingSummaryOrBuilder>(
 								getTrips(),
 								getParentForChildren(),
 								isClean());
@@ -1715,7 +1755,7 @@ public final class VehicleInfo2 extends
 
 		private SupportedFeatures capabilities_;
 		private com.google.protobuf.SingleFieldBuilderV3<
-				SupportedFeatures, SupportedFeatures.SupportedFeaturesBuilder, FeatureSupportOrBuilder> capabilitiesBuilder_;
+				SupportedFeatures, SupportedFeatures.Builder, FeatureSupportOrBuilder> capabilitiesBuilder_;
 		/**
 		 * @return Whether the capabilities field is set.
 		 */
@@ -1746,7 +1786,7 @@ public final class VehicleInfo2 extends
 			return this;
 		}
 		public VehicleInfoBuilder setCapabilities(
-				SupportedFeatures.SupportedFeaturesBuilder builderForValue) {
+				SupportedFeatures.Builder builderForValue) {
 			if (capabilitiesBuilder_ == null) {
 				capabilities_ = builderForValue.build();
 			} else {
@@ -1774,7 +1814,17 @@ public final class VehicleInfo2 extends
 			}
 			return this;
 		}
-		public SupportedFeatures.SupportedFeaturesBuilder getCapabilitiesBuilder() {
+		public VehicleInfoBuilder clearCapabilities() {
+			bitField0_ = (bitField0_ & ~0x00000100);
+			capabilities_ = null;
+			if (capabilitiesBuilder_ != null) {
+				capabilitiesBuilder_.dispose();
+				capabilitiesBuilder_ = null;
+			}
+			onChanged();
+			return this;
+		}
+		public SupportedFeatures.Builder getCapabilitiesBuilder() {
 			bitField0_ |= 0x00000100;
 			onChanged();
 			return getCapabilitiesFieldBuilder().getBuilder();
@@ -1788,11 +1838,11 @@ public final class VehicleInfo2 extends
 			}
 		}
 		private com.google.protobuf.SingleFieldBuilderV3<
-				SupportedFeatures, SupportedFeatures.SupportedFeaturesBuilder, FeatureSupportOrBuilder>
+				SupportedFeatures, SupportedFeatures.Builder, FeatureSupportOrBuilder>
 		getCapabilitiesFieldBuilder() {
 			if (capabilitiesBuilder_ == null) {
 				capabilitiesBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-						SupportedFeatures, SupportedFeatures.SupportedFeaturesBuilder, FeatureSupportOrBuilder>(
+						SupportedFeatures, SupportedFeatures.Builder, FeatureSupportOrBuilder>(
 								getCapabilities(),
 								getParentForChildren(),
 								isClean());

@@ -1,6 +1,6 @@
 package com.torvatec.native_extension_flutter_plugin;
 
-import com.google.protobuf.x2_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * Read-only view shared by the message and its builder for the vehicle fields.
  */
 public interface VehicleInfoOrBuilder2 extends
-    com.google.protobuf.p1_2 {
+    com.google.protobuf.MessageOrBuilder {
 
   java.lang.String getModel();
 
@@ -17,7 +17,7 @@ public interface VehicleInfoOrBuilder2 extends
    * Returns the same text as getModel() as raw bytes. getLastFetchedBytes and getHeadUnitRawBytes
    * follow the same pattern.
    */
-  com.google.protobuf.n_2
+  com.google.protobuf.ByteString
       getModelBytes();
 
   int getYear();
@@ -34,7 +34,7 @@ public interface VehicleInfoOrBuilder2 extends
 
   java.lang.String getLastFetched();
 
-  com.google.protobuf.n_2
+  com.google.protobuf.ByteString
       getLastFetchedBytes();
 
   /**
@@ -51,7 +51,7 @@ public interface VehicleInfoOrBuilder2 extends
 
   java.lang.String getHeadUnitRaw();
 
-  com.google.protobuf.n_2
+  com.google.protobuf.ByteString
       getHeadUnitRawBytes();
 
   int getBrandValue();
@@ -66,37 +66,37 @@ public interface VehicleInfoOrBuilder2 extends
   List<String> findInitializationErrors();
 
   @Override
-  Map<com.google.protobuf.u_2.g_2, Object> getAllFields();
+  Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  com.google.protobuf.j1_2 getDefaultInstanceForType_2();
+  com.google.protobuf.Message getDefaultInstanceForType();
 
   @Override
-  com.google.protobuf.u_2.b_2 getDescriptorForType();
+  com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  Object getField(com.google.protobuf.u_2.g_2 field);
+  Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
   @Override
   String getInitializationErrorString();
 
   @Override
-  com.google.protobuf.u_2.g_2 getOneofFieldDescriptor(com.google.protobuf.u_2.l_2 oneof);
+  com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
   @Override
-  Object getRepeatedField(com.google.protobuf.u_2.g_2 field, int index);
+  Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
   @Override
-  int getRepeatedFieldCount(com.google.protobuf.u_2.g_2 field);
+  int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
   @Override
-  x2_2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
-  boolean hasField(com.google.protobuf.u_2.g_2 field);
+  boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasOneof(com.google.protobuf.u_2.l_2 oneof);
+  boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -2093,7 +2093,7 @@ public final class VehicleStatus extends
          */
         private VehicleStatus2 doorsState_;
         private SingleFieldBuilderV3<
-                VehicleStatus2, VehicleStatusBuilder, DoorsStateOrBuilder> doorsStateBuilder_;
+                VehicleStatus2, VehicleStatus2.VehicleStatusBuilder, DoorsStateOrBuilder> doorsStateBuilder_;
 
         /**
          * @return Whether the doorsState field is set.
@@ -2128,7 +2128,7 @@ public final class VehicleStatus extends
         }
 
         public Builder setDoorsState(
-                VehicleStatusBuilder builderForValue) {
+                VehicleStatus2.VehicleStatusBuilder builderForValue) {
             if (doorsStateBuilder_ == null) {
                 doorsState_ = builderForValue.build();
             } else {
@@ -2169,7 +2169,7 @@ public final class VehicleStatus extends
             return this;
         }
 
-        public VehicleStatusBuilder getDoorsStateBuilder() {
+        public VehicleStatus2.VehicleStatusBuilder getDoorsStateBuilder() {
             bitField0_ |= 0x00000010;
             onChanged();
             return getDoorsStateFieldBuilder().getBuilder();
@@ -2185,11 +2185,11 @@ public final class VehicleStatus extends
         }
 
         private SingleFieldBuilderV3<
-                VehicleStatus2, VehicleStatusBuilder, DoorsStateOrBuilder>
+                VehicleStatus2, VehicleStatus2.VehicleStatusBuilder, DoorsStateOrBuilder>
         getDoorsStateFieldBuilder() {
             if (doorsStateBuilder_ == null) {
                 doorsStateBuilder_ = new SingleFieldBuilderV3<
-                        VehicleStatus2, VehicleStatusBuilder, DoorsStateOrBuilder>(
+                        VehicleStatus2, VehicleStatus2.VehicleStatusBuilder, DoorsStateOrBuilder>(
                         getDoorsState(),
                         getParentForChildren(),
                         isClean());
@@ -3143,7 +3143,7 @@ public final class VehicleStatus extends
          */
         private ValueMessage combustionFuelLevel_;
         private SingleFieldBuilderV3<
-                ValueMessage, ValueMessageBuilder, ValueMessageOrBuilder> combustionFuelLevelBuilder_;
+                ValueMessage, ValueMessage.Builder, ValueMessageOrBuilder> combustionFuelLevelBuilder_;
 
         /**
          * @return Whether the combustionFuelLevel field is set.
@@ -3178,7 +3178,7 @@ public final class VehicleStatus extends
         }
 
         public Builder setCombustionFuelLevel(
-                ValueMessageBuilder builderForValue) {
+                ValueMessage.Builder builderForValue) {
             if (combustionFuelLevelBuilder_ == null) {
                 combustionFuelLevel_ = builderForValue.build();
             } else {
@@ -3219,7 +3219,7 @@ public final class VehicleStatus extends
             return this;
         }
 
-        public ValueMessageBuilder getCombustionFuelLevelBuilder() {
+        public ValueMessage.Builder getCombustionFuelLevelBuilder() {
             bitField0_ |= 0x00004000;
             onChanged();
             return getCombustionFuelLevelFieldBuilder().getBuilder();
@@ -3235,11 +3235,11 @@ public final class VehicleStatus extends
         }
 
         private SingleFieldBuilderV3<
-                ValueMessage, ValueMessageBuilder, ValueMessageOrBuilder>
+                ValueMessage, ValueMessage.Builder, ValueMessageOrBuilder>
         getCombustionFuelLevelFieldBuilder() {
             if (combustionFuelLevelBuilder_ == null) {
                 combustionFuelLevelBuilder_ = new SingleFieldBuilderV3<
-                        ValueMessage, ValueMessageBuilder, ValueMessageOrBuilder>(
+                        ValueMessage, ValueMessage.Builder, ValueMessageOrBuilder>(
                         getCombustionFuelLevel(),
                         getParentForChildren(),
                         isClean());
@@ -3253,7 +3253,7 @@ public final class VehicleStatus extends
          */
         private ValueWrapper electricChargingState_;
         private SingleFieldBuilderV3<
-                ValueWrapper, ValueWrapperBuilder, ValueWrapperOrBuilder> electricChargingStateBuilder_;
+                ValueWrapper, ValueWrapper.Builder, ValueWrapperOrBuilder> electricChargingStateBuilder_;
 
         /**
          * @return Whether the electricChargingState field is set.
@@ -3288,7 +3288,7 @@ public final class VehicleStatus extends
         }
 
         public Builder setElectricChargingState(
-                ValueWrapperBuilder builderForValue) {
+                ValueWrapper.Builder builderForValue) {
             if (electricChargingStateBuilder_ == null) {
                 electricChargingState_ = builderForValue.build();
             } else {
@@ -3329,7 +3329,7 @@ public final class VehicleStatus extends
             return this;
         }
 
-        public ValueWrapperBuilder getElectricChargingStateBuilder() {
+        public ValueWrapper.Builder getElectricChargingStateBuilder() {
             bitField0_ |= 0x00008000;
             onChanged();
             return getElectricChargingStateFieldBuilder().getBuilder();
@@ -3345,11 +3345,11 @@ public final class VehicleStatus extends
         }
 
         private SingleFieldBuilderV3<
-                ValueWrapper, ValueWrapperBuilder, ValueWrapperOrBuilder>
+                ValueWrapper, ValueWrapper.Builder, ValueWrapperOrBuilder>
         getElectricChargingStateFieldBuilder() {
             if (electricChargingStateBuilder_ == null) {
                 electricChargingStateBuilder_ = new SingleFieldBuilderV3<
-                        ValueWrapper, ValueWrapperBuilder, ValueWrapperOrBuilder>(
+                        ValueWrapper, ValueWrapper.Builder, ValueWrapperOrBuilder>(
                         getElectricChargingState(),
                         getParentForChildren(),
                         isClean());

@@ -3,10 +3,10 @@ package com.torvatec.native_extension_flutter_plugin
 import android.util.Log
 import com.torvatec.native_extension_flutter_plugin.flutterrpc.ErrorCode
 import com.torvatec.native_extension_flutter_plugin.flutterrpc.ErrorResponse
-import com.torvatec.native_extension_flutter_plugin.flutterrpc.MethodCall
+import com.torvatec.native_extension_flutter_plugin.flutterrpc.MethodCall2
 import com.torvatec.native_extension_flutter_plugin.flutterrpc.VoidRpcMessage
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -42,14 +42,14 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
         return ErrorResponse.newBuilder().setCode(code).setMessage(message).build()
     }
 
-    private fun n0_2.toByteBuffer(): ByteBuffer {
+    private fun GeneratedMessageV3.toByteBuffer(): ByteBuffer {
         val bytes = this.toByteArray()
         // Flutter's binary messenger requires a direct buffer for outgoing messages.
         return ByteBuffer.allocateDirect(bytes.size).apply { put(bytes) }
     }
 
     fun sendStatsError(onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
-        val call = MethodCall.newBuilder()
+        val call = MethodCall2.newBuilder()
                 .setArgument(com.google.protobuf.Any.pack(VoidRpcMessage.newBuilder().build()))
                 .setMethodName("NativeWidgetStatsError")
                 .build()
@@ -67,7 +67,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
     }
 
     fun sendStatsSuccess(pbNativeWidgetStats: InstalledWidgetKinds, onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
-        val call = MethodCall.newBuilder()
+        val call = MethodCall2.newBuilder()
                 .setArgument(com.google.protobuf.Any.pack(pbNativeWidgetStats))
                 .setMethodName("NativeWidgetStatsSuccess")
                 .build()
@@ -84,15 +84,15 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
 
     override fun onMessage(message: ByteBuffer?, reply: BasicMessageChannel.Reply<ByteBuffer>) {
         scope.launch {
-            val response: n0_2 =
+            val response: GeneratedMessageV3 =
                     try {
-                        val call = MethodCall.parseFrom(message)
+                        val call = MethodCall2.parseFrom(message)
                         when (call?.methodName) {
                             "SetNativeWidgetData" -> {
                                 // unpack throws InvalidProtocolBufferException when the Any holds
                                 // another type, so a mismatched argument is answered with
                                 // RECEIVE_PARSE_FAILED.
-                                val data: VehicleSettings = call.argument.unpack(VehicleSettings::class.java)
+                                val data: VehicleSettings2 = call.argument.unpack(VehicleSettings2::class.java)
                                 listener.setData(data)
                                 VoidRpcMessage.newBuilder().build()
                             }

@@ -17,7 +17,7 @@ interface WidgetServiceListener {
     /**
      * Data received from Flutter.
      */
-    fun setData(settings: VehicleSettings)
+    fun setData(settings: VehicleSettings2)
 
     /**
      * Error received from Flutter.

@@ -18,6 +18,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new downloader.plugin.DownloaderPlugin());
         flutterEngine.getPlugins().add(new app.plugin.remoteview.RemoteViewPlugin());
         flutterEngine.getPlugins().add(new app.evreza.EvreZaPlugin());
+        flutterEngine.getPlugins().add(new com.torvatec.native_extension_flutter_plugin.NativeWidgetPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.urllauncher.UrlLauncherPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());

@@ -1,8 +1,8 @@
 package com.torvatec.native_extension_flutter_plugin.flutterrpc;
 
-import com.google.protobuf.k0_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
 
 /**
  * Holds the file-level descriptor for these RPC types and the two option extensions it declares.
@@ -12,9 +12,9 @@ public final class FlutterRpcProto {
    * <code>extend .google.protobuf.MethodOptions { ... }</code>
    */
   public static final
-    k0_2.k_2<
-      com.google.protobuf.t_2.z_2,
-      MethodDirection> methodDirection = k0_2.
+    GeneratedMessage.GeneratedExtension<
+      com.google.protobuf.DescriptorProtos.MethodOptions,
+      MethodDirection> methodDirection = GeneratedMessage.
       newFileScopedGeneratedExtension(
           MethodDirection.class,
           null);
@@ -22,9 +22,9 @@ public final class FlutterRpcProto {
    * <code>extend .google.protobuf.ServiceOptions { ... }</code>
    */
   public static final
-    k0_2.k_2<
-      com.google.protobuf.t_2.h0_2,
-      java.lang.String> channelName = k0_2.
+    GeneratedMessage.GeneratedExtension<
+      com.google.protobuf.DescriptorProtos.ServiceOptions,
+      java.lang.String> channelName = GeneratedMessage.
       newFileScopedGeneratedExtension(
           java.lang.String.class,
           null);
@@ -32,11 +32,11 @@ public final class FlutterRpcProto {
   /**
    * Set once by the static initializer below, so outside callers always see it built.
    */
-  public static com.google.protobuf.u_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  com.google.protobuf.u_2.h_2
+  private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     java.lang.String[] descriptorData = {
@@ -63,36 +63,36 @@ public final class FlutterRpcProto {
     };
     // Dependency descriptors are built before this file's descriptor, because this file refers to
     // types they define.
-    descriptor = com.google.protobuf.u_2.h_2
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new com.google.protobuf.u_2.h_2[] {
-          com.google.protobuf.t_2.Y(),
-          com.google.protobuf.h_2.a(),
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+          com.google.protobuf.DescriptorProtos.getDescriptor(),
+          com.google.protobuf.AnyProto.getDescriptor(),
         });
     // Extensions are bound by position: index 0 and 1 follow the order they are declared in
     // descriptorData, so reordering one side alone binds the wrong option.
     methodDirection.internalInit(descriptor.getExtensions().get(0));
     channelName.internalInit(descriptor.getExtensions().get(1));
     // The return values are discarded.
-    com.google.protobuf.t_2.Y();
-    com.google.protobuf.h_2.a();
+    com.google.protobuf.DescriptorProtos.getDescriptor();
+    com.google.protobuf.AnyProto.getDescriptor();
   }
 
-  static final u_2.b_2 rpcDescriptor;
-  static final n0_2.g_2 rpcFieldAccessorTable;
-  static final u_2.b_2 rpcErrorDescriptor;
-  static final n0_2.g_2 rpcErrorFieldAccessorTable;
-  static final u_2.b_2 rpcVoidDescriptor;
-  static final n0_2.g_2 rpcVoidFieldAccessorTable;
+  static final Descriptors.Descriptor rpcDescriptor;
+  static final GeneratedMessageV3.FieldAccessorTable rpcFieldAccessorTable;
+  static final Descriptors.Descriptor rpcErrorDescriptor;
+  static final GeneratedMessageV3.FieldAccessorTable rpcErrorFieldAccessorTable;
+  static final Descriptors.Descriptor rpcVoidDescriptor;
+  static final GeneratedMessageV3.FieldAccessorTable rpcVoidFieldAccessorTable;
   static {
     // This block runs after the one above, in source order, so getDescriptor() is already non-null
     // here. Indexes 0 to 2 follow the declaration order in descriptorData.
     rpcDescriptor = getDescriptor().getMessageTypes().get(0);
-    rpcFieldAccessorTable = new n0_2.g_2( rpcDescriptor,new String[] { "MethodName", "Argument" });
+    rpcFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable( rpcDescriptor,new String[] { "MethodName", "Argument" });
     rpcErrorDescriptor = getDescriptor().getMessageTypes().get(1);
-    rpcErrorFieldAccessorTable = new n0_2.g_2( rpcErrorDescriptor, new String[] { "Code", "Message" });
+    rpcErrorFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable( rpcErrorDescriptor, new String[] { "Code", "Message" });
     rpcVoidDescriptor = getDescriptor().getMessageTypes().get(2);
     // An empty name array means this message has no fields.
-    rpcVoidFieldAccessorTable = new n0_2.g_2( rpcVoidDescriptor,new String[] {  });
+    rpcVoidFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable( rpcVoidDescriptor,new String[] {  });
   }
 }

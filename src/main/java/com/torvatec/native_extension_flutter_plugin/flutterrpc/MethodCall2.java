@@ -1,30 +1,30 @@
 package com.torvatec.native_extension_flutter_plugin.flutterrpc;
 
-import com.google.protobuf.a2_2;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.v2_2;
-import com.google.protobuf.x2_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class MethodCall2 extends
-        n0_2 implements
+        GeneratedMessageV3 implements
         MethodCallOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     // Use MethodCall2.newBuilder() to construct.
-    private MethodCall2(n0_2.b_2<?> builder) {
+    private MethodCall2(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -33,53 +33,53 @@ public final class MethodCall2 extends
     }
 
     @Override
-    protected Object newInstance(n0_2.h_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new MethodCall2();
     }
 
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return FlutterRpcProto.rpcDescriptor;
     }
 
     @Override
-    protected n0_2.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return FlutterRpcProto.rpcFieldAccessorTable
-                .d(MethodCall2.class, MethodCall2.Builder.class);
+                .ensureFieldAccessorsInitialized(MethodCall2.class, MethodCall2.Builder.class);
     }
 
     @SuppressWarnings("serial")
-    private static final a2_2<MethodCall2> PARSER = new com.google.protobuf.c_2<MethodCall2>() {
+    private static final Parser<MethodCall2> PARSER = new com.google.protobuf.AbstractParser<MethodCall2>() {
         @Override
         public MethodCall2 parsePartialFrom(
-                o_2 input,
-                b0_2 extensionRegistry)
-                throws q0_2 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             Builder builder = newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
-            } catch (q0_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The partly read message is attached to the exception, so callers can still
                 // inspect what was parsed before the error.
                 throw e.setUnfinishedMessage(builder.buildPartial());
-            } catch (v2_2 e) {
-                // The exception is first converted to a q0_2 so every failure leaves this method
+            } catch (UninitializedMessageException e) {
+                // The exception is first converted to a InvalidProtocolBufferException so every failure leaves this method
                 // as the same type.
-                throw e.a()
+                throw e.asInvalidProtocolBufferException()
                         .setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                throw new q0_2(e)
+                throw new InvalidProtocolBufferException(e)
                         .setUnfinishedMessage(builder.buildPartial());
             }
             return builder.buildPartial();
         }
     };
 
-    public static a2_2<MethodCall2> parser() {
+    public static Parser<MethodCall2> parser() {
         return PARSER;
     }
 
     @Override
-    public a2_2<MethodCall2> getParserForType() {
+    public Parser<MethodCall2> getParserForType() {
         return PARSER;
     }
 
@@ -95,14 +95,14 @@ public final class MethodCall2 extends
 
     @Override
     public String getMethodName() {
-        // methodName_ holds either a String or an n_2 holding the same UTF-8 text. Whichever form
+        // methodName_ holds either a String or an ByteString holding the same UTF-8 text. Whichever form
         // is requested replaces the field, so a later call of the same kind skips the conversion.
         Object ref = methodName_;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             methodName_ = s;
             return s;
@@ -110,22 +110,22 @@ public final class MethodCall2 extends
     }
 
     @Override
-    public n_2
+    public ByteString
     getMethodNameBytes() {
         Object ref = methodName_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             methodName_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
     public static final int ARGUMENT_FIELD_NUMBER = 2;
-    private com.google.protobuf.f_2 argument_;
+    private com.google.protobuf.Any argument_;
 
     @Override
     public boolean hasArgument() {
@@ -133,14 +133,14 @@ public final class MethodCall2 extends
     }
 
     @Override
-    public com.google.protobuf.f_2 getArgument() {
+    public com.google.protobuf.Any getArgument() {
         // An absent argument reads as the default instance, never as null.
-        return argument_ == null ? com.google.protobuf.f_2.getDefaultInstance() : argument_;
+        return argument_ == null ? com.google.protobuf.Any.getDefaultInstance() : argument_;
     }
 
     @Override
-    public com.google.protobuf.g_2 getArgumentOrBuilder() {
-        return argument_ == null ? com.google.protobuf.f_2.getDefaultInstance() : argument_;
+    public com.google.protobuf.AnyOrBuilder getArgumentOrBuilder() {
+        return argument_ == null ? com.google.protobuf.Any.getDefaultInstance() : argument_;
     }
 
     private byte memoizedIsInitialized = -1;
@@ -160,7 +160,7 @@ public final class MethodCall2 extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // An empty name is never written, so parsing the output yields the same empty default.
         if (!isStringEmpty(methodName_)) {
@@ -187,7 +187,7 @@ public final class MethodCall2 extends
             size += computeStringSize(1, methodName_);
         }
         if (((bitField0_ & 0x00000001) != 0)) {
-            size += q_2.computeMessageSize(2, getArgument());
+            size += CodedOutputStream.computeMessageSize(2, getArgument());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -246,75 +246,75 @@ public final class MethodCall2 extends
 
     public static MethodCall2 parseFrom(
             ByteBuffer data)
-            throws q0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static MethodCall2 parseFrom(
             ByteBuffer data,
-            b0_2 extensionRegistry)
-            throws q0_2 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static MethodCall2 parseFrom(n_2 data)
-            throws q0_2 {
+    public static MethodCall2 parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static MethodCall2 parseFrom(
-            n_2 data,
-            b0_2 extensionRegistry)
-            throws q0_2 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static MethodCall2 parseFrom(byte[] data)
-            throws q0_2 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static MethodCall2 parseFrom(
             byte[] data,
-            b0_2 extensionRegistry)
-            throws q0_2 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static MethodCall2 parseFrom(InputStream input)
             throws IOException {
-        return n0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static MethodCall2 parseFrom(
             InputStream input,
-            b0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static MethodCall2 parseDelimitedFrom(InputStream input)
             throws IOException {
-        return n0_2.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static MethodCall2 parseDelimitedFrom(
             InputStream input,
-            b0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0_2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static MethodCall2 parseFrom(o_2 input)
+    public static MethodCall2 parseFrom(CodedInputStream input)
             throws IOException {
-        return n0_2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static MethodCall2 parseFrom(
-            o_2 input,
-            b0_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0_2.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -339,24 +339,24 @@ public final class MethodCall2 extends
 
     @Override
     protected Builder newBuilderForType(
-            n0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            n0_2.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             MethodCallOrBuilder {
 
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return FlutterRpcProto.rpcDescriptor;
         }
 
         @Override
-        protected n0_2.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return FlutterRpcProto.rpcFieldAccessorTable
-                    .d(MethodCall2.class, MethodCall2.Builder.class);
+                    .ensureFieldAccessorsInitialized(MethodCall2.class, MethodCall2.Builder.class);
         }
 
         // Construct using MethodCall2.newBuilder()
@@ -365,14 +365,14 @@ public final class MethodCall2 extends
         }
 
         private Builder(
-                n0_2.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
             // When the flag is on, the field builder is created eagerly instead of on first use.
-            if (n0_2.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getArgumentFieldBuilder();
             }
         }
@@ -392,7 +392,7 @@ public final class MethodCall2 extends
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return FlutterRpcProto.rpcDescriptor;
         }
 
@@ -451,39 +451,39 @@ public final class MethodCall2 extends
 
         @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(j1_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof MethodCall2) {
                 return mergeFrom((MethodCall2) other);
             } else {
@@ -518,8 +518,8 @@ public final class MethodCall2 extends
 
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0_2 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // A null registry is rejected before any input is consumed.
             if (extensionRegistry == null) {
@@ -562,7 +562,7 @@ public final class MethodCall2 extends
                         } // default:
                     } // switch (tag)
                 } // while (!done)
-            } catch (q0_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Rethrows the underlying IO error instead of the wrapping parse exception.
                 throw e.unwrapIOException();
             } finally {
@@ -580,7 +580,7 @@ public final class MethodCall2 extends
         public String getMethodName() {
             Object ref = methodName_;
             if (!(ref instanceof String)) {
-                n_2 bs = (n_2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 methodName_ = s;
                 return s;
@@ -589,15 +589,15 @@ public final class MethodCall2 extends
             }
         }
 
-        public n_2
+        public ByteString
         getMethodNameBytes() {
             Object ref = methodName_;
             if (ref instanceof String) {
-                n_2 b = n_2.copyFromUtf8((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 methodName_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -622,7 +622,7 @@ public final class MethodCall2 extends
         }
 
         public Builder setMethodNameBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -635,22 +635,22 @@ public final class MethodCall2 extends
             return this;
         }
 
-        private com.google.protobuf.f_2 argument_;
-        private o2_2<com.google.protobuf.f_2, com.google.protobuf.f_2.b_2, com.google.protobuf.g_2> argumentBuilder_;
+        private com.google.protobuf.Any argument_;
+        private SingleFieldBuilderV3<com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder> argumentBuilder_;
 
         public boolean hasArgument() {
             return ((bitField0_ & 0x00000002) != 0);
         }
 
-        public com.google.protobuf.f_2 getArgument() {
+        public com.google.protobuf.Any getArgument() {
             if (argumentBuilder_ == null) {
-                return argument_ == null ? com.google.protobuf.f_2.getDefaultInstance() : argument_;
+                return argument_ == null ? com.google.protobuf.Any.getDefaultInstance() : argument_;
             } else {
                 return argumentBuilder_.getMessage();
             }
         }
 
-        public Builder setArgument(com.google.protobuf.f_2 value) {
+        public Builder setArgument(com.google.protobuf.Any value) {
             if (argumentBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -665,7 +665,7 @@ public final class MethodCall2 extends
         }
 
         public Builder setArgument(
-                com.google.protobuf.f_2.b_2 builderForValue) {
+                com.google.protobuf.Any.Builder builderForValue) {
             // The value is built now, so later edits to builderForValue do not reach this message.
             if (argumentBuilder_ == null) {
                 argument_ = builderForValue.build();
@@ -677,13 +677,13 @@ public final class MethodCall2 extends
             return this;
         }
 
-        public Builder mergeArgument(com.google.protobuf.f_2 value) {
+        public Builder mergeArgument(com.google.protobuf.Any value) {
             if (argumentBuilder_ == null) {
                 // Merges into an existing non-default argument. Otherwise the incoming value
                 // simply replaces it.
                 if (((bitField0_ & 0x00000002) != 0) &&
                         argument_ != null &&
-                        argument_ != com.google.protobuf.f_2.getDefaultInstance()) {
+                        argument_ != com.google.protobuf.Any.getDefaultInstance()) {
                     getArgumentBuilder().mergeFrom(value);
                 } else {
                     argument_ = value;
@@ -711,26 +711,26 @@ public final class MethodCall2 extends
             return this;
         }
 
-        public com.google.protobuf.f_2.b_2 getArgumentBuilder() {
+        public com.google.protobuf.Any.Builder getArgumentBuilder() {
             // Asking for the builder marks the argument present even if the caller never edits it.
             bitField0_ |= 0x00000002;
             onChanged();
             return getArgumentFieldBuilder().getBuilder();
         }
 
-        public com.google.protobuf.g_2 getArgumentOrBuilder() {
+        public com.google.protobuf.AnyOrBuilder getArgumentOrBuilder() {
             if (argumentBuilder_ != null) {
                 return argumentBuilder_.getMessageOrBuilder();
             } else {
-                return argument_ == null ? com.google.protobuf.f_2.getDefaultInstance() : argument_;
+                return argument_ == null ? com.google.protobuf.Any.getDefaultInstance() : argument_;
             }
         }
 
-        private o2_2<com.google.protobuf.f_2, com.google.protobuf.f_2.b_2, com.google.protobuf.g_2> getArgumentFieldBuilder() {
+        private SingleFieldBuilderV3<com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder> getArgumentFieldBuilder() {
             // After the field builder is created, argument_ is nulled. From then on the field
             // builder holds the only copy, and every getter must check it first.
             if (argumentBuilder_ == null) {
-                argumentBuilder_ = new o2_2<com.google.protobuf.f_2, com.google.protobuf.f_2.b_2, com.google.protobuf.g_2>(
+                argumentBuilder_ = new SingleFieldBuilderV3<com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder>(
                         getArgument(),
                         getParentForChildren(),
                         isClean());
@@ -741,13 +741,13 @@ public final class MethodCall2 extends
 
         @Override
         public final Builder setUnknownFields(
-                final x2_2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final x2_2 extras) {
+                final UnknownFieldSet extras) {
             return super.mergeUnknownFields(extras);
         }
 

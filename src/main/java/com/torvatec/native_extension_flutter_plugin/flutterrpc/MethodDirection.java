@@ -1,7 +1,7 @@
 package com.torvatec.native_extension_flutter_plugin.flutterrpc;
 
-import com.google.protobuf.p0_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Descriptors;
 
 /**
  * <pre>
@@ -11,7 +11,7 @@ import com.google.protobuf.u_2;
  * Protobuf enum {@code MethodDirection}
  */
 public enum MethodDirection
-    implements com.google.protobuf.f2_2 {
+    implements com.google.protobuf.ProtocolMessageEnum {
   /**
    * <code>METHOD_DIRECTION_FLUTTER = 0;</code>
    */
@@ -107,22 +107,22 @@ public enum MethodDirection
     }
   }
 
-  public static p0_2.d_2<MethodDirection>
+  public static Internal.EnumLiteMap<MethodDirection>
       internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * Delegates to forNumber, so it also yields null for unknown numbers.
    */
-  private static final p0_2.d_2<
+  private static final Internal.EnumLiteMap<
       MethodDirection> internalValueMap =
-        new p0_2.d_2<MethodDirection>() {
+        new Internal.EnumLiteMap<MethodDirection>() {
           public MethodDirection findValueByNumber(int number) {
             return MethodDirection.forNumber(number);
           }
         };
 
-  public final u_2.f_2
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       throw new java.lang.IllegalStateException(
@@ -132,11 +132,11 @@ public enum MethodDirection
     // descriptor's values. Inserting a constant before others would shift it.
     return getDescriptor().getValues().get(ordinal());
   }
-  public final u_2.e_2
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final u_2.e_2
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     return FlutterRpcProto.getDescriptor().getEnumTypes().get(0);
   }
@@ -147,7 +147,7 @@ public enum MethodDirection
   private static final MethodDirection[] VALUES = values();
 
   public static MethodDirection valueOf(
-      u_2.f_2 desc) {
+      Descriptors.EnumValueDescriptor desc) {
     // Identity check, so a value descriptor from any other enum type is rejected.
     if (desc.getType() != getDescriptor()) {
       throw new java.lang.IllegalArgumentException(

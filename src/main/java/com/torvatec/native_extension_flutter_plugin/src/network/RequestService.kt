@@ -9,9 +9,9 @@ import app.vehicle.store.WidgetFileStore
 import app.widget.data.SeamLeadToggleMerger
 import app.vehicle.store.WidgetHelper
 import app.vehicle.store.WidgetState
-import com.torvatec.native_extension_flutter_plugin.DistanceUnit
-import com.torvatec.native_extension_flutter_plugin.VehicleAttributes.HeadUnitType
-import com.torvatec.native_extension_flutter_plugin.VehicleSettings
+import com.torvatec.native_extension_flutter_plugin.DistanceUnit2
+import com.torvatec.native_extension_flutter_plugin.VehicleInfo3.HeadUnitType
+import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
 import com.torvatec.native_extension_flutter_plugin.VolumeUnit
 import com.torvatec.native_extension_flutter_plugin.src.model.CarView
 import com.torvatec.native_extension_flutter_plugin.src.model.RequestUrlType
@@ -44,7 +44,7 @@ object RequestService {
      */
     private fun isAuthValid(): Boolean {
         if (WidgetHelper.isOtherRegion()) {
-            val idToken = SecureTokenStore.instance.getTokenValue(TokenType.ACCESS_TOKEN)
+            val idToken = SecureTokenStore.getInstance().getTokenValue(TokenType.ACCESS_TOKEN)
             return !(idToken.isNullOrBlank())
         }
         return true
@@ -54,9 +54,9 @@ object RequestService {
         context: Context,
         type: WidgetType,
         vin: String,
-        w: VehicleSettings,
+        w: VehicleSettings2,
         requestUrlType: RequestUrlType,
-        block: (T) -> VehicleSettings?
+        block: (T) -> VehicleSettings2?
     ) {
         // Fire-and-forget. Each call gets its own scope on IO and the caller returns before the
         // request finishes.
@@ -79,7 +79,7 @@ object RequestService {
                     RequestUrlType.TRIPS -> {
                         // With miles and gallons the query becomes
                         // "d=MI;p=B;v=G;ec=<ec>;fc=<fc>;".
-                        val global = if (w.appConfig.distanceUnit == DistanceUnit.MILES) "MI" else "KM"
+                        val global = if (w.appConfig.distanceUnit == DistanceUnit2.MILES) "MI" else "KM"
                         val volume = if (w.appConfig.volumeUnit == VolumeUnit.GALLONS) "G" else "L"
                         val ec = WidgetHelper.getUnitCode(w.vehicle.trips.lastTrip.electricConsumption.averageUnit, "KWH100KM")
                         val fc = WidgetHelper.getUnitCode(w.vehicle.trips.lastTrip.fuelConsumption.averageUnit, "L100KM")
@@ -87,7 +87,7 @@ object RequestService {
                     }
 
                     RequestUrlType.VEHICLE_DEMANDS -> {
-                        val gcid = SecureTokenStore.instance.getTokenValue(TokenType.GCID)
+                        val gcid = SecureTokenStore.getInstance().getTokenValue(TokenType.GCID)
                         if (gcid != null) {
                             val headType = formatHeadUnitType(w.vehicle.attributes.headUnitType)
                             // The other region uses getVehicleDemands. All others use the CN
@@ -140,7 +140,7 @@ object RequestService {
     private suspend fun requestIDToken(context: Context) {
         // The token request is gated under the fixed key "default" rather than a vin, so
         // concurrent callers for different vehicles share one token fetch.
-        val isRequest = RequestCache.isRefreshRequired(context, "default", RequestUrlType.ID_TOKEN, forceRefresh = false)
+        val isRequest = RequestCache.isRefreshRequired(context, "default", RequestUrlType.ID_TOKEN, isAlarmTask = false)
         if (!isRequest) return
 
         RequestLogger.log("Start Request - pre request idToken")
@@ -289,7 +289,7 @@ object RequestService {
 
     fun requestWidgetData(
         context: Context,
-        w: VehicleSettings?,
+        w: VehicleSettings2?,
         type: WidgetType,
         includeDemands: Boolean = false,
         forceRefresh: Boolean = false,
@@ -300,7 +300,7 @@ object RequestService {
         if (vin.isNullOrEmpty()) return
 
         // Check tokens before making any API calls - no point requesting without valid tokens
-        val tokenStore = SecureTokenStore.instance
+        val tokenStore = SecureTokenStore.getInstance()
         // In the other region, either an access token or an ID token passes here unless the
         // revoked flag is "true". Elsewhere an access token is required. With only an ID token,
         // requestData still fails isAuthValid and goes to requestIDToken.
@@ -344,19 +344,19 @@ object RequestService {
             when (requestType) {
                 RequestUrlType.VEHICLE_STATE -> {
                     requestData<VehicleState>(context, type, vin, w, requestType) {
-                        WidgetHelper.applyVehicleData(context, requestType, it)
+                        WidgetHelper.handleResponse(context, requestType, it)
                     }
                 }
 
                 RequestUrlType.VEHICLE_DEMANDS -> {
                     requestData<VehicleDemands>(context, type, vin, w, requestType) {
-                        WidgetHelper.applyVehicleData(context, requestType, it)
+                        WidgetHelper.handleResponse(context, requestType, it)
                     }
                 }
 
                 RequestUrlType.TRIPS -> {
                     requestData<Trips>(context, type, vin, w, requestType) {
-                        WidgetHelper.applyVehicleData(context, requestType, it)
+                        WidgetHelper.handleResponse(context, requestType, it)
                     }
                 }
 
@@ -365,8 +365,9 @@ object RequestService {
                     requestVehicleImages(context, type, vin, modeName)
                 }
 
-                // ID_TOKEN is never in requestTypes. This branch only keeps the when exhaustive.
-                RequestUrlType.ID_TOKEN -> {
+                // ID_TOKEN and TOOGLES are never in requestTypes. This branch only keeps the when
+                // exhaustive.
+                RequestUrlType.ID_TOKEN, RequestUrlType.TOOGLES -> {
 
                 }
             }
