@@ -21,7 +21,7 @@ import com.sysalio.connected.ui.HmiManager;
 import com.sysalio.connected.ui.NavigationManager;
 import com.sysalio.connected.ui.widget.CarEntryButton;
 
-import etch.RhmiTypes;
+import app.etch.types.RhmiRemote;
 
 /**
  * Base class for Application within the Car. This class manages all data
@@ -51,10 +51,10 @@ public class CarApplication extends CarContext {
 
     private String mAppVersion;
 
-    protected RhmiTypes.RhmiVersion mAppCompatiblity;
+    protected RhmiRemote.RhmiVersion mAppCompatiblity;
 
     public CarApplication(String applicationName, String appVersion, String servicePackage, String action,
-            Context androidContext, RhmiTypes.RhmiVersion appCompatiblity) {
+            Context androidContext, RhmiRemote.RhmiVersion appCompatiblity) {
 
         sLogger.d("Constructor(%s,%s)", applicationName, appVersion);
 
@@ -360,7 +360,7 @@ public class CarApplication extends CarContext {
         ((CarAssetManagerAndroid)mCarAssetManager).setHmiInfo(mHmiInfo);
     }
 
-    public RhmiTypes.RhmiVersion getRHMIVersion() {
+    public RhmiRemote.RhmiVersion getRHMIVersion() {
         return mAppCompatiblity;
     }
 }

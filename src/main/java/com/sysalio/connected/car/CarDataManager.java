@@ -303,7 +303,7 @@ public class CarDataManager {
      * @param value
      *            CDS property's value.
      */
-    public void setValue(final int type, final CarDataValue value) {
+    public void setValue(final int type, final BaseCarDataValue value) {
 
         // value is dereferenced for the log line, so a null value fails here with
         // NullPointerException before the type is checked.

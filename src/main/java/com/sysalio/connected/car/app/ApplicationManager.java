@@ -20,7 +20,7 @@ import com.sysalio.connected.car.internal.app.InternalPlayerApplication;
 import com.sysalio.connected.car.util.Logger;
 import com.sysalio.kju.remoting.RemotingSession;
 
-import d9.ReceiverRegistrar;
+import com.sysalio.connected.internal.util.BroadcastRegistrationHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -273,7 +273,7 @@ public enum ApplicationManager {
             // and the application is still returned.
             try {
                 // register receiver
-                ReceiverRegistrar.registerReceiver(context, mDisconnectReceiver, new IntentFilter(
+                BroadcastRegistrationHelper.registerReceiverExported(context, mDisconnectReceiver, new IntentFilter(
                         mDisconnectReceiverAction));
             } catch (Exception e) {
                 sLogger.e("could not register the disconnect receiver", e);

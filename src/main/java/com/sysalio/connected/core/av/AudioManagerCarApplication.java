@@ -5,14 +5,14 @@ import android.content.Context;
 import com.sysalio.connected.CarApplication;
 import com.sysalio.connected.internal.util.Logger;
 
-import rhmi.RhmiTypes;
+import app.etch.types.RhmiRemote;
 
 public class AudioManagerCarApplication extends CarApplication {
 
     private static final Logger LOG = Logger.getLogger("AUDIO_MANAGER");
 
     public AudioManagerCarApplication(String name, String brand, String identifier, String baseCarDescriptionPath,
-                               Context context, RhmiTypes.RhmiVersion rhmiVersion) {
+                               Context context, RhmiRemote.RhmiVersion rhmiVersion) {
 
         super(name, brand, identifier, baseCarDescriptionPath, context, rhmiVersion);
     }

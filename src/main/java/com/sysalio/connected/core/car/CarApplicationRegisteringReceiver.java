@@ -146,9 +146,9 @@ public class CarApplicationRegisteringReceiver extends BroadcastReceiver {
                 "EXTRA_APPLICATION_CATEGORY");
         final String carApplicationTitle = extras.getString(
                 "EXTRA_APPLICATION_TITLE");
-        final String updatedInfo = defaultCarApplicationInfo
-                .replaceAll(APP_CATEGORY_TOKEN, carApplicationCategory)
-                .replaceAll(APP_TITLE_TOKEN, carApplicationTitle);
+        final String updatedInfo = defaultCarApplicationInfo == null ? null : defaultCarApplicationInfo
+                .replaceAll(APP_CATEGORY_TOKEN, carApplicationCategory != null ? carApplicationCategory : "")
+                .replaceAll(APP_TITLE_TOKEN, carApplicationTitle != null ? carApplicationTitle : "");
         final byte[] appIcon = extras.getByteArray("EXTRA_APPLICATION_APP_ICON");
         final byte[] rhmiAppIcon = extras.getByteArray("EXTRA_APPLICATION_APP_ICON");
 

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import com.sysalio.connected.CarContext;
 import com.sysalio.connected.internal.car.CdsObserver;
+import com.sysalio.connected.internal.speech.SpeechHelper;
 import com.sysalio.connected.internal.speech.SpeechManager;
 
 /**

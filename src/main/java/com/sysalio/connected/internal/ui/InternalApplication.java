@@ -79,7 +79,7 @@ public class InternalApplication {
 
         HMIInfo hmiInfo = mCarApplication.getCarConnection().getHmiInfo();
         if (hmiInfo != null) {
-            str = hmiInfo.getType().getType();
+            str = hmiInfo.getType().name();
         }
         return str;
     }

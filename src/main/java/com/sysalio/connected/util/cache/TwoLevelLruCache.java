@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.os.Environment;
 import android.util.LruCache;
 
-import bj.a_2;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.internal.util.Preconditions;
@@ -58,7 +58,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
     * Not final because clearDiskCache replaces the instance. mCacheDirectory, mAppVersion and
     * mMaxSizeDisk are kept so that replacement gets the same arguments.
     */
-   private a_2 mDiskCache;
+   private DiskLruCache mDiskCache;
 
    /**
     * Creates a new cache instance.
@@ -148,7 +148,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
       // Disk cache
       try {
          mCacheDirectory = initCacheDirectory();
-         mDiskCache = a_2.F0(mCacheDirectory, appVersion, VALUES_PER_ENTRY,
+         mDiskCache = DiskLruCache.open(mCacheDirectory, appVersion, VALUES_PER_ENTRY,
                maxSizeDisk);
       } catch (IOException e) {
          sLogger.e(e, "Error initializing cache %s.", name);
@@ -232,7 +232,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
       // Disk cache
       try {
          mCacheDirectory = initCacheDirectory();
-         mDiskCache = a_2.F0(mCacheDirectory, appVersion, VALUES_PER_ENTRY,
+         mDiskCache = DiskLruCache.open(mCacheDirectory, appVersion, VALUES_PER_ENTRY,
                maxSizeDisk);
       } catch (IOException e) {
          sLogger.e(e, "Error initializing cache %s.", name);
@@ -260,9 +260,9 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
       try {
          // If either call throws, the error is only logged and mDiskCache keeps its previous
          // reference, unlike close and flush, which rethrow.
-         mDiskCache.P();
+         mDiskCache.delete();
          // Re-open the disk cache after clearing it
-         mDiskCache = a_2.F0(mCacheDirectory, mAppVersion,
+         mDiskCache = DiskLruCache.open(mCacheDirectory, mAppVersion,
                VALUES_PER_ENTRY, mMaxSizeDisk);
       } catch (IOException e) {
          sLogger.e(e, "Error clearing disk cache.");
@@ -329,12 +329,12 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
       // lookup below is skipped.
       V value = mMemCache != null ? mMemCache.get(normalizedKey) : null;
       if (value == null) {
-         a_2.e_2 snapshot = null;
+         DiskLruCache.Snapshot snapshot = null;
          InputStream is = null;
          try {
-            snapshot = mDiskCache.k0(normalizedKey);
+            snapshot = mDiskCache.get(normalizedKey);
             if (snapshot != null) {
-               is = snapshot.b(0);
+               is = snapshot.getInputStream(0);
                value = mConverter.fromStream(is);
             }
          } catch (IOException e) {
@@ -371,7 +371,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
     * @return the directory
     */
    public synchronized File getDirectory() {
-      return mDiskCache.m0();
+      return mDiskCache.getDirectory();
    }
 
    /**
@@ -389,7 +389,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
     * @see #sizeDisk()
     */
    public synchronized long maxSizeDisk() {
-      return mDiskCache.q0();
+      return mDiskCache.getMaxSize();
    }
 
    /**
@@ -536,14 +536,14 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
     * Puts the cache entry to disk silently.
     */
    private void putToDiskQuietly(String key, V value) {
-      a_2.c_2 editor = null;
+      DiskLruCache.Editor editor = null;
       OutputStream os = null;
       try {
-         editor = mDiskCache.X(key);
+         editor = mDiskCache.edit(key);
          if (editor != null) {
-            os = editor.g(0);
+            os = editor.newOutputStream(0);
             mConverter.toStream(value, os);
-            editor.f();
+            editor.commit();
          }
       } catch (IOException e) {
          // Only IOException is logged here. Runtime exceptions from the converter propagate after
@@ -564,12 +564,12 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
    /**
     * Stops the edition of an entry silently.
     */
-   private static void quietlyAbortUnlessCommitted(a_2.c_2 editor) {
+   private static void quietlyAbortUnlessCommitted(DiskLruCache.Editor editor) {
       if (editor != null) {
          try {
             // Any exception is swallowed so cleanup in a finally block cannot mask the original
             // outcome.
-            editor.b();
+            editor.abortUnlessCommitted();
          } catch (Exception e) {
             // Ignore
          }
@@ -578,7 +578,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
 
    private boolean removeFromDiskQuietly(String key) {
       try {
-         return mDiskCache.K0(key);
+         return mDiskCache.remove(key);
       } catch (IOException e) {
          sLogger.e(e, "Error removing entry from disk cache. key: " + key);
          // A failed disk removal reports false, the same as a key that was not there.

@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import instrumentation.CrashReporter;
+import crashreporter.CrashReporter;
 
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.internal.util.Logger;

@@ -2,7 +2,7 @@ package com.sysalio.connected.util.net;
 
 import android.os.AsyncTask;
 
-import monitoring.CrashReporter;
+import crashreporter.CrashReporter;
 
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.internal.util.Preconditions;

@@ -1,6 +1,6 @@
 package com.sysalio.connected.util.net;
 
-import monitoring.CrashReporter;
+import crashreporter.CrashReporter;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -1,6 +1,6 @@
 package com.sysalio.connected.util.threadpool;
 
-import ba.CrashReporter;
+import crashreporter.CrashReporter;
 
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.internal.util.Preconditions;

@@ -9,7 +9,7 @@ import com.sysalio.connected.car.internal.InternalToolbarScreen;
 import com.sysalio.connected.car.internal.remoting.CarCore;
 import com.sysalio.connected.car.internal.remoting.gen.CarCoreSender;
 import com.sysalio.connected.car.widget.ToolbarButton;
-import com.sysalio.kju.remoting.b_2;
+import com.sysalio.kju.remoting.RemotingManager;
 
 /**
  * {@link DetailScreen} implementation. {@link Body} and {@link Header} are hard coded
@@ -46,9 +46,9 @@ public class InternalDetailScreen extends InternalToolbarScreen implements Detai
 
     @Override
     public void setSpeechText(String text) {
-        // Unlike InternalFeature, this looks up the sender on every call through b_2.e(), not by
+        // Unlike InternalFeature, this looks up the sender on every call through RemotingManager.getCurrent(), not by
         // app id, and does not cache it.
-        CarCoreSender cc = (CarCoreSender) b_2.e().h(CarCore.class);
+        CarCoreSender cc = (CarCoreSender) RemotingManager.getCurrent().getSender(CarCore.class);
 
         cc.setSpeechText(text);
     }

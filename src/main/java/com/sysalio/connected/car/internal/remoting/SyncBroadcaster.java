@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.sysalio.connected.car.util.Logger;
 
-import compat.ReceiverRegistrar;
+import com.sysalio.connected.internal.util.BroadcastRegistrationHelper;
 
 import java.util.UUID;
 
@@ -86,7 +86,7 @@ public class SyncBroadcaster {
 
         // Registered here, before any request is sent, so a fast response cannot arrive before the
         // receiver.
-        ReceiverRegistrar.register(context, mResponseReceiver, new IntentFilter(mResponseAction));
+        BroadcastRegistrationHelper.registerReceiverExported(context, mResponseReceiver, new IntentFilter(mResponseAction));
         sLogger.d("Ident: %s", mIdent);
     }
 

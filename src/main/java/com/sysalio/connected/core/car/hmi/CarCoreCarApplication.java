@@ -42,7 +42,7 @@ import com.sysalio.kju.remoting.RemotingManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import types.RhmiTypes.RhmiVersion;
+import app.etch.types.RhmiRemote.RhmiVersion;
 
 /**
  * Main class that handles the Core CarApplication.<br />

@@ -209,6 +209,7 @@ public class UsbService extends Service {
 
                         // start the notification service
                         startService(new Intent(UsbService.this, NotificationService.class));
+                        registerAccessoryQueryReceiver();
 
                         sLogger.d("onStartCommand() --  loop -- begin");
 

@@ -6,7 +6,7 @@ import android.os.BadParcelableException;
 import android.os.ParcelFormatException;
 
 import com.sysalio.connected.CarApplicationStore;
-import com.sysalio.connected.app.JobIntentService;
+import androidx.core.app.JobIntentService;
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.util.localization.LocalizationManager;
 

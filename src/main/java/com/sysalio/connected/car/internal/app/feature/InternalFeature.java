@@ -3,7 +3,7 @@ package com.sysalio.connected.car.internal.app.feature;
 import com.sysalio.connected.car.app.feature.Feature;
 import com.sysalio.connected.car.internal.remoting.CarCore;
 import com.sysalio.connected.car.internal.remoting.gen.CarCoreSender;
-import com.sysalio.kju.remoting.b_2;
+import com.sysalio.kju.remoting.RemotingManager;
 
 /**
  * Base class for all internal feature implementations.
@@ -29,7 +29,7 @@ public class InternalFeature implements Feature {
      */
     protected CarCoreSender getSender() {
         if (mSender == null) {
-            mSender = (CarCoreSender) b_2.f(mAppId).h(CarCore.class);
+            mSender = (CarCoreSender) RemotingManager.get(mAppId).getSender(CarCore.class);
         }
         return mSender;
     }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.sysalio.connected.car.internal.remoting.CarCore;
-import com.sysalio.kju.remoting.a_2;
-import com.sysalio.kju.remoting.b_2;
+import com.sysalio.kju.remoting.RemotingReceiver;
+import com.sysalio.kju.remoting.RemotingManager;
 
 /**
  * Bridges CarCore calls carried as broadcasts. Each receiver unpacks one Intent, calls the
  * matching method on this object, and that method forwards to the CarCore returned by
- * b_2.f(mAppId).d(CarCore.class). To add a method, add four things together: a receiver field, a
+ * RemotingManager.get(mAppId).getImplementation(CarCore.class). To add a method, add four things together: a receiver field, a
  * subscribe line in init, an unsubscribe line in deinit, and a forwarding override.
  */
-public class CarCoreReceiver extends a_2 implements CarCore {
+public class CarCoreReceiver extends RemotingReceiver implements CarCore {
     /**
      * Receivers are final fields so that the same instance passed to subscribe in init is the one
      * passed to unsubscribe in deinit.
@@ -385,13 +385,13 @@ public class CarCoreReceiver extends a_2 implements CarCore {
     };
 
     /**
-     * Every forwarding override calls b_2.f(mAppId).d(CarCore.class) again on each call instead of
+     * Every forwarding override calls RemotingManager.get(mAppId).getImplementation(CarCore.class) again on each call instead of
      * keeping the result in a field. The target is therefore looked up with the current mAppId
      * each time.
      */
     @Override
     public void callPhoneNumber(String arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).callPhoneNumber(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).callPhoneNumber(arg0);
     }
 
     /**
@@ -439,7 +439,7 @@ public class CarCoreReceiver extends a_2 implements CarCore {
 
     @Override
     public void hideWaitingAnimation() {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).hideWaitingAnimation();
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).hideWaitingAnimation();
     }
 
     @Override
@@ -500,162 +500,162 @@ public class CarCoreReceiver extends a_2 implements CarCore {
      */
     @Override
     public void navigateTo(double arg0, double arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).navigateTo(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).navigateTo(arg0, arg1);
     }
 
     @Override
     public void openPopup() {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).openPopup();
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).openPopup();
     }
 
     @Override
     public void setCheckmark(String arg0, boolean arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setCheckmark(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setCheckmark(arg0, arg1);
     }
 
     @Override
     public void setDownloadPosition(String arg0, double arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setDownloadPosition(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setDownloadPosition(arg0, arg1);
     }
 
     @Override
     public void setEnabled(String arg0, boolean arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setEnabled(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setEnabled(arg0, arg1);
     }
 
     @Override
     public void setFocus(String arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setFocus(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setFocus(arg0);
     }
 
     @Override
     public void setImage(String arg0, byte[] arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setImage(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setImage(arg0, arg1);
     }
 
     @Override
     public void setItems(String arg0, String[] arg1, String[] arg2, String[] arg3, int[] arg4, byte[] arg5) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setItems(arg0, arg1, arg2, arg3, arg4, arg5);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setItems(arg0, arg1, arg2, arg3, arg4, arg5);
     }
 
     @Override
     public void setMultimediaInfo(String arg0, String arg1, String arg2) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setMultimediaInfo(arg0, arg1, arg2);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setMultimediaInfo(arg0, arg1, arg2);
     }
 
     @Override
     public void setMultimediaInfoCover(byte[] arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setMultimediaInfoCover(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setMultimediaInfoCover(arg0);
     }
 
     @Override
     public void setMultimediaInfoProgress(int arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setMultimediaInfoProgress(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setMultimediaInfoProgress(arg0);
     }
 
     @Override
     public void setOptions(String arg0, String[] arg1, boolean[] arg2, byte[] arg3, byte[] arg4) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setOptions(arg0, arg1, arg2, arg3, arg4);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setOptions(arg0, arg1, arg2, arg3, arg4);
     }
 
     @Override
     public void setPlaybackPosition(String arg0, double arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setPlaybackPosition(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setPlaybackPosition(arg0, arg1);
     }
 
     @Override
     public void setPlaylist(String[] arg0, String[] arg1, String[] arg2, int arg3) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setPlaylist(arg0, arg1, arg2, arg3);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setPlaylist(arg0, arg1, arg2, arg3);
     }
 
     @Override
     public void setPlaylistIndex(int arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setPlaylistIndex(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setPlaylistIndex(arg0);
     }
 
     @Override
     public void setPlaylistItems(String arg0, String[] arg1, String[] arg2, int[] arg3, byte[] arg4, int[] arg5, byte[] arg6, int[] arg7, byte[] arg8, boolean[] arg9, boolean[] arg10) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setPlaylistItems(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setPlaylistItems(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
     }
 
     @Override
     public void setPosition(String arg0, int arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setPosition(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setPosition(arg0, arg1);
     }
 
     @Override
     public void setSelectable(String arg0, boolean arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setSelectable(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setSelectable(arg0, arg1);
     }
 
     @Override
     public void setSpeechText(String arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setSpeechText(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setSpeechText(arg0);
     }
 
     @Override
     public void setStatusBarText(String arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setStatusBarText(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setStatusBarText(arg0);
     }
 
     @Override
     public void setStatusBarTextId(int arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setStatusBarTextId(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setStatusBarTextId(arg0);
     }
 
     @Override
     public void setSuggestionList(String arg0, String[] arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setSuggestionList(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setSuggestionList(arg0, arg1);
     }
 
     @Override
     public void setTarget(String arg0, String arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setTarget(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setTarget(arg0, arg1);
     }
 
     @Override
     public void setText(String arg0, String arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setText(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setText(arg0, arg1);
     }
 
     @Override
     public void setTitle(String arg0, String arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setTitle(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setTitle(arg0, arg1);
     }
 
     @Override
     public void setTooltip(String arg0, String arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setTooltip(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setTooltip(arg0, arg1);
     }
 
     @Override
     public void setVisible(String arg0, boolean arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setVisible(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setVisible(arg0, arg1);
     }
 
     @Override
     public void showError(String arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).showError(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).showError(arg0);
     }
 
     @Override
     public void showWaitingAnimation(String arg0, String arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).showWaitingAnimation(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).showWaitingAnimation(arg0, arg1);
     }
 
     @Override
     public void startVoiceRecorder(int arg0) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).startVoiceRecorder(arg0);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).startVoiceRecorder(arg0);
     }
 
     @Override
     public void updateItem(String arg0, String arg1, String arg2, String arg3, byte[] arg4) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).updateItem(arg0, arg1, arg2, arg3, arg4);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).updateItem(arg0, arg1, arg2, arg3, arg4);
     }
 
     @Override
     public void updatePlaylistItem(String arg0, String arg1, String arg2, byte[] arg3, byte[] arg4, byte[] arg5, boolean arg6, boolean arg7) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).updatePlaylistItem(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).updatePlaylistItem(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
     }
 
     /**
@@ -664,6 +664,6 @@ public class CarCoreReceiver extends a_2 implements CarCore {
      */
     @Override
     public void setImage(String arg0, int arg1) {
-        ((CarCore) b_2.f(mAppId).d(CarCore.class)).setImage(arg0, arg1);
+        ((CarCore) RemotingManager.get(mAppId).getImplementation(CarCore.class)).setImage(arg0, arg1);
     }
 }

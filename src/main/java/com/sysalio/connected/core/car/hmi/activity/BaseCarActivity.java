@@ -10,7 +10,7 @@ import com.sysalio.connected.core.car.remoting.CoreManager;
 import com.sysalio.connected.core.car.remoting.CoreManagerProvider;
 import com.sysalio.connected.ui.CarActivity;
 import com.sysalio.connected.ui.widget.CarView;
-import com.sysalio.kju.remoting.b_2;
+import com.sysalio.kju.remoting.RemotingManager;
 
 /**
  * Base class for all {@link CarActivity}s, providing common behaviour
@@ -52,7 +52,7 @@ public abstract class BaseCarActivity extends CarActivity {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-        b_2.j(getCarApplication().getApplicationName());
+        RemotingManager.activate(getCarApplication().getApplicationName());
 
         sLogger.d("onCreate() - %s", getCarApplication().getApplicationName());
 
@@ -61,7 +61,7 @@ public abstract class BaseCarActivity extends CarActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-        b_2.j(getCarApplication().getApplicationName());
+        RemotingManager.activate(getCarApplication().getApplicationName());
 
         sLogger.d("onDestroy() - %s", getCarApplication().getApplicationName());
 	}
@@ -74,7 +74,7 @@ public abstract class BaseCarActivity extends CarActivity {
 		// Registration runs before the sender is fetched; mSender stays null until this method has
 		// run, and onStart, onResume, onPause and onStop all use it.
 		registerActivityClasses();
-		mSender = (CarSdkSender) b_2.f(getCarApplication().getApplicationName()).h(
+		mSender = (CarSdkSender) RemotingManager.get(getCarApplication().getApplicationName()).getSender(
 				CarSdk.class);
 	}
 
@@ -84,7 +84,7 @@ public abstract class BaseCarActivity extends CarActivity {
 	public void onPause() {
 		super.onPause();
 
-        b_2.j(getCarApplication().getApplicationName());
+        RemotingManager.activate(getCarApplication().getApplicationName());
         sLogger.d("onPause() - %s", getCarApplication().getApplicationName());
 
         // Exit is reported for whatever ident the core manager holds as current at pause time.
@@ -94,7 +94,7 @@ public abstract class BaseCarActivity extends CarActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-        b_2.j(getCarApplication().getApplicationName());
+        RemotingManager.activate(getCarApplication().getApplicationName());
         sLogger.d("onResume() - %s", getCarApplication().getApplicationName());
 
         mSender.onEnter(getCoreManager().getCurrentIdent());
@@ -104,7 +104,7 @@ public abstract class BaseCarActivity extends CarActivity {
     @Override
 	public void onStart(Bundle extras) {
 		super.onStart(extras);
-        b_2.j(getCarApplication().getApplicationName());
+        RemotingManager.activate(getCarApplication().getApplicationName());
 
 		sLogger.d("onStart(%s) - %s", extras, getCarApplication().getApplicationName());
 		// The push must come before reading the current ident; the onCreate notification and the
@@ -122,7 +122,7 @@ public abstract class BaseCarActivity extends CarActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
-        b_2.j(getCarApplication().getApplicationName());
+        RemotingManager.activate(getCarApplication().getApplicationName());
 
         sLogger.d("onStop() - begin: ident=%s -%s", getCoreManager()
 				.getCurrentIdent(), getCarApplication().getApplicationName());

@@ -7,7 +7,7 @@ import com.sysalio.connected.core.car.remoting.CoreManager;
 import com.sysalio.connected.core.car.remoting.CoreManagerProvider;
 import com.sysalio.connected.voice.recorder.VoiceRecorder;
 import com.sysalio.connected.voice.recorder.VoiceRecorderListener;
-import com.sysalio.kju.remoting.b_2;
+import com.sysalio.kju.remoting.RemotingManager;
 
 /**
  * Handles the data transfer between Core and SDK using the internal {@link VoiceRecorder} service.
@@ -36,7 +36,7 @@ public class VoiceRecorderClient {
         mAppId = appId;
         mCoreManager = CoreManagerProvider.INSTANCE.getManager(appId);
 
-        mSender = (CarSdkSender) b_2.f(mAppId).h(CarSdk.class);
+        mSender = (CarSdkSender) RemotingManager.get(mAppId).getSender(CarSdk.class);
         initialize();
     }
 

@@ -1,0 +1,20 @@
+package com.sysalio.connected.app;
+
+/**
+ * Thrown when no car application can be created for an application id.
+ */
+public class ApplicationNotFoundException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    private final String mAppId;
+
+    public ApplicationNotFoundException(String message, String appId) {
+        super(message);
+        mAppId = appId;
+    }
+
+    public String getAppId() {
+        return mAppId;
+    }
+}

@@ -1,0 +1,8 @@
+package com.sysalio.connected.car;
+
+/**
+ * Listener of a {@link Screen} and its clickable widgets; the screen flow hands it the events of
+ * the car.
+ */
+public interface ScreenListener {
+}

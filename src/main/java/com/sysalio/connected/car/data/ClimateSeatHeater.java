@@ -1,0 +1,26 @@
+package com.sysalio.connected.car.data;
+
+import com.sysalio.connected.car.BaseCarDataValue;
+
+/**
+ * Data object for the car data property ClimateSeatHeater.
+ */
+public class ClimateSeatHeater extends BaseCarDataValue {
+
+    /** The isActive. */
+    public final Boolean isActive;
+
+    /**
+     * Create a new data object with the given values.
+     * @param isActive the isActive.
+     */
+    public ClimateSeatHeater(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    @Override
+    public String toString() {
+        return "isActive=" + isActive
+                + "\n";
+    }
+}

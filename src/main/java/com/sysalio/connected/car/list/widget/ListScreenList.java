@@ -1,0 +1,11 @@
+package com.sysalio.connected.car.list.widget;
+
+import com.sysalio.connected.car.widget.Label;
+
+/**
+ * ListScreenList of the car application API; see its implementation in the library.
+ */
+public interface ListScreenList {
+
+    Label getName();
+}

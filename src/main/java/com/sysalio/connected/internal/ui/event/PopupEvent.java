@@ -1,0 +1,8 @@
+package com.sysalio.connected.internal.ui.event;
+
+public class PopupEvent extends Event {
+
+    public PopupEvent(int id) {
+        super(id);
+    }
+}

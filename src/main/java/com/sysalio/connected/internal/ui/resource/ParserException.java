@@ -1,0 +1,17 @@
+package com.sysalio.connected.internal.ui.resource;
+
+/**
+ * A resource description could not be parsed.
+ */
+public class ParserException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public ParserException(String message) {
+        super(message);
+    }
+
+    public ParserException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

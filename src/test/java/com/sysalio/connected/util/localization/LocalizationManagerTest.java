@@ -1,0 +1,43 @@
+package com.sysalio.connected.util.localization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.sysalio.connected.car.data.VehicleUnits;
+import com.sysalio.connected.internal.car.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalizationManagerTest {
+
+    private final Context mContext = RuntimeEnvironment.getApplication();
+
+    private void setUnits(Unit.Distance distance, Unit.Temperature temperature) {
+        LocalizationManager.setVehicleUnits(mContext, new VehicleUnits(Unit.AirPressure.PSI,
+                Unit.Consumption.MPG_US, distance, Unit.Fuel.GALONS_US, temperature,
+                VehicleUnits.DateUnit.DEFAULT, VehicleUnits.TimeUnit.DEFAULT, null));
+    }
+
+    @Test
+    public void milesAndFahrenheitConvertFromMetricValues() {
+        setUnits(Unit.Distance.MILES, Unit.Temperature.FAHRENHEIT);
+
+        assertTrue(LocalizationManager.isDistanceInMiles(mContext));
+        assertEquals("+68 °F", LocalizationManager.getTemperature(20, mContext));
+        assertEquals("100 mi", LocalizationManager.getLocationBasedDistance(160934.4, mContext));
+    }
+
+    @Test
+    public void metricUnitsKeepTheValues() {
+        setUnits(Unit.Distance.KILOMETERS, Unit.Temperature.CELSIUS);
+
+        assertEquals("-3 °C", LocalizationManager.getTemperature(-3.2, mContext));
+        assertEquals("161 km", LocalizationManager.getLocationBasedDistance(160934.4, mContext));
+    }
+}
