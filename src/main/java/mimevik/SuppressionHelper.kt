@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package mimevik
 
-import suppressionbase.CommonSuppressionHelper
+import kotlin.internal.PlatformImplementations
 
-internal open class SuppressionHelper : CommonSuppressionHelper() {
+internal open class SuppressionHelper : PlatformImplementations() {
     override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // addSuppressed is used only from SDK 19. An unknown SDK version counts as new enough.
         if (isSdkAtLeast(19)) {

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_SETTER", "INAPPLICABLE_JVM_NAME")
+
 package app.bytes
 
 import app.bytes.internal.segment
+import okio.Buffer
+import okio.ByteString
+import okio.Segment
+import okio.arrayRangeEquals
+import okio.checkOffsetAndCount
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -12,21 +19,22 @@ import kotlin.math.min
 class SegmentedByteString(
     @Transient val segments: Array<ByteArray>,
     @Transient val directory: IntArray
-) : ByteString(EMPTY.data) {
+) : ByteString(ByteString.EMPTY.data) {
 
     private fun toPlainByteString() : ByteString {
         val data = toByteArray()
         return ByteString(data)
     }
 
-    override fun toByteString(): ByteString {
-        return toPlainByteString().toByteString()
+    fun toByteString(): ByteString {
+        return toPlainByteString()
     }
 
     /**
      * Appends segments that point into the existing arrays rather than copies. Marking them shared
      * and not owned tells the buffer not to write into them.
      */
+    @JvmName("write\$okio")
     override fun write(buffer: Buffer, offset: Int, byteCount: Int) {
         var pos = offset
         var i = segment(pos)
@@ -57,14 +65,14 @@ class SegmentedByteString(
             pos += segCopyLen
             i++
         }
-        buffer.setSize( buffer.size + byteCount )
+        buffer.size += byteCount
     }
 
     /**
      * The last cumulative end offset is the total length.
      */
-    override val size: Int
-        get() = directory[segments.size - 1]
+    @JvmName("getSize\$okio")
+    override fun getSize(): Int = directory[segments.size - 1]
 
     override fun base64(): String {
         return toPlainByteString().base64()
@@ -73,7 +81,8 @@ class SegmentedByteString(
     /**
      * Feeds each segment's slice to the digest in order, without joining them into one array.
      */
-    override fun hash(algorithm: String): ByteString {
+    @JvmName("digest\$okio")
+    override fun digest(algorithm: String): ByteString {
         val digest = MessageDigest.getInstance(algorithm)
         var s = 0
         segments.forEachIndexed { i, segment ->
@@ -95,7 +104,7 @@ class SegmentedByteString(
 
     override fun hashCode(): Int {
 
-        var result = cachedHashCode()
+        var result = super.hashCode
         // 0 means the hash has not been computed. A hash that really is 0 is recomputed on every
         // call.
         if (result != 0) return result
@@ -115,7 +124,7 @@ class SegmentedByteString(
             s = nextSegmentOffset
         }
         result = h
-        this.setCachedHashCode( result )
+        super.hashCode = result
         return result
     }
 
@@ -123,9 +132,10 @@ class SegmentedByteString(
 
     override fun hex() = toPlainByteString().hex()
 
+    @JvmName("internalArray\$okio")
     override fun internalArray(): ByteArray = toByteArray()
 
-    fun toByteArray() : ByteArray {
+    override fun toByteArray() : ByteArray {
         val data = ByteArray(this.size)
         var i = 0
         this.segments.forEachIndexed { index, _ ->
@@ -139,7 +149,8 @@ class SegmentedByteString(
         return data
     }
 
-    override fun getByte(pos: Int): Byte {
+    @JvmName("internalGet\$okio")
+    override fun internalGet(pos: Int): Byte {
         // Checks pos against the total size before the segment lookup. With [3, 8, 0, 2], pos 5 is
         // segment 1 at index 5 - 3 + 2 = 4.
         checkOffsetAndCount(directory[segments.size - 1].toLong(), pos.toLong(), 1)

@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sqlite
 
-import u3.j_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 /**
  * Builds the helper from the configuration's five fields. They are passed by position, so their
  * order must match the helper's constructor.
  */
-class FrameworkSqliteOpenHelperFactory : j_2.c_2 {
-    override fun a(configuration: j_2.b_2): j_2 {
-        return FrameworkSqliteOpenHelper(
-            configuration.a, configuration.b,
-            configuration.c, configuration.d, configuration.e
+class FrameworkSqliteOpenHelperFactory : SupportSQLiteOpenHelper.Factory {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelper(
+            configuration.context, configuration.name,
+            configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.sqlite
 
 import android.database.sqlite.SQLiteProgram
-import u3.k_2
+import androidx.sqlite.db.SupportSQLiteProgram
 
 /**
  * Forwards each bind call unchanged to the wrapped program, so indices follow SQLite's rule of
  * starting at 1.
  */
-open class SqliteProgramWrapper(private val delegate: SQLiteProgram) : k_2 {
-    override fun Z(index: Int, value: String) {
+open class SqliteProgramWrapper(private val delegate: SQLiteProgram) : SupportSQLiteProgram {
+    override fun bindString(index: Int, value: String) {
         delegate.bindString(index, value)
     }
 
@@ -19,19 +19,23 @@ open class SqliteProgramWrapper(private val delegate: SQLiteProgram) : k_2 {
         delegate.close()
     }
 
-    override fun i0(index: Int, value: Long) {
+    override fun bindLong(index: Int, value: Long) {
         delegate.bindLong(index, value)
     }
 
-    override fun l0(index: Int, value: ByteArray) {
+    override fun bindBlob(index: Int, value: ByteArray) {
         delegate.bindBlob(index, value)
     }
 
-    override fun m(index: Int, value: Double) {
+    override fun bindDouble(index: Int, value: Double) {
         delegate.bindDouble(index, value)
     }
 
-    override fun v0(index: Int) {
+    override fun bindNull(index: Int) {
         delegate.bindNull(index)
+    }
+
+    override fun clearBindings() {
+        delegate.clearBindings()
     }
 }

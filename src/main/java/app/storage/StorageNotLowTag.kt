@@ -1,11 +1,11 @@
 package app.storage
 
-import e4.p_2
+import androidx.work.Logger
 
 /** Log tag for StorageNotLowTracker */
 object StorageNotLowTag {
   /**
    * Evaluated once, when StorageNotLowTag is first accessed.
    */
-  val TAG: String = p_2.i("StorageNotLowTracker")
+  val TAG: String = Logger.tagWithPrefix("StorageNotLowTracker")
 }

@@ -2,7 +2,7 @@ package app.timeout
 
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkLauncher
-import app.scheduler.RunnableScheduler
+import androidx.work.RunnableScheduler
 import java.util.concurrent.TimeUnit
 
 /**

@@ -5,12 +5,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.r;
+import com.google.android.gms.common.api.internal.StatusCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import locationapi.ServiceBridge;
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that requests activity updates for a PendingIntent. The outcome goes to the task
@@ -27,9 +28,9 @@ final class ActivityRecognitionOp implements RemoteCall {
 
 	@Override
 	public final void accept(Object param1, Object param2) throws RemoteException {
-        WifiExchangeResult status = (WifiExchangeResult) param2;
-        c_2 client = (BaseLocationClient)param1;
-        Api api = LocationServicesClient.API;
+        TaskCompletionSource status = (TaskCompletionSource) param2;
+        BaseGmsClient client = (BaseLocationClient)param1;
+        Api api = LocationServices.API;
         TaskStatusHolder resultWrapper = new TaskStatusHolder(status);
         ServiceBridge request = this.request;
         // Request and intent are checked in this order, each with its own message, before
@@ -38,7 +39,7 @@ final class ActivityRecognitionOp implements RemoteCall {
         PendingIntent  intent = this.pendingIntent;
         Preconditions.checkNotNull(intent, "PendingIntent must be specified.");
         Preconditions.checkNotNull(resultWrapper, "ResultHolder not provided.");
-        r callback = new r(resultWrapper);
+        StatusCallback callback = new StatusCallback(resultWrapper);
         ((LocationService)client.getService()).requestActivityUpdates(request, intent, callback);
 	}
 }

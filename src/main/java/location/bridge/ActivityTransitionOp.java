@@ -5,12 +5,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.r;
+import com.google.android.gms.common.api.internal.StatusCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-import locationapi.ActivityTransitionRequest;
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that registers activity-transition updates for a PendingIntent. param1 is the
@@ -26,9 +27,9 @@ final class ActivityTransitionOp implements RemoteCall {
 
     @Override
     public final void accept(Object param1, Object param2) throws RemoteException {
-        WifiExchangeResult status = (WifiExchangeResult) param2;
-        c_2 client = (BaseLocationClient)param1;
-        Api api = LocationServicesClient.API;
+        TaskCompletionSource status = (TaskCompletionSource) param2;
+        BaseGmsClient client = (BaseLocationClient)param1;
+        Api api = LocationServices.API;
         TaskStatusHolder resultWrapper = new TaskStatusHolder(status);
         ActivityTransitionRequest request = activityTransitionRequest;
         // Request and intent are checked before getService is called. A null fails here with its
@@ -37,7 +38,7 @@ final class ActivityTransitionOp implements RemoteCall {
         PendingIntent  intent = this.pendingIntent;
         Preconditions.checkNotNull(intent, "PendingIntent must be specified.");
         Preconditions.checkNotNull(resultWrapper, "ResultHolder not provided.");
-        r callback = new r(resultWrapper);
+        StatusCallback callback = new StatusCallback(resultWrapper);
         ((LocationService)client.getService()).requestActivityTransitionUpdates(request, intent, callback);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 final class ClientFactory extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
-        Api.ApiOptions.c_2 apiOptions = (Api.ApiOptions.c_2)options;
+        Api.ApiOptions.NoOptions apiOptions = (Api.ApiOptions.NoOptions)options;
         return new LocationClient(context, looper, settings, connectionCallbacks, connectionFailedListener);
     }
 }

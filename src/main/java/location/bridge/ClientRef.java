@@ -1,8 +1,8 @@
 package location.bridge;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.DeviceOrientation;
 
-import locationapi.UpdateEvent;
 import locationapi.UpdateListenerStub;
 
 /**
@@ -17,22 +17,22 @@ final class ClientRef extends UpdateListenerStub {
     }
 
     final synchronized void release() {
-        client.a();
+        client.clear();
     }
 
     /**
-     * Passing the same holder again does nothing. Otherwise a() is called on the old holder before
+     * Passing the same holder again does nothing. Otherwise clear() is called on the old holder before
      * it is replaced.
      */
     final synchronized void replaceClient(ListenerHolder paramListenerHolder) {
         if (client != paramListenerHolder) {
-            client.a();
+            client.clear();
             client = paramListenerHolder;
         }
     }
 
     @Override
-    public final void onUpdate(UpdateEvent param) {
+    public final void onUpdate(DeviceOrientation param) {
         ListenerHolder localListenerHolder;
         // The holder is read under the lock but notified outside it, so a slow listener cannot
         // block replaceClient or release.

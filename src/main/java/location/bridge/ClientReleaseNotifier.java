@@ -2,7 +2,7 @@ package location.bridge;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import locationapi.LocationUpdateListener;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Created by LocationListenerStub.onRemoved. Running it calls release on the stub's ClientHolder
@@ -17,7 +17,7 @@ final class ClientReleaseNotifier implements ListenerHolder.Notifier {
 
     @Override
     public final void notifyListener(Object listener) {
-        LocationUpdateListener listenerStub = (LocationUpdateListener)listener;
+        LocationListener listenerStub = (LocationListener)listener;
         owner.getClientHolder().release();
     }
 

@@ -2,7 +2,7 @@ package location.bridge;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import locationapi.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Running this calls release on the callback's ClientHolder. The delivered listener itself is
@@ -17,7 +17,7 @@ final class ConnectionSuspendedNotifier implements ListenerHolder.Notifier {
 
     @Override
     public final void notifyListener(Object listener) {
-        LocationUpdateCallback callbackImpl = (LocationUpdateCallback)listener;
+        LocationCallback callbackImpl = (LocationCallback)listener;
         callback.getClientHolder().release();
     }
 

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
 /**
  * Read-only random-access list whose mutators all throw UnsupportedOperationException. Null
  * elements are rejected when copying in.
@@ -94,7 +97,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
       if (i == list.size()) {
         if (list instanceof RandomAccess) {
           for (int j = 0; j < i; j++) {
-            if (!Equality.areEqual(get(j), list.get(j)))
+            if (!Objects.equal(get(j), list.get(j)))
               return false; 
           } 
           return true;
@@ -102,7 +105,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
         Iterator ownIterator = iterator();
         Iterator iterator = list.iterator();
         while (ownIterator.hasNext()) {
-          if (iterator.hasNext() && Equality.areEqual(ownIterator.next(), iterator.next()))
+          if (iterator.hasNext() && Objects.equal(ownIterator.next(), iterator.next()))
             continue; 
           return false;
         } 
@@ -183,7 +186,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
    * size 5, subList(1,4) is 3 elements at offset 1.
    */
   public ImmutableList subList(int paramInt1, int paramInt2) {
-    IndexChecks.checkRange(paramInt1, paramInt2, size());
+    Preconditions.checkPositionIndexes(paramInt1, paramInt2, size());
     int i = paramInt2 - paramInt1;
     if (i == size())
       return this; 
@@ -202,7 +205,7 @@ public abstract class ImmutableList extends ReadOnlyCollection implements List, 
    * elements at position 0 never moves.
    */
   public final UnmodifiableListIterator listIterator(int paramInt) {
-    IndexChecks.checkPosition(paramInt, size(), "index");
+    Preconditions.checkPositionIndex(paramInt, size(), "index");
     return isEmpty() ? 
       EMPTY_ITERATOR : 
       new ImmutableListIterator(this, paramInt);

@@ -1,5 +1,7 @@
 package location.bridge;
 
+import com.google.common.base.Preconditions;
+
 /**
  * View of source from offset to offset+length, without copying. The backing array is shared with
  * source.
@@ -20,7 +22,7 @@ final class ImmutableSubList extends ImmutableList {
   public Object get(int paramInt) {
     // The index is checked against the view length, not the source. With offset 2 and length 3,
     // get(1) reads source.get(3).
-    IndexChecks.checkIndex(paramInt, length, "index");
+    Preconditions.checkElementIndex(paramInt, length, "index");
     return source.get(paramInt + offset);
   }
   
@@ -48,7 +50,7 @@ final class ImmutableSubList extends ImmutableList {
    * Views never stack: subList(1,2) on a view at offset 4 becomes source.subList(5,6).
    */
   public ImmutableList subList(int paramInt1, int paramInt2) {
-    IndexChecks.checkRange(paramInt1, paramInt2, length);
+    Preconditions.checkPositionIndexes(paramInt1, paramInt2, length);
     int start = offset;
     return source.subList(paramInt1 + start, paramInt2 + start);
   }

@@ -1,5 +1,7 @@
 package location.bridge;
 
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -16,7 +18,7 @@ abstract class IndexedIterator extends UnmodifiableListIterator {
    * anything is stored.
    */
   protected IndexedIterator(int paramInt1, int paramInt2) {
-    IndexChecks.checkPosition(paramInt2, paramInt1, "index");
+    Preconditions.checkPositionIndex(paramInt2, paramInt1, "index");
     size = paramInt1;
     index = paramInt2;
   }

@@ -3,7 +3,7 @@ package location.bridge;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
 
-import locationapi.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers a LocationAvailability change to a LocationUpdateCallback through ListenerHolder.
@@ -21,7 +21,7 @@ final class LocationAvailabilityNotifier implements ListenerHolder.Notifier {
 
     @Override
     public final void notifyListener(Object listener) {
-        ((LocationUpdateCallback)listener).onLocationAvailability(availability);
+        ((LocationCallback)listener).onLocationAvailability(availability);
     }
 
     /**

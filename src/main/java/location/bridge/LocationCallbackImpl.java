@@ -25,7 +25,7 @@ final class LocationCallbackImpl extends LocationCallbackBinder {
         clientHolder.getClient().notifyListener(new LocationAvailabilityNotifier(this, locationAvailability));
     }
     final void disconnect() {
-        clientHolder.getClient().a();
+        clientHolder.getClient().clear();
     }
 
     final ClientHolder getClientHolder() {

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import locationapi.LocationUpdateListener;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Delivers one Location to a LocationUpdateListener through ListenerHolder. The stub argument is
@@ -19,7 +19,7 @@ final class LocationChangedNotifier implements ListenerHolder.Notifier {
 
     @Override
     public final void notifyListener(Object listener) {
-        ((LocationUpdateListener)listener).onLocationChanged(location);
+        ((LocationListener)listener).onLocationChanged(location);
     }
 
     @Override

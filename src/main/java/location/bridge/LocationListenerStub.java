@@ -29,7 +29,7 @@ final class LocationListenerStub extends LocationListenerBinder {
     }
 
     final void disconnect() {
-        clientHolder.getClient().a();
+        clientHolder.getClient().clear();
     }
 
     /**

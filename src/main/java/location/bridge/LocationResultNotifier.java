@@ -3,7 +3,7 @@ package location.bridge;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationResult;
 
-import locationapi.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers one LocationResult to a LocationUpdateCallback through ListenerHolder.
@@ -20,7 +20,7 @@ final class LocationResultNotifier implements ListenerHolder.Notifier {
 
     @Override
     public final void notifyListener(Object listener) {
-        ((LocationUpdateCallback)listener).onLocationResult(result);
+        ((LocationCallback)listener).onLocationResult(result);
     }
 
     /**

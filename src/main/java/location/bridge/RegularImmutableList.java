@@ -1,5 +1,7 @@
 package location.bridge;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -20,7 +22,7 @@ final class RegularImmutableList extends ImmutableList {
   
   public Object get(int paramInt) {
     // Bounds are checked against length, not elements.length, so slots past length are never read.
-    IndexChecks.checkIndex(paramInt, length, "index");
+    Preconditions.checkElementIndex(paramInt, length, "index");
     Object object = elements[paramInt];
     Objects.requireNonNull(object);
     return object;

@@ -5,11 +5,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.r;
+import com.google.android.gms.common.api.internal.StatusCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that removes activity updates registered with the given PendingIntent. The outcome
@@ -23,13 +24,13 @@ final class RemoveActivityUpdatesOp implements RemoteCall {
 
     @Override
     public final void accept(Object param1, Object param2) throws RemoteException {
-        WifiExchangeResult status = (WifiExchangeResult) param2;
-        c_2 client = (BaseLocationClient)param1;
-        Api api = LocationServicesClient.API;
+        TaskCompletionSource status = (TaskCompletionSource) param2;
+        BaseGmsClient client = (BaseLocationClient)param1;
+        Api api = LocationServices.API;
         TaskStatusHolder resultWrapper = new TaskStatusHolder(status);
         // The intent is not checked here and reaches removeActivityUpdates as given.
         Preconditions.checkNotNull(resultWrapper, "ResultHolder not provided.");
-        r callback = new r(resultWrapper);
+        StatusCallback callback = new StatusCallback(resultWrapper);
         ((LocationService)client.getService()).removeActivityUpdates(pendingIntent, callback);
     }
 }

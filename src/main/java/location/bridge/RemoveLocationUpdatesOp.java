@@ -5,11 +5,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.r;
+import com.google.android.gms.common.api.internal.StatusCallback;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Remote call that removes the location updates tied to a PendingIntent. The outcome goes to the
@@ -23,16 +24,16 @@ final class RemoveLocationUpdatesOp implements RemoteCall {
 
 	@Override
 	public final void accept(Object param1, Object param2) throws RemoteException {
-        WifiExchangeResult status = (WifiExchangeResult) param2;
-        c_2 client = (BaseLocationClient)param1;
-        Api api = LocationServicesClient.API;
+        TaskCompletionSource status = (TaskCompletionSource) param2;
+        BaseGmsClient client = (BaseLocationClient)param1;
+        Api api = LocationServices.API;
         TaskStatusHolder resultWrapper = new TaskStatusHolder(status);
         PendingIntent  intent = this.pendingIntent;
         // A null intent fails here with this message before getService is called, so no remote
         // call is made.
         Preconditions.checkNotNull(intent, "PendingIntent must be specified.");
         Preconditions.checkNotNull(resultWrapper, "ResultHolder not provided.");
-        r callback = new r(resultWrapper);
+        StatusCallback callback = new StatusCallback(resultWrapper);
         ((LocationService)client.getService()).removeLocationUpdates(intent, callback);
 	}
 }

@@ -4,20 +4,21 @@ import android.app.PendingIntent;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
 
-import locationapi.UpdateRequest;
-import tasks.WifiExchangeResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Remote call that requests updates for a PendingIntent with the given UpdateRequest. It reports
+ * Remote call that requests updates for a PendingIntent with the given LocationRequest. It reports
  * through a ClientStatusHolder that also carries the owning client. Nothing is null-checked here.
  */
 final class RequestUpdatesOp implements RemoteCall {
     private final PendingIntent pendingIntent;
-    private final UpdateRequest request;
-    private final LocationServicesClient owner;
-    RequestUpdatesOp(LocationServicesClient owner, PendingIntent pendingIntent, UpdateRequest request) {
+    private final LocationRequest request;
+    private final FusedLocationProviderClient owner;
+    RequestUpdatesOp(FusedLocationProviderClient owner, PendingIntent pendingIntent, LocationRequest request) {
         this.owner = owner;
         this.pendingIntent = pendingIntent;
         this.request = request;
@@ -25,9 +26,9 @@ final class RequestUpdatesOp implements RemoteCall {
 
     @Override
     public final void accept(Object param1, Object param2) throws RemoteException {
-        LocationServicesClient fusedLocationProviderClient = owner;
-        WifiExchangeResult status = (WifiExchangeResult) param2;
-        c_2 client = (BaseLocationClient)param1;
+        FusedLocationProviderClient fusedLocationProviderClient = owner;
+        TaskCompletionSource status = (TaskCompletionSource) param2;
+        BaseGmsClient client = (BaseLocationClient)param1;
         ClientStatusHolder statusResultWrapper = new ClientStatusHolder(fusedLocationProviderClient, status);
         ((LocationService)client.getService()).requestUpdates(pendingIntent, request, statusResultWrapper);
     }

@@ -1,15 +1,15 @@
 package app.lifecycle.restarter
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * [androidx.savedstate.SavedStateRegistryOwner] analog.
  */
-interface RestarterOwner : LifecycleOwner {
+interface RestarterOwner : SavedStateRegistryOwner {
 
     /**
      * Registry whose contents are saved and restored when the owner is recreated.
      */
-    fun getSavedStateRegistry(): SavedStateRegistry
+    override val savedStateRegistry: SavedStateRegistry
 }

@@ -1,0 +1,6 @@
+package app.translator
+
+/**
+ * A translator, as held in order by [app.translation.TranslatorHolder].
+ */
+interface Translator

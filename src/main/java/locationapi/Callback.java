@@ -1,0 +1,7 @@
+package locationapi;
+
+/**
+ * A callback of the location API; it declares no members.
+ */
+public interface Callback {
+}
