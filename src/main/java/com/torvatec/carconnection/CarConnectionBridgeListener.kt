@@ -1,5 +1,6 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.StringValue
 import com.sysalio.connected.util.logging.LogConfig
 
 /**
@@ -12,7 +13,7 @@ interface CarConnectionBridgeListener {
     /**
      * The returned result is sent to Dart as the BridgeStart reply.
      */
-    fun start(protoCarConnectionConfiguration: VehicleSetup): CarConnectionStartResult
+    fun start(protoCarConnectionConfiguration: VehicleSetup): ConnectionStatus3
 
     /**
      * Throwing here makes the bridge reply with UNKNOWN_ERROR.
@@ -22,5 +23,5 @@ interface CarConnectionBridgeListener {
     fun requestVehicleInformation()
     fun stop()
     fun deleteClientCertificates()
-    fun getDeviceFriendlyName(): ValueMessage
+    fun getDeviceFriendlyName(): StringValue
 }

@@ -1,5 +1,6 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.StringValue
 import android.util.Log
 
 import com.torvatec.carconnection.flutterrpc.BridgeErrorResponse
@@ -82,7 +83,7 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
                         // really is an EmptyMessage before the listener runs.
                         requestMessage.argument.unpack(EmptyMessage::class.java)
 
-                        // The returned ValueMessage is sent back as the reply.
+                        // The returned StringValue is sent back as the reply.
                         listener.getDeviceFriendlyName()
                     }
 
@@ -150,7 +151,7 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
         }
     }
 
-    fun sendCarNetworkConnectionChanged(protoCarNetworkConnectionChangedMessage: CarNetworkConnectionChangedMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
+    fun sendCarNetworkConnectionChanged(protoCarNetworkConnectionChangedMessage: ConnectionStatus4, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val argument = Any.pack(protoCarNetworkConnectionChangedMessage)
         // The method name is the key the Dart side dispatches on. Renaming it here needs the
         // matching change there.
@@ -201,7 +202,7 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
         }
     }
 
-    fun sendConnectingToCarWiFi(stringValue: ValueMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
+    fun sendConnectingToCarWiFi(stringValue: StringValue, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val argument = Any.pack(stringValue)
         val outgoingMessage = RpcRequest
             .newBuilder()
@@ -264,7 +265,7 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
         }
     }
 
-    fun sendTokenRequired(protoTokenRequiredMessage: TokenRequiredMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
+    fun sendTokenRequired(protoTokenRequiredMessage: HeadUnitInfo2, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val argument = Any.pack(protoTokenRequiredMessage)
         val outgoingMessage = RpcRequest
             .newBuilder()
@@ -285,7 +286,7 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
         }
     }
 
-    fun sendVehicleInformationReceived(protoVehicleInformationReceivedMessage: VehicleInformationReceivedMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
+    fun sendVehicleInformationReceived(protoVehicleInformationReceivedMessage: HeadUnitInfo3, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val argument = Any.pack(protoVehicleInformationReceivedMessage)
         val outgoingMessage = RpcRequest
             .newBuilder()
@@ -306,7 +307,7 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
         }
     }
 
-    fun sendVinAvailable(stringValue: ValueMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
+    fun sendVinAvailable(stringValue: StringValue, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val argument = Any.pack(stringValue)
         val outgoingMessage = RpcRequest
             .newBuilder()

@@ -21,11 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class CarDataServerServiceBridge(
+class CarDataServerServiceBridge(
     messenger: BinaryMessenger,
     private val listener: CarDataServerListener
 ) :
-    BasicMessageChannel.MessageHandler<ByteBuffer?> {
+    BasicMessageChannel.MessageHandler<ByteBuffer> {
     private val channel = BasicMessageChannel(messenger, CHANNEL_NAME, BinaryCodec.INSTANCE)
     /**
      * Listener calls run on the Default dispatcher, off the main thread.

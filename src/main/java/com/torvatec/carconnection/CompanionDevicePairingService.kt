@@ -1,5 +1,9 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.StringValue
+
+import com.google.protobuf.BoolValue
+
 interface CompanionDevicePairingService {
 
     fun triggerPairing(request: VehicleBrandMessage)
@@ -12,7 +16,7 @@ interface CompanionDevicePairingService {
 
     fun removeAllAssociations()
 
-    fun getWifiSsid(): ValueMessage
+    fun getWifiSsid(): StringValue
 
     fun isWifiEnabled2(): BoolValue
 

@@ -8,7 +8,7 @@ import com.torvatec.carconnection.flutterrpc.ErrorCode
 import com.torvatec.carconnection.flutterrpc.RpcRequest
 
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
@@ -39,7 +39,7 @@ class CompanionDevicePairingServiceBridge(
     }
 
     fun notifyPairingFailed(
-        protoCompanionDevicePairingErrorMessage: ErrorResponse,
+        protoCompanionDevicePairingErrorMessage: ErrorResponse2,
         onResponse: () -> Unit,
         onError: (Exception) -> Unit
     ) {
@@ -86,7 +86,7 @@ class CompanionDevicePairingServiceBridge(
         this.scope.launch {
             // Every path yields a message, so Dart always gets exactly one reply; failures come
             // back as BridgeErrorResponse rather than as an exception.
-            val response: n0_2 =
+            val response: GeneratedMessageV3 =
                 try {
                     val request = RpcRequest.parseFrom(message)
                     when (request.methodName) {
@@ -163,7 +163,7 @@ class CompanionDevicePairingServiceBridge(
             .build()
     }
 
-    private fun n0_2.toByteBuffer(): ByteBuffer {
+    private fun GeneratedMessageV3.toByteBuffer(): ByteBuffer {
         val bytes = toByteArray()
         // Flutter's messenger takes direct buffers. The position is left after the last byte
         // rather than flipped, so a 12-byte message gives capacity 12 and position 12.

@@ -1,5 +1,7 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.BoolValue
+
 /**
  * Exposes current and next BoolValue states; reset clears the tracked state.
  */

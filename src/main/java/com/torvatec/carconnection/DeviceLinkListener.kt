@@ -1,5 +1,7 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.BoolValue
+
 /**
  * DeviceLinkServiceBridge calls these methods from a Dispatchers.Default coroutine, not the main
  * thread.

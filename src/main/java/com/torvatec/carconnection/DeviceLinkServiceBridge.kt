@@ -1,5 +1,6 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.BoolValue
 import android.util.Log
 import com.torvatec.carconnection.flutterrpc.BridgeErrorResponse
 import com.torvatec.carconnection.flutterrpc.EmptyMessage
@@ -7,7 +8,7 @@ import com.torvatec.carconnection.flutterrpc.ErrorCode
 import com.torvatec.carconnection.flutterrpc.RpcRequest
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -47,7 +48,7 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
     /**
      * Marshals the passed proto message into a direct [ByteBuffer].
      */
-    private fun toByteBuffer(protoRequest: n0_2): ByteBuffer {
+    private fun toByteBuffer(protoRequest: GeneratedMessageV3): ByteBuffer {
         val messageBytes = protoRequest.toByteArray()
         // Flutter's binary messenger expects direct buffers, so a heap buffer is not used.
         // Example: a 12-byte message gives a 12-byte direct buffer whose position is 12 after put.
@@ -209,7 +210,7 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
         scope.launch {
             // Every path, including failures, produces a response message, so the Flutter caller
             // always gets a reply.
-            val response: n0_2 = try {
+            val response: GeneratedMessageV3 = try {
                 //Converting the received protobuf message into the RpcRequest protobuf
                 val rpcRequest  = RpcRequest.parseFrom(message)
                 // Register and deregister reply with the listener's BoolValue. The send branches

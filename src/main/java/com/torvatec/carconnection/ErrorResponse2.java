@@ -240,7 +240,7 @@ public final class ErrorResponse2 extends
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return CarConnectionProto.ProtoCompanionDevicePairingErrorMessageFieldAccessorTable.ensureInitialized(ErrorResponse2.class, Builder.class);
+        return CarConnectionProto.ProtoCompanionDevicePairingErrorMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ErrorResponse2.class, Builder.class);
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class ErrorResponse2 extends
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return CarConnectionProto.ProtoCompanionDevicePairingErrorMessageFieldAccessorTable
-                    .ensureInitialized(ErrorResponse2.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(ErrorResponse2.class, Builder.class);
         }
 
         @Override

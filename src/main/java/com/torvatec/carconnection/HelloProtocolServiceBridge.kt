@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 class HelloProtocolServiceBridge(
     messenger: BinaryMessenger,
-    private val listener: ConnectionStateListener2
+    private val listener: PairingCallback
 ) : BasicMessageChannel.MessageHandler<ByteBuffer> {
 
     /**
@@ -56,7 +56,7 @@ class HelloProtocolServiceBridge(
     }
 
     fun sendUserConsentResult(
-        message: ProtoUserConsentResultMessage,
+        message: UserConsentResultMessage,
         onResponse: () -> Unit,
         onError: (Exception) -> Unit
     ) {
@@ -69,7 +69,7 @@ class HelloProtocolServiceBridge(
     }
 
     fun sendWiFiCredentialsExchangeResult(
-        message: ProtoWiFiCredentialsExchangeResultMessage,
+        message: WiFiCredentialsExchangeResultMessage,
         onResponse: () -> Unit,
         onError: (Exception) -> Unit
     ) {
@@ -95,14 +95,14 @@ class HelloProtocolServiceBridge(
                         // type, so the listener is not called and the caller gets
                         // RECEIVE_PARSE_FAILED.
                         val unpacked = request.argument.unpack(ProtoRequestUserConsentMessage::class.java)
-                        listener.onEvent(unpacked)
+                        listener.bridgeRequestUserConsent(unpacked)
                         EmptyMessage.newBuilder().build()
                     }
                     BRIDGE_REQUEST_WIFI_CREDENTIALS_EXCHANGE -> {
                         // The result is discarded; unpacking only checks the argument type before
                         // the listener runs.
                         request.argument.unpack(EmptyMessage::class.java)
-                        listener.onDisconnected3()
+                        listener.bridgeRequestWiFiCredentialsExchange()
                         EmptyMessage.newBuilder().build()
                     }
                     else -> buildResponse(

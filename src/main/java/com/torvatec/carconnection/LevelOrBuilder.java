@@ -1,6 +1,6 @@
 package com.torvatec.carconnection;
 
-import com.google.protobuf.u_2;
+import com.google.protobuf.Descriptors;
 
 import java.util.List;
 import java.util.Map;
@@ -10,22 +10,22 @@ import java.util.Map;
  * LogLevel2. Both read the same field.
  */
 public interface LevelOrBuilder extends 
-    com.google.protobuf.p1_2 {
+    com.google.protobuf.MessageOrBuilder {
 
   @Override
   List<String> findInitializationErrors();
 
   @Override
-  Map<u_2.g_2, Object> getAllFields();
+  Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
   @Override
-  com.google.protobuf.j1_2 getDefaultInstanceForType_2();
+  com.google.protobuf.Message getDefaultInstanceForType();
 
   @Override
-  u_2.b_2 getDescriptorForType();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  Object getField(u_2.g_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   @Override
   String getInitializationErrorString();
@@ -40,22 +40,22 @@ public interface LevelOrBuilder extends
   LogLevel2 getLevel();
 
   @Override
-  u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   @Override
-  Object getRepeatedField(u_2.g_2 field, int index);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
   @Override
-  int getRepeatedFieldCount(u_2.g_2 field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  com.google.protobuf.x2_2 getUnknownFields();
+  com.google.protobuf.UnknownFieldSet getUnknownFields();
 
   @Override
-  boolean hasField(u_2.g_2 field);
+  boolean hasField(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasOneof(u_2.l_2 oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

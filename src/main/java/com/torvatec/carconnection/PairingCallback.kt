@@ -1,9 +1,10 @@
 package com.torvatec.carconnection
 
 /**
- * Pairing listener that receives AppRegistration events and a separate disconnect notification.
+ * Hello-protocol listener that receives the user-consent request and the Wi-Fi credentials
+ * exchange request from Dart.
  */
 interface PairingCallback {
-    fun onDisconnected()
-    fun onEvent(event: AppRegistration)
+    fun bridgeRequestWiFiCredentialsExchange()
+    fun bridgeRequestUserConsent(protoRequestUserConsentMessage: ProtoRequestUserConsentMessage)
 }

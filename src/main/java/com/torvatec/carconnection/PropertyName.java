@@ -1,8 +1,8 @@
 package com.torvatec.carconnection;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 
@@ -11,11 +11,11 @@ import java.io.IOException;
  * or read it through the parseFrom overloads or PARSER.
  */
 public final class PropertyName extends
-        com.google.protobuf.n0_2 implements
+        com.google.protobuf.GeneratedMessageV3 implements
         PropertyNameOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use PropertyName.newBuilder() to construct.
-    private PropertyName(com.google.protobuf.n0_2.b_2<?> builder) {
+    private PropertyName(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -29,25 +29,25 @@ public final class PropertyName extends
 
     @Override
     protected Object newInstance(
-            com.google.protobuf.n0_2.h_2 unused) {
+            com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new PropertyName();
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CarConnectionProto.ProtoCarDataServerUnregisterListenerMessageDescriptor;
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CarConnectionProto.PROPERTY_NAME_FIELD_ACCESSOR_TABLE
-                .d(PropertyName.class, Builder.class);
+                .ensureFieldAccessorsInitialized(PropertyName.class, Builder.class);
     }
 
     public static final int PROPERTYNAME_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or an n_2 holding UTF-8. The getters below switch it to whichever form
+     * Holds either a String or an ByteString holding UTF-8. The getters below switch it to whichever form
      * was last asked for. It is volatile so a switched value stored by one thread is seen whole by
      * others. Both forms carry the same text, so a race only repeats the conversion.
      */
@@ -65,8 +65,8 @@ public final class PropertyName extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.n_2 bs =
-                    (com.google.protobuf.n_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             String s = bs.toStringUtf8();
             propertyName_ = s;
             return s;
@@ -79,19 +79,19 @@ public final class PropertyName extends
      * @return The bytes for propertyName.
      */
     @Override
-    public com.google.protobuf.n_2
+    public com.google.protobuf.ByteString
     getPropertyNameBytes() {
         // Mirror of getPropertyName: encodes once and caches the encoded form for later byte
         // access.
         Object ref = propertyName_;
         if (ref instanceof String) {
-            com.google.protobuf.n_2 b =
-                    com.google.protobuf.n_2.copyFromUtf8(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             propertyName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.n_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -116,12 +116,12 @@ public final class PropertyName extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // An empty string is the default and is not written, so a default message adds no bytes
         // beyond its unknown fields.
-        if (!com.google.protobuf.n0_2.isStringEmpty(propertyName_)) {
-            com.google.protobuf.n0_2.writeString(output, 1, propertyName_);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(propertyName_)) {
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, propertyName_);
         }
         // Unknown fields are written after known ones, so data kept from parsing survives a round
         // trip.
@@ -129,7 +129,7 @@ public final class PropertyName extends
     }
 
     @Override
-    public final com.google.protobuf.x2_2 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -143,9 +143,9 @@ public final class PropertyName extends
         }
 
         size = 0;
-        if (!com.google.protobuf.n0_2.isStringEmpty(propertyName_)) {
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(propertyName_)) {
             // For example, "abc" takes 1 tag byte, 1 length byte and 3 data bytes, 5 in total.
-            size += com.google.protobuf.n0_2.computeStringSize(1, propertyName_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, propertyName_);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -191,53 +191,53 @@ public final class PropertyName extends
 
     public static PropertyName parseFrom(
             java.nio.ByteBuffer data)
-            throws com.google.protobuf.q0_2 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static PropertyName parseFrom(
             java.nio.ByteBuffer data,
-            b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyName parseFrom(
-            com.google.protobuf.n_2 data)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static PropertyName parseFrom(
-            com.google.protobuf.n_2 data,
-            b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyName parseFrom(byte[] data)
-            throws com.google.protobuf.q0_2 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static PropertyName parseFrom(
             byte[] data,
-            b0_2 extensionRegistry)
-            throws com.google.protobuf.q0_2 {
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyName parseFrom(java.io.InputStream input)
             throws IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static PropertyName parseFrom(
             java.io.InputStream input,
-            b0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -246,30 +246,30 @@ public final class PropertyName extends
      */
     public static PropertyName parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static PropertyName parseDelimitedFrom(
             java.io.InputStream input,
-            b0_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static PropertyName parseFrom(
-            com.google.protobuf.o_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static PropertyName parseFrom(
-            com.google.protobuf.o_2 input,
-            b0_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.n0_2
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -296,25 +296,25 @@ public final class PropertyName extends
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.n0_2.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            com.google.protobuf.n0_2.b_2<
+            com.google.protobuf.GeneratedMessageV3.Builder<
                     Builder> implements
             PropertyNameOrBuilder {
-        public static final u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return CarConnectionProto.ProtoCarDataServerUnregisterListenerMessageDescriptor;
         }
 
         @Override
-        protected com.google.protobuf.n0_2.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return CarConnectionProto.PROPERTY_NAME_FIELD_ACCESSOR_TABLE
-                    .d(PropertyName.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(PropertyName.class, Builder.class);
         }
 
         // Construct using PropertyName.newBuilder()
@@ -323,7 +323,7 @@ public final class PropertyName extends
         }
 
         private Builder(
-                com.google.protobuf.n0_2.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
 
         }
@@ -336,18 +336,13 @@ public final class PropertyName extends
         }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return CarConnectionProto.ProtoCarDataServerUnregisterListenerMessageDescriptor;
         }
 
         @Override
-        public com.google.protobuf.m1_2 getDefaultInstanceForType() {
-            return getDefaultInstanceForType_2();
-        }
-
-        @Override
-        public PropertyName getDefaultInstanceForType_2() {
+        public PropertyName getDefaultInstanceForType() {
             return PropertyName.getDefaultInstance();
         }
 
@@ -379,39 +374,39 @@ public final class PropertyName extends
 
         @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.j1_2 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof PropertyName) {
                 return mergeFrom((PropertyName) other);
             } else {
@@ -444,8 +439,8 @@ public final class PropertyName extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.o_2 input,
-                b0_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Null is rejected before any input is read.
             if (extensionRegistry == null) {
@@ -478,7 +473,7 @@ public final class PropertyName extends
                         } // default:
                     } // switch (tag)
                 } // while (!done)
-            } catch (com.google.protobuf.q0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, so changes made before the error are still
@@ -499,8 +494,8 @@ public final class PropertyName extends
         public String getPropertyName() {
             Object ref = propertyName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.n_2 bs =
-                        (com.google.protobuf.n_2) ref;
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
                 String s = bs.toStringUtf8();
                 propertyName_ = s;
                 return s;
@@ -515,17 +510,17 @@ public final class PropertyName extends
          * @return The bytes for propertyName.
          */
         @Override
-        public com.google.protobuf.n_2
+        public com.google.protobuf.ByteString
         getPropertyNameBytes() {
             Object ref = propertyName_;
             if (ref instanceof String) {
-                com.google.protobuf.n_2 b =
-                        com.google.protobuf.n_2.copyFromUtf8(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 propertyName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.n_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -566,7 +561,7 @@ public final class PropertyName extends
          * @return This builder for chaining.
          */
         public Builder setPropertyNameBytes(
-                com.google.protobuf.n_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -580,13 +575,13 @@ public final class PropertyName extends
 
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.x2_2 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final com.google.protobuf.x2_2 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -604,24 +599,24 @@ public final class PropertyName extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final com.google.protobuf.a2_2<PropertyName>
-            PARSER = new com.google.protobuf.c_2<PropertyName>() {
+    private static final com.google.protobuf.Parser<PropertyName>
+            PARSER = new com.google.protobuf.AbstractParser<PropertyName>() {
         @Override
         public PropertyName parsePartialFrom(
-                com.google.protobuf.o_2 input,
-                b0_2 extensionRegistry)
-                throws com.google.protobuf.q0_2 {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
             Builder builder = newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
-            } catch (com.google.protobuf.q0_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Every failure path attaches what was read so far as the unfinished message. A
                 // plain IOException is wrapped into the same exception type.
                 throw e.setUnfinishedMessage(builder.buildPartial());
-            } catch (com.google.protobuf.v2_2 e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                throw new com.google.protobuf.q0_2(e)
+                throw new com.google.protobuf.InvalidProtocolBufferException(e)
                         .setUnfinishedMessage(builder.buildPartial());
             }
             // buildPartial is enough here since this message has nothing that build would reject.
@@ -629,22 +624,17 @@ public final class PropertyName extends
         }
     };
 
-    public static com.google.protobuf.a2_2<PropertyName> parser() {
+    public static com.google.protobuf.Parser<PropertyName> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.a2_2<PropertyName> getParserForType() {
+    public com.google.protobuf.Parser<PropertyName> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.m1_2 getDefaultInstanceForType() {
-        return getDefaultInstanceForType_2();
-    }
-
-    @Override
-    public PropertyName getDefaultInstanceForType_2() {
+    public PropertyName getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

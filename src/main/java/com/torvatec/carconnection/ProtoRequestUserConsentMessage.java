@@ -1,12 +1,12 @@
 package com.torvatec.carconnection;
 
-import com.google.protobuf.b0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
 
 import java.nio.ByteBuffer;
 
-public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0_2 implements RegistrationRequestOrBuilder { 
+public final class ProtoRequestUserConsentMessage extends com.google.protobuf.GeneratedMessageV3 implements RegistrationRequestOrBuilder { 
 
   /**
    * Must match the numbers used in writeTo, getSerializedSize and the parse tags.
@@ -16,7 +16,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
   public static final int FORCE_FIELD_NUMBER = 3;
   public static final int CLIENT_TYPE_FIELD_NUMBER = 4;
 
-  public static com.google.protobuf.a2_2<ProtoRequestUserConsentMessage> parser() {
+  public static com.google.protobuf.Parser<ProtoRequestUserConsentMessage> parser() {
     return PARSER;
   }
 
@@ -31,39 +31,39 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.a2_2<ProtoRequestUserConsentMessage > PARSER = new com.google.protobuf.c_2<ProtoRequestUserConsentMessage>() {
+  private static final com.google.protobuf.Parser<ProtoRequestUserConsentMessage > PARSER = new com.google.protobuf.AbstractParser<ProtoRequestUserConsentMessage>() {
 
     @Override
     public ProtoRequestUserConsentMessage parsePartialFrom(
-        com.google.protobuf.o_2 input,
-        b0_2 extensionRegistry)
-        throws com.google.protobuf.q0_2 {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       // Every failure path attaches the fields read so far with buildPartial. A caller can inspect
       // a truncated message instead of getting nothing.
       Builder builder = newBuilder();
       try {
         builder.mergeFrom(input, extensionRegistry);
-      } catch (com.google.protobuf.q0_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(builder.buildPartial());
-      } catch (com.google.protobuf.v2_2 e) {
-        throw e.a().setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (java.io.IOException e) {
-        throw new com.google.protobuf.q0_2(e)
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
             .setUnfinishedMessage(builder.buildPartial());
       }
       return builder.buildPartial();
     }
   };
 
-  public static final u_2.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return CarConnectionProto.ProtoRequestUserConsentMessageDescriptor;
   }
 
   @Override
-  protected com.google.protobuf.n0_2.g_2
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return CarConnectionProto.ProtoRequestUserConsentMessageFieldAccessorTable
-        .d(ProtoRequestUserConsentMessage.class, ProtoRequestUserConsentMessage.Builder.class);
+        .ensureFieldAccessorsInitialized(ProtoRequestUserConsentMessage.class, ProtoRequestUserConsentMessage.Builder.class);
   }
 
   /**
@@ -77,8 +77,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.protobuf.n_2 bs =
-          (com.google.protobuf.n_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       appName_ = s;
       return s;
@@ -86,16 +86,16 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
   }
 
   @Override
-  public com.google.protobuf.n_2 getAppNameBytes() {
+  public com.google.protobuf.ByteString getAppNameBytes() {
     java.lang.Object ref = appName_;
     if (ref instanceof java.lang.String) {
-      com.google.protobuf.n_2 b = 
-          com.google.protobuf.n_2.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       appName_ = b;
       return b;
     } else {
-      return (com.google.protobuf.n_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -106,8 +106,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.protobuf.n_2 bs =
-          (com.google.protobuf.n_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       deviceName_ = s;
       return s;
@@ -115,16 +115,16 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
   }
 
   @Override
-  public com.google.protobuf.n_2 getDeviceNameBytes() {
+  public com.google.protobuf.ByteString getDeviceNameBytes() {
     java.lang.Object ref = deviceName_;
     if (ref instanceof java.lang.String) {
-      com.google.protobuf.n_2 b = 
-          com.google.protobuf.n_2.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       deviceName_ = b;
       return b;
     } else {
-      return (com.google.protobuf.n_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -141,8 +141,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.protobuf.n_2 bs =
-          (com.google.protobuf.n_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       clientType_ = s;
       return s;
@@ -150,16 +150,16 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
   }
 
   @Override
-  public com.google.protobuf.n_2 getClientTypeBytes() {
+  public com.google.protobuf.ByteString getClientTypeBytes() {
     java.lang.Object ref = clientType_;
     if (ref instanceof java.lang.String) {
-      com.google.protobuf.n_2 b = 
-          com.google.protobuf.n_2.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       clientType_ = b;
       return b;
     } else {
-      return (com.google.protobuf.n_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -179,21 +179,21 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
   }
 
   @Override
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     // Empty strings and false are treated as unset and never written. getSerializedSize must skip
     // exactly the same fields, or the computed size will not match the bytes written.
-    if (!com.google.protobuf.n0_2.isStringEmpty(appName_)) {
-      com.google.protobuf.n0_2.writeString(output, 1, appName_);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(appName_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, appName_);
     }
-    if (!com.google.protobuf.n0_2.isStringEmpty(deviceName_)) {
-      com.google.protobuf.n0_2.writeString(output, 2, deviceName_);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(deviceName_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, deviceName_);
     }
     if (force_ != false) {
       output.writeBool(3, force_);
     }
-    if (!com.google.protobuf.n0_2.isStringEmpty(clientType_)) {
-      com.google.protobuf.n0_2.writeString(output, 4, clientType_);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(clientType_)) {
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 4, clientType_);
     }
     // Unknown fields go last, after the known fields in field-number order.
     getUnknownFields().writeTo(output);
@@ -207,18 +207,18 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     size = 0;
     // Mirrors writeTo field by field. The result is cached in memoizedSize, where -1 means not yet
     // computed, which is valid because a built message is never changed.
-    if (!com.google.protobuf.n0_2.isStringEmpty(appName_)) {
-      size += com.google.protobuf.n0_2.computeStringSize(1, appName_);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(appName_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, appName_);
     }
-    if (!com.google.protobuf.n0_2.isStringEmpty(deviceName_)) {
-      size += com.google.protobuf.n0_2.computeStringSize(2, deviceName_);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(deviceName_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, deviceName_);
     }
     if (force_ != false) {
-      size += q_2
+      size += CodedOutputStream
         .computeBoolSize(3, force_);
     }
-    if (!com.google.protobuf.n0_2.isStringEmpty(clientType_)) {
-      size += com.google.protobuf.n0_2.computeStringSize(4, clientType_);
+    if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(clientType_)) {
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, clientType_);
     }
     // Unknown fields count toward the size because writeTo emits them.
     size += getUnknownFields().getSerializedSize();
@@ -227,7 +227,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
   }
 
   @Override
-  public final com.google.protobuf.x2_2 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -272,7 +272,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     hash = (37 * hash) + DEVICE_NAME_FIELD_NUMBER;
     hash = (53 * hash) + getDeviceName().hashCode();
     hash = (37 * hash) + FORCE_FIELD_NUMBER;
-    hash = (53 * hash) + com.google.protobuf.p0_2.d(
+    hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
         getForce());
     hash = (37 * hash) + CLIENT_TYPE_FIELD_NUMBER;
     hash = (53 * hash) + getClientType().hashCode();
@@ -281,9 +281,9 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     return hash;
   }
 
-  public static final class Builder extends com.google.protobuf.n0_2.b_2<Builder> implements RegistrationRequestOrBuilder
+  public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements RegistrationRequestOrBuilder
       {
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return CarConnectionProto.ProtoRequestUserConsentMessageDescriptor;
     }
 
@@ -291,7 +291,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     }
 
     private Builder(
-        com.google.protobuf.n0_2.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
     }
 
@@ -300,8 +300,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     public java.lang.String getAppName() {
       java.lang.Object ref = appName_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.protobuf.n_2 bs =
-            (com.google.protobuf.n_2) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         appName_ = s;
         return s;
@@ -310,17 +310,17 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       }
     }
     @Override
-    public com.google.protobuf.n_2
+    public com.google.protobuf.ByteString
         getAppNameBytes() {
       java.lang.Object ref = appName_;
       if (ref instanceof String) {
-        com.google.protobuf.n_2 b = 
-            com.google.protobuf.n_2.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         appName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.n_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -329,8 +329,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     public java.lang.String getDeviceName() {
       java.lang.Object ref = deviceName_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.protobuf.n_2 bs =
-            (com.google.protobuf.n_2) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         deviceName_ = s;
         return s;
@@ -339,17 +339,17 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       }
     }
     @Override
-    public com.google.protobuf.n_2
+    public com.google.protobuf.ByteString
         getDeviceNameBytes() {
       java.lang.Object ref = deviceName_;
       if (ref instanceof String) {
-        com.google.protobuf.n_2 b = 
-            com.google.protobuf.n_2.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         deviceName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.n_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -364,8 +364,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     public java.lang.String getClientType() {
       java.lang.Object ref = clientType_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.protobuf.n_2 bs =
-            (com.google.protobuf.n_2) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         clientType_ = s;
         return s;
@@ -374,29 +374,29 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       }
     }
     @Override
-    public com.google.protobuf.n_2
+    public com.google.protobuf.ByteString
         getClientTypeBytes() {
       java.lang.Object ref = clientType_;
       if (ref instanceof String) {
-        com.google.protobuf.n_2 b = 
-            com.google.protobuf.n_2.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         clientType_ = b;
         return b;
       } else {
-        return (com.google.protobuf.n_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
     @Override
-    protected com.google.protobuf.n0_2.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return CarConnectionProto.ProtoRequestUserConsentMessageFieldAccessorTable
-          .d(ProtoRequestUserConsentMessage.class, ProtoRequestUserConsentMessage.Builder.class);
+          .ensureFieldAccessorsInitialized(ProtoRequestUserConsentMessage.class, ProtoRequestUserConsentMessage.Builder.class);
     }
 
     @Override
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return CarConnectionProto.ProtoRequestUserConsentMessageDescriptor;
     }
@@ -411,7 +411,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       ProtoRequestUserConsentMessage result = buildPartial();
       // Cannot throw for this message, because isInitialized always returns true.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -435,36 +435,36 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
     }
 
     @Override
-    public Builder setField(final u_2.g_2 field, final Object value) {
+    public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
       return super.setField(field, value);
     }
 
     @Override
-    public Builder clearField(final u_2.g_2 field) {
+    public Builder clearField(final Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
 
     @Override
-    public Builder clearOneof(final u_2.l_2 oneof) {
+    public Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
 
     @Override
     public Builder setRepeatedField(
-        final u_2.g_2 field,
+        final Descriptors.FieldDescriptor field,
         int index, final Object value) {
       return super.setRepeatedField(field, index, value);
     }
 
     @Override
     public Builder addRepeatedField(
-        final u_2.g_2 field,
+        final Descriptors.FieldDescriptor field,
         final Object value) {
       return super.addRepeatedField(field, value);
     }
 
     @Override
-    public Builder mergeFrom(com.google.protobuf.j1_2 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       // Messages of this exact type take the typed merge. Any other message goes through the
       // generic merge in the superclass.
       if (other instanceof ProtoRequestUserConsentMessage) {
@@ -536,7 +536,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       return  this;
     }
     public Builder setAppNameBytes(
-        com.google.protobuf.n_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -566,7 +566,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       return  this;
     }
     public Builder setDeviceNameBytes(
-        com.google.protobuf.n_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -611,7 +611,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
       return  this;
     }
     public Builder setClientTypeBytes(
-        com.google.protobuf.n_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -629,8 +629,8 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.o_2 input,
-        b0_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       // Checked before reading, so a null registry fails without consuming any input.
       if (extensionRegistry == null) {
@@ -677,7 +677,7 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
             }
           }
         }
-      } catch (com.google.protobuf.q0_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw e.unwrapIOException();
       } finally {
         // Runs on failure too, so fields read before an error stay in the builder. The parser then
@@ -689,18 +689,18 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
    
     @Override
     public final Builder setUnknownFields(
-        final com.google.protobuf.x2_2 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final com.google.protobuf.x2_2 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
   }
 
-  private ProtoRequestUserConsentMessage(com.google.protobuf.n0_2.b_2<?> builder) {
+  private ProtoRequestUserConsentMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -715,71 +715,71 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
 
   public static ProtoRequestUserConsentMessage  parseFrom(
       ByteBuffer data)
-      throws com.google.protobuf.q0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
       ByteBuffer data,
-      b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
-      com.google.protobuf.n_2 data)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
-      com.google.protobuf.n_2 data,
-      b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(byte[] data)
-      throws com.google.protobuf.q0_2 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
       byte[] data,
-      b0_2 extensionRegistry)
-      throws com.google.protobuf.q0_2 {
+      ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
       java.io.InputStream input,
-      b0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static ProtoRequestUserConsentMessage  parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static ProtoRequestUserConsentMessage  parseDelimitedFrom(
       java.io.InputStream input,
-      b0_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
-      com.google.protobuf.o_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ProtoRequestUserConsentMessage  parseFrom(
-      com.google.protobuf.o_2 input,
-      b0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.n0_2
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -808,18 +808,18 @@ public final class ProtoRequestUserConsentMessage extends com.google.protobuf.n0
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.n0_2.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
   @Override
-  protected Object newInstance(com.google.protobuf.n0_2.h_2 unused) {
+  protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new ProtoRequestUserConsentMessage ();
   }
 
   @Override
-  public com.google.protobuf.a2_2<ProtoRequestUserConsentMessage> getParserForType() {
+  public com.google.protobuf.Parser<ProtoRequestUserConsentMessage> getParserForType() {
     return PARSER;
   }
 

@@ -6,7 +6,7 @@ import com.torvatec.carconnection.flutterrpc.EmptyMessage
 import com.torvatec.carconnection.flutterrpc.ErrorCode
 import com.torvatec.carconnection.flutterrpc.RpcRequest
 import com.google.protobuf.InvalidProtocolBufferException
-import com.google.protobuf.n0_2
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 /**
  * Class for handling flutter <---> native BasicMessageChannels for RemoteSoftwareUpgradeUploadService
  */
-internal class RemoteSoftwareUpgradeUploadServiceBridge(
+class RemoteSoftwareUpgradeUploadServiceBridge(
 	messenger: BinaryMessenger,
-	private val listener: ConnectionState2
+	private val listener: ConnectionStateTracker
 ) :
 	BasicMessageChannel.MessageHandler<ByteBuffer> {
 	companion object {
@@ -49,7 +49,7 @@ internal class RemoteSoftwareUpgradeUploadServiceBridge(
 	 * Serializes a message for the channel in the buffer layout described below. The same
 	 * conversion is used for outgoing requests and for replies to Dart.
 	 */
-	private fun toDirectByteBuffer(message: n0_2): ByteBuffer {
+	private fun toDirectByteBuffer(message: GeneratedMessageV3): ByteBuffer {
 		// Converts a protobuf message to a direct byte buffer
 		val bytes = message.toByteArray()
 		// Flutter's binary messenger takes a direct buffer and reads the bytes from index zero up
@@ -212,7 +212,7 @@ internal class RemoteSoftwareUpgradeUploadServiceBridge(
 		scope.launch {
 			// None of the methods throw exceptions. If the failure is to be notified, a
 			// response message with the information must be sent via the reply.
-			val responseMessage: n0_2 = try {
+			val responseMessage: GeneratedMessageV3 = try {
 				// Parse the incoming data as a [RpcRequest] - which is the wrapper around all
 				// messages at the bi-directional ByteBuffer BasicMessageChannel.
 				val data = RpcRequest.parseFrom(message)
@@ -222,11 +222,11 @@ internal class RemoteSoftwareUpgradeUploadServiceBridge(
 						// unpack checks that the argument holds an EmptyMessage. A different
 						// packed type throws InvalidProtocolBufferException, and the request is
 						// answered with RECEIVE_PARSE_FAILED. The unpacked value itself is unused.
-						// The value of each branch becomes the reply, so it must be an n0_2
+						// The value of each branch becomes the reply, so it must be an GeneratedMessageV3
 						// message.
 						data.argument.unpack(EmptyMessage::class.java)
 						// No request arguments are necessary.
-						listener.currentState
+						listener.getCurrentState()
 					}
 
 					"DeregisterUploader" -> {
@@ -242,7 +242,7 @@ internal class RemoteSoftwareUpgradeUploadServiceBridge(
 						data.argument.unpack(EmptyMessage::class.java)
 						// No request arguments are necessary.
 
-						listener.nextState
+						listener.getNextState()
 					}
 
 					// Return an error message if invalid procedure has been requested

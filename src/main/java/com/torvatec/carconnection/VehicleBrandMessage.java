@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
  * Message with a single enum field, brand (field 1). brand_ keeps the raw wire number even when no
  * VehicleBrand constant matches it.
  */
-public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implements
+public final class VehicleBrandMessage extends com.google.protobuf.GeneratedMessageV3 implements
 		VehicleBrandMessageOrBuilder {
 	private static final VehicleBrandMessage DEFAULT_INSTANCE = new VehicleBrandMessage();
 	private static final Parser<VehicleBrandMessage> PARSER = new AbstractParser<VehicleBrandMessage>() {
@@ -56,7 +56,7 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 		brand_ = 0;
 	}
 
-	private VehicleBrandMessage(com.google.protobuf.n0_2.b_2<?> builder) {
+	private VehicleBrandMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
 		super(builder);
 	}
 
@@ -79,13 +79,13 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 
 	public static VehicleBrandMessage parseDelimitedFrom(InputStream input)
 			throws IOException {
-		return com.google.protobuf.n0_2.parseDelimitedWithIOException(
+		return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(
 				PARSER, input);
 	}
 
 	public static VehicleBrandMessage parseDelimitedFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return com.google.protobuf.n0_2.parseDelimitedWithIOException(
+		return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(
 				PARSER, input, extensionRegistry);
 	}
 
@@ -121,24 +121,24 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 
 	public static VehicleBrandMessage parseFrom(InputStream input)
 			throws IOException {
-		return com.google.protobuf.n0_2.parseWithIOException(PARSER,
+		return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER,
 				input);
 	}
 
 	public static VehicleBrandMessage parseFrom(InputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return com.google.protobuf.n0_2.parseWithIOException(PARSER,
+		return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER,
 				input, extensionRegistry);
 	}
 
 	public static VehicleBrandMessage parseFrom(CodedInputStream input)
 			throws IOException {
-		return com.google.protobuf.n0_2.parseWithIOException(PARSER, input);
+		return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
 	}
 
 	public static VehicleBrandMessage parseFrom(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry) throws IOException {
-		return com.google.protobuf.n0_2.parseWithIOException(PARSER, input,
+		return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input,
 				extensionRegistry);
 	}
 
@@ -227,9 +227,9 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 	}
 
 	@Override
-	protected com.google.protobuf.n0_2.g_2 internalGetFieldAccessorTable() {
+	protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		return CarConnectionProto.ProtoTriggerCompanionDevicePairingMessageFieldAccessorTable
-				.d(
+				.ensureFieldAccessorsInitialized(
 						VehicleBrandMessage.class,
 						VehicleBrandMessage.VehicleBrandBuilder.class);
 	}
@@ -250,7 +250,7 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 	}
 
 	@Override
-	protected Object newInstance(com.google.protobuf.n0_2.h_2 unused) {
+	protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
 		return new VehicleBrandMessage();
 	}
 
@@ -266,7 +266,7 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 
 	@Override
 	protected VehicleBrandMessage.VehicleBrandBuilder newBuilderForType(
-			com.google.protobuf.n0_2.c_2 parent) {
+			com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 		final VehicleBrandMessage.VehicleBrandBuilder builder = new VehicleBrandMessage.VehicleBrandBuilder(
 				parent);
 		return builder;
@@ -289,14 +289,14 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 	}
 
 	public static final class VehicleBrandBuilder extends
-			com.google.protobuf.n0_2.b_2<VehicleBrandMessage.VehicleBrandBuilder>
+			com.google.protobuf.GeneratedMessageV3.Builder<VehicleBrandMessage.VehicleBrandBuilder>
 			implements VehicleBrandMessageOrBuilder {
 		private int brand_ = 0;
 
 		private VehicleBrandBuilder() {
 		}
 
-		private VehicleBrandBuilder(com.google.protobuf.n0_2.c_2 parent) {
+		private VehicleBrandBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 			super(parent);
 		}
 
@@ -328,9 +328,9 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 		}
 
 		@Override
-		protected com.google.protobuf.n0_2.g_2 internalGetFieldAccessorTable() {
+		protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return CarConnectionProto.ProtoTriggerCompanionDevicePairingMessageFieldAccessorTable
-					.d(
+					.ensureFieldAccessorsInitialized(
 							VehicleBrandMessage.class,
 							VehicleBrandMessage.VehicleBrandBuilder.class);
 		}
@@ -376,7 +376,7 @@ public final class VehicleBrandMessage extends com.google.protobuf.n0_2 implemen
 			// For a newly built message isInitialized returns true, so this does not throw in this
 			// class.
 			if (!result.isInitialized()) {
-				throw com.google.protobuf.a_2.a_3
+				throw com.google.protobuf.AbstractMessage.Builder
 						.newUninitializedMessageException(result);
 			}
 			return result;

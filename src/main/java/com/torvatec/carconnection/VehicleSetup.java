@@ -873,7 +873,7 @@ public final class VehicleSetup extends GeneratedMessageV3 implements HeadUnitCo
 
     private DebugConfig a4AConfiguration_;
     private SingleFieldBuilderV3<
-        DebugConfig, DebugConfig.Builder, DebugConfigOrBuilder> a4AConfigurationBuilder_;
+        DebugConfig, DebugConfig.DebugConfigBuilder, DebugConfigOrBuilder> a4AConfigurationBuilder_;
     /**
      * @return Whether the a4AConfiguration field is set.
      */
@@ -905,7 +905,7 @@ public final class VehicleSetup extends GeneratedMessageV3 implements HeadUnitCo
       return this;
     }
     public Builder setA4AConfiguration(
-        DebugConfig.Builder builderForValue) {
+        DebugConfig.DebugConfigBuilder builderForValue) {
       if (a4AConfigurationBuilder_ == null) {
         a4AConfiguration_ = builderForValue.build();
         onChanged();
@@ -938,7 +938,7 @@ public final class VehicleSetup extends GeneratedMessageV3 implements HeadUnitCo
       }
       return this;
     }
-    public DebugConfig.Builder getA4AConfigurationBuilder() {
+    public DebugConfig.DebugConfigBuilder getA4AConfigurationBuilder() {
       onChanged();
       return getA4AConfigurationFieldBuilder().getBuilder();
     }
@@ -952,11 +952,11 @@ public final class VehicleSetup extends GeneratedMessageV3 implements HeadUnitCo
       }
     }
     private SingleFieldBuilderV3<
-        DebugConfig, DebugConfig.Builder, DebugConfigOrBuilder>
+        DebugConfig, DebugConfig.DebugConfigBuilder, DebugConfigOrBuilder>
         getA4AConfigurationFieldBuilder() {
       if (a4AConfigurationBuilder_ == null) {
         a4AConfigurationBuilder_ = new SingleFieldBuilderV3<
-            DebugConfig, DebugConfig.Builder, DebugConfigOrBuilder>(
+            DebugConfig, DebugConfig.DebugConfigBuilder, DebugConfigOrBuilder>(
                 getA4AConfiguration(),
                 getParentForChildren(),
                 isClean());

@@ -1,6 +1,9 @@
 package com.torvatec.carconnection
 
-import app.landetix.j_2
+import com.google.protobuf.Int32Value
+import com.google.protobuf.BoolValue
+import com.google.protobuf.StringValue
+import app.landetix.SdlException
 
 /**
  * The bridge calls these methods on an IO dispatcher thread. Exceptions thrown here are logged and
@@ -8,22 +11,22 @@ import app.landetix.j_2
  */
 interface VelraRioListener {
 
-    @Throws(j_2::class)
-    fun unregister(deviceRequest: DeviceRequest)
+    @Throws(SdlException::class)
+    fun unregister(deviceRequest: StringValue)
 
-    @Throws(j_2::class)
-    fun updateCapacity(capacity: ActionPerformer)
+    @Throws(SdlException::class)
+    fun updateCapacity(capacity: LinkCapacity)
 
     fun register(registerMessage: RegisterMessage)
 
-    fun registerListener(deviceRequest: DeviceRequest)
+    fun registerListener(deviceRequest: StringValue)
 
-    @Throws(j_2::class)
-    fun closeVelraRio(unregisterMessage: DeviceRequest)
+    @Throws(SdlException::class)
+    fun closeVelraRio(unregisterMessage: StringValue)
 
-    fun isRegistered(stringValue: DeviceRequest): BoolValue
+    fun isRegistered(stringValue: StringValue): BoolValue
 
-    fun unregisterListener(deviceRequest: DeviceRequest)
+    fun unregisterListener(deviceRequest: StringValue)
 
-    fun sendData(transferDataMessage: TransferDataMessage): ValueMessage2
+    fun sendData(transferDataMessage: TransferDataMessage): Int32Value
 }

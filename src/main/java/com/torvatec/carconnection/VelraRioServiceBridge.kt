@@ -1,5 +1,6 @@
 package com.torvatec.carconnection
 
+import com.google.protobuf.StringValue
 import android.util.Log
 import com.torvatec.carconnection.flutterrpc.BridgeErrorResponse
 import com.torvatec.carconnection.flutterrpc.EmptyMessage
@@ -326,7 +327,7 @@ public class VelraRioServiceBridge(
                             // different message type, and that is reported as
                             // RECEIVE_PARSE_FAILED.
                             val deserialized =
-                                rpcMessage.argument.unpack(DeviceRequest::class.java)
+                                rpcMessage.argument.unpack(StringValue::class.java)
                             listener.unregister(deserialized)
                             EmptyMessage.newBuilder().build()
                         }
@@ -338,32 +339,32 @@ public class VelraRioServiceBridge(
                         }
                         "UpdateCapacity" -> {
                             val deserialized =
-                                rpcMessage.argument.unpack(ActionPerformer::class.java)
+                                rpcMessage.argument.unpack(LinkCapacity::class.java)
                             listener.updateCapacity(deserialized)
                             EmptyMessage.newBuilder().build()
                         }
                         "RegisterListener" -> {
                             val deserialized =
-                                rpcMessage.argument.unpack(DeviceRequest::class.java)
+                                rpcMessage.argument.unpack(StringValue::class.java)
                             listener.registerListener(deserialized)
                             EmptyMessage.newBuilder().build()
                         }
                         "CloseVelraRio" -> {
                             val deserialized =
-                                rpcMessage.argument.unpack(DeviceRequest::class.java)
+                                rpcMessage.argument.unpack(StringValue::class.java)
                             listener.closeVelraRio(deserialized)
                             EmptyMessage.newBuilder().build()
                         }
                         "IsRegistered" -> {
                             val deserialized =
-                                rpcMessage.argument.unpack(DeviceRequest::class.java)
+                                rpcMessage.argument.unpack(StringValue::class.java)
                             // Unlike the other methods, IsRegistered and SendData reply with the
                             // listener's own result instead of an empty message.
                             listener.isRegistered(deserialized)
                         }
                         "UnregisterListener" -> {
                             val deserialized =
-                                rpcMessage.argument.unpack(DeviceRequest::class.java)
+                                rpcMessage.argument.unpack(StringValue::class.java)
                             listener.unregisterListener(deserialized)
                             EmptyMessage.newBuilder().build()
                         }

@@ -42,7 +42,7 @@ public final class FlutterRPC2 {
             + "RPCErrorCode\022\023\n\017INVALID_SERVICE\020\000\022\022\n\016INVALID_METHOD\020\001\022\023\n\017NOT_IMPLEMENTED\020\002\022"
             + "\031\n\025RESPONSE_PARSE_FAILED\020\003\022\030\n\024RECEIVE_PARSE_FAILED\020\004\022\021\n\rUNKNOWN_ERROR\020\n"
             + ":M\n\020method_direction\022\036.google.protobuf.MethodOptions\030\205\317\341\003 \001(\0162\020.MethodD"
-            + "irection:8\n\014channel_name\022\037.google.protobuf.ServiceOptions\030\362\230\256\027 \001(\tB$\n com.torvatec.c"
+            + "irection:8\n\014channel_name\022\037.google.protobuf.ServiceOptions\030\362\230\256\027 \001(\tB)\n%com.torvatec.c"
             + "arconnection.flutterrpcP\001P\001b\006proto3"
     };
     // The dependency array must supply every file the serialized descriptor imports, or building
