@@ -17,6 +17,7 @@ object ApmLoader {
     private val configClazz: Class<*> by lazy {
         Class.forName("cn.mobile.apm.cn_apm_plugin.CnApmConfig")
     }
+    @get:JvmName("pluginClazzLazy")
     private val pluginClazz: Class<*> by lazy {
         Class.forName("cn.mobile.apm.cn_apm_plugin.CnApmPlugin")
     }

@@ -13,6 +13,7 @@ object LogUtil {
      * becomes "com-example_push.txt". It needs application set first, and !! throws if the
      * external files dir is null.
      */
+    @get:JvmName("logFileLazy")
     private val logFile: File by lazy {
         val processName = Application.getProcessName()
             .replace(".", "-")

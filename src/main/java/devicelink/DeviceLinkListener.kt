@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.devicelink.DeviceLinkErrorCode
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.carconnection.BridgeSender
+import com.torvatec.carconnection.DeviceLinkServiceBridge
 import com.torvatec.carconnection.ConnectionError
 import com.torvatec.carconnection.ErrorResponse
 import com.torvatec.carconnection.HostAppInfo
@@ -36,7 +36,7 @@ class DeviceLinkListener : DeviceLinkServiceImpl.DeviceLinkEventListener {
   /**
    * Reporter used for forwarding events to Flutter.
    */
-  private var flutterReporter: BridgeSender? = null
+  private var flutterReporter: DeviceLinkServiceBridge? = null
 
   /**
    * Builds the proto app info for a DeviceLink app.
@@ -204,7 +204,7 @@ class DeviceLinkListener : DeviceLinkServiceImpl.DeviceLinkEventListener {
   /**
    * Passing null stops forwarding, including events already posted but not yet run.
    */
-  fun setFlutterReporter(bridge: BridgeSender?) {
+  fun setFlutterReporter(bridge: DeviceLinkServiceBridge?) {
     flutterReporter = bridge
   }
 }

@@ -1,8 +1,8 @@
 package devicelink
 
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.carconnection.BoolValue
-import com.torvatec.carconnection.DeviceLinkService
+import com.google.protobuf.BoolValue
+import com.torvatec.carconnection.DeviceLinkListener
 import com.torvatec.carconnection.HostAppInfo
 import com.torvatec.carconnection.KeyedAppMessage
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionError
@@ -14,7 +14,7 @@ import app.connection2.CarConnectionManager
 private typealias AppKey = String
 
 
-class DeviceLinkServiceImpl(private var listener: DeviceLinkEventListener? = null) : DeviceLinkService {
+class DeviceLinkServiceImpl(private var listener: DeviceLinkEventListener? = null) : DeviceLinkListener {
 
   interface DeviceLinkEventListener {
 
@@ -58,7 +58,7 @@ class DeviceLinkServiceImpl(private var listener: DeviceLinkEventListener? = nul
    */
   override fun deregister(protoDeviceLinkApp: HostAppInfo): BoolValue = apps[appKey(protoDeviceLinkApp)]?.let {
 
-    CarConnectionManager.rsuUpgrader.removeDeviceLinkApp(it)
+    CarConnectionManager.instance.removeDeviceLinkApp(it)
 
     apps.remove(appKey(protoDeviceLinkApp))
     BoolValue.newBuilder().setValue(true).build()
@@ -87,7 +87,7 @@ class DeviceLinkServiceImpl(private var listener: DeviceLinkEventListener? = nul
       // Set before the upgrader sees the app, so events it raises reach the listener.
       deviceLinkApp.listener = listener
 
-      CarConnectionManager.rsuUpgrader.addDeviceLinkApp(deviceLinkApp)
+      CarConnectionManager.instance.addDeviceLinkApp(deviceLinkApp)
 
       apps[deviceLinkApp.logTag] = deviceLinkApp
       BoolValue.newBuilder().setValue(true).build()

@@ -5,7 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import com.torvatec.car_connection.service.SLF4jLogger
-import permission.PermissionChecker
+import app.permissions.PermissionChecker2
 
 /**
  * Implementation of [WifiStatus].
@@ -13,7 +13,7 @@ import permission.PermissionChecker
 internal class WifiStatusProvider(
     private val wifiManager: WifiManager,
     private val connectivityManager: ConnectivityManager,
-    private val permissionChecker: PermissionChecker
+    private val permissionChecker: PermissionChecker2
 ) : WifiStatus {
 
     private val unknownSsid = "<unknown ssid>"

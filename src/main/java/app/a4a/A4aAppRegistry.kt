@@ -13,8 +13,8 @@ class A4aAppRegistry(
     private var started: Boolean = false
 
     init {
-        CarConnectionApplication.setLogger(logger)
-        CarConnectionApplication.setA4aConnectionListener(this)
+        CarConnectionApplication.logger = logger
+        CarConnectionApplication.setConnectionListener(this)
     }
 
     override fun start() {

@@ -17,15 +17,15 @@ interface A4aConnection {
     fun registerListener(propertyName: String, sampleRate: Int, listener: DataListener)
 
     /**
-     * Register a callback for a given property, triggered when the property value changes in the vehicle.
+     * Removes a listener registered with [registerIndexedListener].
      *
      * @param propertyName is the unique property name
      * @param listener is the responsible dataListener for that property
      */
-    fun registerCallback(propertyName: String, listener : DataListener)
+    fun unregisterListener(propertyName: String, listener : DataListener)
 
     /**
-     * Removes a registered callback.
+     * Removes a listener registered with [registerListener].
      *
      * @param propertyName is the unique property name related to that callback
      * @param listener is the listener to remove
@@ -46,7 +46,7 @@ interface A4aConnection {
      *
      * @param propertyName obtained property name
      */
-    fun getValue(propertyName: String): Any
+    fun getValue(propertyName: String): Any?
 
     /**
      * Checks if the connection is established to be able to start reading data

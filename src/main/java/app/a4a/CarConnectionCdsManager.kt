@@ -78,11 +78,11 @@ class CarConnectionCdsManager(private val logger: Logger2) : A4aConnection {
     }
 
     @Synchronized
-    override fun unregisterRawListener(
+    override fun unregisterCallback(
         propertyName: String,
         listener: DataListener
     ) {
-        logger.debug("unregisterRawListener called for property $propertyName")
+        logger.debug("unregisterCallback called for property $propertyName")
         listeners[propertyName]?.let { set ->
             set.remove(listener)
             if (set.isEmpty()) {
@@ -210,7 +210,7 @@ class CarConnectionCdsManager(private val logger: Logger2) : A4aConnection {
      */
     private fun ensureManagerAvailable(property: String) {
         if (cdsManager == null) {
-            logger.errorWithDefaults("getValue or setValue for $property failed since cdsManager is null")
+            logger.error("getValue or setValue for $property failed since cdsManager is null")
             throw ManagerUnavailableException()
         }
     }

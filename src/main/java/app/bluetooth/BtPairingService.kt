@@ -1,6 +1,6 @@
 package app.bluetooth
 
-import app.coroutines.resume
+import kotlin.coroutines.resume
 import com.torvatec.car_connection.service.SLF4jLogger
 import com.sysalio.connected.sdk.internal.connectivity.protocol.BtPairingCallback
 import com.sysalio.connected.sdk.internal.connectivity.protocol.BtPairingError

@@ -7,11 +7,11 @@ import android.companion.CompanionDeviceManager
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Build
-import app.bluetooth.BtPairingHandler2.PairingResult2
+import app.bluetooth.BtPairingService.PairingResult as PairingResult2
 import app.bluetooth.CompanionDeviceManagerFacade.CompanionDevicePairingException
 import app.car.SupportedBrand
 import app.valroro.toCarBrand
-import app.util.PermissionChecker2
+import app.permissions.PermissionChecker2
 import com.torvatec.car_connection.service.SLF4jLogger
 import com.torvatec.carconnection.ConnectionError2.ANDROID_VERSION_INVALID
 import com.torvatec.carconnection.ConnectionError2.BT_ADAPTER_DISABLED
@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 class CdpBluetoothServiceImpl(
     private val listener: PairingListener2,
     private val activityProvider: () -> Activity?,
-    private val btPairingHandler: BtPairingHandler2,
+    private val btPairingHandler: BtPairingService,
     private val permissionChecker: PermissionChecker2,
     private val companionDeviceManager: CompanionDeviceManagerFacade,
     private val bluetoothConnectionMonitorProvider: ConnectionMonitorFactory
@@ -82,7 +82,7 @@ class CdpBluetoothServiceImpl(
         return runBlocking {
             var status = NO_VEHICLE_CONNECTED
             val connectedDeviceMonitor = bluetoothConnectionMonitorProvider.createConnectionMonitor(carConnectionBrand)
-            val connectedDevice = connectedDeviceMonitor.getConnectedVehicle()
+            val connectedDevice = connectedDeviceMonitor?.getConnectedVehicle()
 
             if(connectedDevice != null) {
                 status = when{
@@ -114,13 +114,13 @@ class CdpBluetoothServiceImpl(
         return scope.launch {
             // Checked before any CDP call, so without BT_CONNECT no search is started.
             if (!permissionChecker.hasBtConnectPermission()) {
-                logger.errorWithDefaults("The BT_CONNECT Permission is missing")
+                logger.error("The BT_CONNECT Permission is missing")
                 listener.onPairingError(BT_PERMISSIONS_MISSING, "The BT_CONNECT permission is missing")
                 return@launch
             }
 
             try {
-                val carBrand = protoTriggerCompanionDevicePairingMessage.brand.toCarBrand()
+                val carBrand = toCarBrand(protoTriggerCompanionDevicePairingMessage.brand)
                 val intentSender = companionDeviceManager.startSearchingForBtDevice(carBrand)
                 startChooser(intentSender)
             } catch (tce: CancellationException) {
@@ -138,7 +138,7 @@ class CdpBluetoothServiceImpl(
             // Any result other than RESULT_OK, including a dismissed chooser, ends the flow here.
             if (resultCode != Activity.RESULT_OK) {
                 val message = "onActivityResult: The result code $resultCode did not match Activity.RESULT_OK"
-                logger.errorWithDefaults(message)
+                logger.error(message)
                 listener.onPairingError(UNEXPECTED_ERROR, message)
                 return@launch
             }
@@ -156,7 +156,7 @@ class CdpBluetoothServiceImpl(
 
             try {
                 val pairingResult =
-                    btPairingHandler.requestPairing2(bluetoothAddress)
+                    btPairingHandler.requestPairing(bluetoothAddress)
 
                 handlePairingResult(pairingResult)
             } catch (tce: CancellationException) {
@@ -216,7 +216,7 @@ class CdpBluetoothServiceImpl(
             // sender.
             val message =
                 "CompanionDeviceManager.Callback.onDeviceFound: The activity is no longer available"
-            logger.errorWithDefaults(message)
+            logger.error(message)
             listener.onPairingError(UNEXPECTED_ERROR, message)
         }
     }

@@ -16,8 +16,8 @@ import app.carconnection.CarConnectionFacade
 import app.connection.NotificationSettings
 import app.connection.ServiceStateManager
 import app.core.ExponentialBackoffRetryPolicy
-import app.core.Logger
-import app.core.SystemTimeProvider
+import app.core.Logger2
+import app.core.SystemTimeProvider2
 import app.devicelink.AppConnection
 import app.devicelink.AppRegistry
 import app.devicelink.DeviceLinkFactoryImpl
@@ -35,7 +35,7 @@ import com.sysalio.connected.sdk.connectivity.lifecycle.exceptions.CarConnection
 import com.sysalio.connected.sdk.internal.connectivity.protocol.util.InstallationProvider
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInformation
 import com.sysalio.connected.util.logging.LogConfig
-import com.sysalio.connected.util.util.PermissionChecker
+import app.permissions.PermissionChecker2
 import java.util.concurrent.Executors
 import rsu.RegistrationObserver
 import rsu.RegistrationState
@@ -64,10 +64,10 @@ interface CarConnectionManager {
     fun addVehicleStateListener(listener: A4aApp)
     fun removeVehicleStateListener(listener: A4aApp)
 
-    fun getVehicleInformation(): VehicleInformation
-    fun getVehicleData(): CarConnectionFacade
+    fun getVehicleInformation(): VehicleInformation?
+    fun getVehicleData(): CarConnectionFacade?
     fun getCarNetwork(): A4aConnection
-    fun getUpgradeManager(): SdlAppRegistry
+    fun getUpgradeManager(): SdlAppRegistry?
     fun getRsuUpgrader(): RegistrationState
     fun start()
     fun stop()
@@ -124,7 +124,7 @@ interface CarConnectionManager {
         @Synchronized
         fun setup(
             configuration: CarConnectionConfiguration,
-            logger: Logger,
+            logger: Logger2,
             notificationSettingsProvider: NotificationSettings,
             applicationContext: Context
         ) {
@@ -149,7 +149,7 @@ interface CarConnectionManager {
                 logger.debug("No HeadUnit is supported")
             }
 
-            BluetoothConnection.setLogger(logger)
+            BluetoothConnection.logger = logger
             UsbAccessoryLaunchActivity.setLogger(logger)
             ArSignalParser.setLogger(logger)
             initConnected(configuration.supportedBrand, applicationContext)
@@ -161,14 +161,14 @@ interface CarConnectionManager {
             )
 
             // rsuRegistrar and the A4A manager below are null when the internal manager has no
-            // carConnection. Their retry starts at 1000 ms and is capped at 10 000 ms.
+            // carConnection. Their retry starts at 1000 ms and gives up after 10 000 ms.
             val rsuRegistrar = internalCarConnectionManager.carConnection?.let {
                 val executorService = Executors.newSingleThreadScheduledExecutor()
-                val systemTimeProvider = SystemTimeProvider()
+                val systemTimeProvider = SystemTimeProvider2()
                 val exponentialBackoffRetryPolicy = ExponentialBackoffRetryPolicy(
                     timeProvider = systemTimeProvider,
-                    baseDelayMillis = 1000,
-                    maxDelayMillis = 10000
+                    baseIntervalMillis = 1000,
+                    maxTimeMillis = 10000
                 )
                 RsuRegistrar(it, logger, executorService, exponentialBackoffRetryPolicy)
             }
@@ -193,37 +193,37 @@ interface CarConnectionManager {
                 executorService3
             )
             val executorService2 = Executors.newSingleThreadScheduledExecutor()
-            val systemTimeProvider2 = SystemTimeProvider()
+            val systemTimeProvider2 = SystemTimeProvider2()
             // The instance must be assigned before the service start and the register* calls
             // below, because those read `instance`. Reading the lateinit property earlier throws
             // UninitializedPropertyAccessException. The retry policy here starts at 10 000 ms and
-            // is capped at 900 000 ms (15 minutes).
+            // gives up after 900 000 ms (15 minutes).
             instance =
                 DeviceLinkManager(
-                    carConnection = carConnection,
-                    carConnectionManager = internalCarConnectionManager,
-                    log = logger,
-                    deviceLinkFactory = deviceLinkFactory,
-                    scheduledExecutor = executorService2,
-                    retryPolicy = ExponentialBackoffRetryPolicy(
+                    mguCarConnection = carConnection,
+                    connectionsManager = internalCarConnectionManager,
+                    logger = logger,
+                    connectionFactory = deviceLinkFactory,
+                    deviceLinkExecutor = executorService2,
+                    retryStrategy = ExponentialBackoffRetryPolicy(
                         timeProvider = systemTimeProvider2,
-                        baseDelayMillis = 10 * 1000,
-                        maxDelayMillis = 15 * 60 * 1000
+                        baseIntervalMillis = 10 * 1000,
+                        maxTimeMillis = 15 * 60 * 1000
                     ),
-                    rsuRegistrar = rsuRegistrar,
-                    clientId = "${appId}-$instanceId",
-                    connectedCarConnectionManager = connectedCarConnectionManager,
-                    a4aAppRegistry = A4aAppRegistry(logger, connectedCarConnectionManager),
-                    a4aCarConnectionManager = carConnectionManager
+                    rsuConnectionManager = rsuRegistrar,
+                    ceId = "${appId}-$instanceId",
+                    cdsManager = connectedCarConnectionManager,
+                    a4aAppManager = A4aAppRegistry(logger, connectedCarConnectionManager),
+                    helloProtocolService = carConnectionManager
                 )
 
-            CarConnectionService.start(
-                context = applicationContext,
+            CarConnectionService.initialize(
+                applicationContext = applicationContext,
                 logger = logger,
                 notificationSettingsProvider = notificationSettingsProvider,
-                configuration = configuration
+                carConnectionConfiguration = configuration
             )
-            // Read only after start(), which is the call expected to provide the state manager.
+            // Read only after initialize(), which is the call expected to provide the state manager.
             val serviceStateManager = CarConnectionService.serviceStateManager
 
             registerConnectionListener(applicationContext, logger, serviceStateManager)
@@ -251,7 +251,7 @@ interface CarConnectionManager {
             pendingActions.clear()
         }
 
-        private fun registerConnectionListener(context: Context, logger: Logger, serviceStateManager: ServiceStateManager) {
+        private fun registerConnectionListener(context: Context, logger: Logger2, serviceStateManager: ServiceStateManager) {
             instance.addConnectionListener(
                 object : ExtendedConnectionListener {
                     override fun onRestartRequested() {
@@ -315,28 +315,28 @@ interface CarConnectionManager {
         }
 
         // Only the REGISTERED state is logged; the throwable is not used.
-        private fun logRsuState(logger: Logger, rsuConnectionState: RegistrationState, throwable: Throwable?) {
+        private fun logRsuState(logger: Logger2, rsuConnectionState: RegistrationState, throwable: Throwable?) {
             if (rsuConnectionState === RegistrationState.REGISTERED) { // RSU service is registered
                 logger.debug("Uploading RemoteSoftwareUpgrade")
             }
         }
 
-        private fun registerDeviceLinkListener(logger: Logger) {
+        private fun registerDeviceLinkListener(logger: Logger2) {
             val carConnection = instance
             carConnection.addDeviceLinkAppListener(
                 object : AppRegistry {
                     override fun register(deviceLinkApp: AppConnection) {
-                        logger.debug("Disconnected from ${deviceLinkApp.connectionInfo.name}")
+                        logger.debug("Disconnected from ${deviceLinkApp.connectionInfo.appName}")
                     }
 
                     override fun unregister(deviceLinkApp: AppConnection) {
-                        logger.debug("Connected to ${deviceLinkApp.connectionInfo.name}")
+                        logger.debug("Connected to ${deviceLinkApp.connectionInfo.appName}")
                     }
                 }
             )
         }
 
-        private fun registerRsuListener(logger: Logger) {
+        private fun registerRsuListener(logger: Logger2) {
             val carConnectionManager = instance
             carConnectionManager.setRsuStateListener { rsuConnectionState: RegistrationState, throwable: Throwable? ->
                 logRsuState(
@@ -353,9 +353,9 @@ interface CarConnectionManager {
          * @throws SecurityException if neither the BLUETOOTH_CONNECT nor the BLUETOOTH_SCAN permission is granted.
          */
         @TargetApi(Build.VERSION_CODES.S)
-        private fun checkBluetoothPermissions(context: Context, logger: Logger) {
-            val isBtConnectionGranted = PermissionChecker.hasPermission(context, Manifest.permission.BLUETOOTH_CONNECT)
-            val isBtScanGranted = PermissionChecker.hasPermission(context, Manifest.permission.BLUETOOTH_SCAN)
+        private fun checkBluetoothPermissions(context: Context, logger: Logger2) {
+            val isBtConnectionGranted = PermissionChecker2.hasPermission(context, Manifest.permission.BLUETOOTH_CONNECT)
+            val isBtScanGranted = PermissionChecker2.hasPermission(context, Manifest.permission.BLUETOOTH_SCAN)
 
             logger.verbose(
                 "areBtPermissionsGranted(): " +

@@ -9,7 +9,7 @@ import app.carconnection.CarConnectionFacade
 import app.core.Logger2
 import app.core.RetryPolicy
 import app.devicelink.AppConnection
-import app.devicelink.DeviceLinkAppRegistry
+import app.devicelink.AppRegistry as DeviceLinkAppRegistry
 import app.devicelink.DeviceLinkFactory
 import app.devicelink.DeviceLinkService
 import app.devicelink.DeviceLinkAdapterImpl
@@ -17,8 +17,8 @@ import app.landetix.CarSdlAppRegistry
 import app.landetix.SdlAppRegistry
 import app.landetix.SdlLinkFactory
 import app.landetix.SdlLinkFactoryImpl
-import car.connection.CarConnectionState
-import car.connection.ConnectionsManager
+import car.connection.ConnectionState2 as CarConnectionState
+import car.connection.CarConnectionManager as ConnectionsManager
 import car.connection.ExtendedConnectionListener
 import car.connection.HmiType
 import car.connection.LinkState
@@ -130,7 +130,7 @@ internal class DeviceLinkManager(
             }
             // If the car is already connected, no CONNECTED event will come for this host, so the
             // connection is attempted now.
-            if (connectionsManager.getActiveConnectionState() == CarConnectionState.CONNECTED) {
+            if (connectionsManager.activeConnectionState == CarConnectionState.CONNECTED) {
                 logger.debug("Registering app ${app.connectionInfo.appName} while already connected to MGU")
                 connectAdapter()
             }
@@ -148,7 +148,7 @@ internal class DeviceLinkManager(
             val managerHost = connectionManagers[hostName]
             if (managerHost != null) {
                 managerHost.removeApp(app)
-                if (!managerHost.isRunning()) {
+                if (!managerHost.isRunning) {
                     managerHost.stop()
                     connectionManagers.remove(hostName)
                     hostStates.remove(hostName)
@@ -178,7 +178,7 @@ internal class DeviceLinkManager(
     }
 
     override fun setRsuStateListener(changedObserver: RegistrationObserver) {
-        rsuConnectionManager?.setRsuStateListener(changedObserver)
+        rsuConnectionManager?.addObserver(changedObserver)
     }
 
     /**
@@ -194,7 +194,7 @@ internal class DeviceLinkManager(
     }
 
     override fun addRsuListener(rsuListener: RsuSourceListener): Boolean {
-        return rsuConnectionManager?.addRsuListener(rsuListener) ?: false
+        return rsuConnectionManager?.register(rsuListener) ?: false
     }
 
     override fun start() {
@@ -292,7 +292,7 @@ internal class DeviceLinkManager(
         }
         // A4A disconnects are forwarded on the calling thread, not on the executor.
         if (headUnit == HeadUnitType.A4A && state == CarConnectionState.DISCONNECTED) {
-            CarConnectionApplication.onA4aDisconnected()
+            CarConnectionApplication.stopApplication()
         }
     }
 
@@ -387,7 +387,7 @@ internal class DeviceLinkManager(
         } else {
             // This may run after a retry delay, so the car state is checked again before calling
             // the adapter.
-            if (connectionsManager.getActiveConnectionState() == CarConnectionState.DISCONNECTED) {
+            if (connectionsManager.activeConnectionState == CarConnectionState.DISCONNECTED) {
                 logger.warn("Cancelling connection to OAP app $hostName: not connected to the car anymore")
                 return
             }

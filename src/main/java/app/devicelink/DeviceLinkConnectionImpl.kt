@@ -1,6 +1,6 @@
 package app.devicelink
 
-import app.core.DeviceLinkLogger
+import app.core.Logger2
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionInfo
 
 /**
@@ -9,7 +9,7 @@ import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionInfo
 class DeviceLinkConnectionImpl(
     val connectionInfo :DeviceLinkConnectionInfo,
     private val deviceLink : DeviceLinkChannel,
-    private val logger : DeviceLinkLogger,
+    private val logger : Logger2,
 ) : DeviceLinkConnection {
     override var handler : DeviceLinkHandler? = null
     /**
@@ -47,7 +47,7 @@ class DeviceLinkConnectionImpl(
             logger.warn("Tried to send a JSON message to $appName for key $key to a no longer connected device link connection.")
             return
         }
-        send(deviceLink,jsonText,"J:${appName}:$key")
+        deviceLink.send(jsonText,"J:${appName}:$key")
     }
 
     override fun toString(): String {

@@ -5,9 +5,9 @@ interface DeviceLinkService {
     val isRunning: Boolean
 
     /**
-     * Starts the Device Link.
+     * Called when the Device Link is lost; registered apps are kept.
      */
-    fun start()
+    fun onDisconnected()
 
     /**
      * Stops the Device Link.
@@ -30,9 +30,9 @@ interface DeviceLinkService {
      */
     fun setChannel(channel: DeviceLinkChannel)
 
-    fun isAppConnected(app: AppConnection): Boolean
+    fun removeApp(app: AppConnection): Boolean
     /**
-     * Takes the AppConnection, the same type isAppConnected checks, not a DeviceLinkConnection.
+     * Takes the AppConnection, the same type removeApp takes, not a DeviceLinkConnection.
      */
-    fun removeApp(connection: AppConnection)
+    fun addApp(connection: AppConnection)
 }

@@ -203,7 +203,7 @@ class HostConnectionManager(
     /**
      * Returns true when this host is handling some applications.
      */
-    override fun isRunning(): Boolean = !apps.isEmpty()
+    override val isRunning: Boolean get() = !apps.isEmpty()
 
     /**
      * Called when data is received from app.
@@ -273,18 +273,18 @@ class HostConnectionManager(
     /**
      * Closes the device link of this host and tears down its connections.
      */
-    override fun start() {
-        // The channel is closed first, then stop() tears down connections and resets every app to
+    override fun stop() {
+        // The channel is closed first, then onDisconnected() tears down connections and resets every app to
         // WAITING_FOR_CONNECTION.
         logger.debug("Disconnecting the device link from $hostName...")
         deviceLink?.close();
-        stop()
+        onDisconnected()
     }
 
     /**
      * Removes the given application form this host.
      */
-    override fun isAppConnected(app: AppConnection): Boolean {
+    override fun removeApp(app: AppConnection): Boolean {
         // Apps are keyed by app name; an unknown name returns false. The connectionStates entry is
         // kept.
         val appName = app.connectionInfo.appName
@@ -318,7 +318,7 @@ class HostConnectionManager(
     /**
      * Drops the device link and closes all open connections.
      */
-    override fun stop() {
+    override fun onDisconnected() {
         // Connections are copied before clearing, so the queued close loop works on a fixed list.
         // Registered apps are kept and will handshake again on the next setChannel.
         deviceLink?.setConnected(false)
@@ -344,7 +344,7 @@ class HostConnectionManager(
         // replaces it.
         deviceLink?.run {
             logger.error("Device link connected: $channel, but there was already an existing DL: $this")
-            start()
+            stop()
         }
 
         deviceLink = channel
@@ -358,7 +358,7 @@ class HostConnectionManager(
      * Registers the app. A duplicate app name throws Error. The handshake runs now if a link
      * exists, otherwise on the next setChannel.
      */
-    fun removeApp(app: AppConnection) {
+    override fun addApp(app: AppConnection) {
         val appName = app.connectionInfo.appName
         if (isRegistered(app)) {
             throw Error("App $appName was already registered");

@@ -3,13 +3,13 @@ package app.hello
 import android.os.Handler
 import android.os.Looper
 import app.carconnection.CarConsentListener
-import app.carconnection.HelloProtocolService
-import app.di.ServiceLocator
-import app.host.FlutterHost.StateListener
+import app.carconnection.CarConnectionFacade
+import app.connection2.CarConnectionManager
+import app.valroro.CarConnection2.StateListener
 import car.connection.ResponseCode
 import car.connection.ServiceResultCode
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.carconnection.AppRegistration
+import com.torvatec.carconnection.ProtoRequestUserConsentMessage
 import com.torvatec.carconnection.ConsentResponse
 import com.torvatec.carconnection.ExchangeResult
 import com.torvatec.carconnection.HelloConnectionStateMessage
@@ -24,7 +24,7 @@ import com.torvatec.carconnection.WiFiCredentialsExchangeResultMessage
  */
 class HelloProtocolBridge(
     private val mainHandler: Handler = Handler(Looper.getMainLooper()),
-    private val helloProtocolServiceProvider: () -> HelloProtocolService? = { ServiceLocator.getComponent().helloProtocolService }
+    private val helloProtocolServiceProvider: () -> CarConnectionFacade? = { if (CarConnectionManager.isInitialized()) CarConnectionManager.instance.getVehicleData() else null }
 ) : PairingCallback, CarConsentListener, StateListener {
 
     companion object {
@@ -32,7 +32,7 @@ class HelloProtocolBridge(
          * Uses the service's class name, not this bridge's, so these log lines carry the
          * HelloProtocolService tag.
          */
-        private val tag = HelloProtocolService::class.java.simpleName
+        private val tag = CarConnectionFacade::class.java.simpleName
     }
 
     // Must be assigned before any posted report block runs. Those blocks read it on the main
@@ -43,7 +43,7 @@ class HelloProtocolBridge(
     private var isRegistered = false
     private val logger: SLF4jLogger = SLF4jLogger()
 
-    private fun getHelloProtocolService(): HelloProtocolService? {
+    private fun getHelloProtocolService(): CarConnectionFacade? {
         val helloProtocolService = helloProtocolServiceProvider.invoke()
         if (helloProtocolService == null) {
             logger.error("$tag Could not get HelloProtocolService. Is the CarConnection configured for MGU and IDC HeadUnits?")
@@ -93,7 +93,7 @@ class HelloProtocolBridge(
         }
     }
 
-    override fun bridgeRequestUserConsent(protoRequestUserConsentMessage: AppRegistration) {
+    override fun bridgeRequestUserConsent(protoRequestUserConsentMessage: ProtoRequestUserConsentMessage) {
         val appName = protoRequestUserConsentMessage.appName
         val deviceName = protoRequestUserConsentMessage.deviceName
         val force = protoRequestUserConsentMessage.force
@@ -170,11 +170,11 @@ class HelloProtocolBridge(
     }
 
     // HelloProtocolService callbacks
-    override fun onWifiCredentialsResult(resultCode: ServiceResultCode) {
-        reportWifiExchangeResult(resultCode)
+    override fun onWifiCredentialsResult(resultCode: ServiceResultCode?) {
+        reportWifiExchangeResult(resultCode ?: ServiceResultCode.INTERNAL_ERROR)
     }
-    override fun onUserConsentResult(responseCode: ResponseCode) {
-        reportUserConsentResult(responseCode)
+    override fun onUserConsentResult(responseCode: ResponseCode?) {
+        reportUserConsentResult(responseCode ?: ResponseCode.INTERNAL_ERROR)
     }
     override fun onConnected() {
         reportConnectionState(true)

@@ -169,7 +169,7 @@ class CarSdlAppRegistry(
                 // adapter after an earlier disconnect.
                 if (adapter != null) {
                     for (entry in apps.entries) {
-                        entry.value.adapter = (adapter)
+                        entry.value.setAdapter(adapter)
                     }
                 }
             } else {

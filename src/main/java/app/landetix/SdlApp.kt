@@ -4,7 +4,7 @@ interface SdlApp {
     /**
      * The returned decision controls how the link treats incoming data.
      */
-    fun acceptRequest(link: SdlLink, forConsumer: SdlConsumer) : SdlLink.TransmissionDecision
+    fun onOpen(link: SdlLink, forConsumer: SdlConsumer) : SdlLink.TransmissionDecision
 
     /**
      * Used as the registry key, so it must be unique among registered apps.
@@ -15,9 +15,9 @@ interface SdlApp {
 
     val deviceId: String
 
-    fun bindLink(velraRio: SdlLink)
+    fun onClose(link: SdlLink)
 
-    fun getCapacity() : Long
+    val capacity: Long
 
-    fun getCapabilities(): SdlCapabilities
+    val capabilities: SdlCapabilities
 }

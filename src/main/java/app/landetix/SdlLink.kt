@@ -26,7 +26,7 @@ interface SdlLink {
 
     val consumer: SdlConsumer
 
-    fun getId(): String
+    val id: String
 
     val serviceName: String
 

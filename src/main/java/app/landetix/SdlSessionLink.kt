@@ -53,9 +53,8 @@ class SdlSessionLink(
             return toConsumer(velraRio.consumer)
         }
 
-    override fun getId(): String {
-        return velraRio.id
-    }
+    override val id: String
+        get() = velraRio.id
 
     private fun saveChannelData(channelId: String, data: ByteArray) {
         // With no listener, data for saving is dropped without a log.

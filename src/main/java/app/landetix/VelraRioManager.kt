@@ -1,6 +1,8 @@
 package app.landetix
 
 import app.core.Logger2
+import app.landetix.SdlCapabilities.PriorityLevel
+import app.landetix.SdlLink.TransmissionDecision
 import com.sysalio.connected.sdk.remoting.velrario.OpenLinkResult
 import com.sysalio.connected.sdk.remoting.velrario.ServiceCapabilities
 import com.sysalio.connected.sdk.remoting.velrario.ServiceLevel
@@ -59,7 +61,7 @@ class VelraRioManager(
         override fun onOpenLink(newLink: VelraRio, consumer: VelraRioConsumer): OpenLinkResult {
             // Reuse the link known under this id, else create a new one
             val sdlLink = links[newLink.getId()] ?: SdlSessionLink(newLink, logger, app.serviceName)
-            val action = app.acceptRequest(sdlLink, consumer.toConsumerInfo())
+            val action = app.onOpen(sdlLink, consumer.toConsumerInfo())
             if (isAccepted(action)) {
                 // Only accepted links are stored, so a rejected id stays unknown and a later close
                 // for it only logs a warning.
@@ -83,7 +85,7 @@ class VelraRioManager(
                     sessionLink.finishDownloads()
                 }
                 // Hand the closed link back to the app
-                app.bindLink(sdlLink)
+                app.onClose(sdlLink)
                 links.remove(link.getId())
             } else {
                 logger.warn("Called onCloseLink (${link.getId()}) for unknown link id")
@@ -182,7 +184,7 @@ class VelraRioManager(
                 adapter?.declineService(it) // Remove this app as a service
             } catch (e: VelraRioServiceException) {
                 throw SdlException(
-                    "Error declining service ${this.app.serviceName}. ${e.message}", toErrorReason(e.reason)
+                    "Error declining service ${this.app.serviceName}. ${e.message}", e.reason.toErrorReason()
                 )
             }
         }

@@ -10,7 +10,7 @@ import car.connection.ConnectionType
 import car.connection.ExtendedConnectionListener
 import car.connection.HmiType
 import car.connection.LinkState
-import cds.CdsService
+import cardataserver.CarDataServerService
 import com.torvatec.car_connection.service.SLF4jLogger
 import com.torvatec.carconnection.AppTokenInfo
 import com.torvatec.carconnection.CallbackIdMessage
@@ -19,13 +19,13 @@ import com.torvatec.carconnection.ConnectionStatus3
 import com.torvatec.carconnection.LevelSetting
 import com.torvatec.carconnection.LogLevel2
 import com.torvatec.carconnection.SetupError
-import com.torvatec.carconnection.ValueMessage
+import com.google.protobuf.StringValue
 import com.torvatec.carconnection.VehicleSetup
 import com.sysalio.connected.sdk.connectivity.lifecycle.exceptions.CarConnectionError
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInformation
 import com.sysalio.connected.util.logging.LogConfig
 import java.io.IOException
-import permission.PermissionChecker2
+import app.permissions.PermissionChecker2
 
 /**
  * Forwards calls to CarConnectionManager and relays its callbacks to listener; with a null
@@ -35,7 +35,7 @@ class CarConnection2(
     private val applicationContext: Context,
     private val lookupKeyForAsset: (String) -> String,
     private val listener: Listener? = null,
-    private val cdsService: CdsService,
+    private val cdsService: CarDataServerService,
     private val stateListeners: List<StateListener>,
     private val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter(),
     private val permissionChecker: PermissionChecker2 = PermissionChecker2(applicationContext)
@@ -76,7 +76,7 @@ class CarConnection2(
     private fun getBluetoothFriendlyName(bluetoothAdapter: BluetoothAdapter?): String? {
         var deviceFriendlyName: String? = null
         bluetoothAdapter?.let { bt ->
-            deviceFriendlyName = if (permissionChecker.hasBluetoothConnectPermission()) {
+            deviceFriendlyName = if (permissionChecker.hasBtConnectPermission()) {
                 bt.name
             } else {
                 logger.warn("Bluetooth_connect permission not granted, can not get BT Friendly name")
@@ -156,7 +156,7 @@ class CarConnection2(
         val appIcon = protoSetTokenMessage.appIcon.toByteArray()
         val certChain = protoSetTokenMessage.certChain.toByteArray()
         logger.debug("Setting token")
-        CarConnectionManager.getInstance().setJwtToken(token, appIcon, certChain)
+        CarConnectionManager.instance.setJwtToken(token, appIcon, certChain)
     }
 
     override fun onLinkStateChanged(type: ConnectionType, state: LinkState) {
@@ -169,25 +169,25 @@ class CarConnection2(
      * twice.
      */
     @Synchronized
-    override fun start2(
+    override fun start(
         protoCarConnectionConfiguration: VehicleSetup
     ): ConnectionStatus3 {
         return try {
             // Setup and listener registration run only on the first start. Later calls reuse the
             // first configuration and ignore the new VehicleSetup.
-            CarConnectionManager.takeIf { !it.isInitialized }?.run {
+            CarConnectionManager.takeIf { !it.isInitialized() }?.run {
                 setup(
                     mapConfig(
                         protoConfig = protoCarConnectionConfiguration, lookupKeyForAsset = lookupKeyForAsset
                     ), logger = logger, NotificationContent(
                         context = applicationContext, notificationTranslations = protoCarConnectionConfiguration.notificationTranslations
                     ),
-                    context = applicationContext
+                    applicationContext = applicationContext
                 )
-                getInstance().addConnectionListener(this@CarConnection2)
+                instance.addConnectionListener(this@CarConnection2)
             }
 
-            CarConnectionManager.getInstance().start()
+            CarConnectionManager.instance.start()
             logger.debug("Successfully started CarConnectionManager.")
             // Start listeners hear about it only after start() returned without throwing.
             stateListeners.forEach { it.onStarted() }
@@ -213,20 +213,20 @@ class CarConnection2(
         // Only VERBOSE enables the Etch logs; every other level turns them off.
         val enableSdkEtchLogs = LogLevel2.VERBOSE == protoNativeConnectionLogLevel.level
         logger.debug("Setting MGU SDK Etch logs to: $enableSdkEtchLogs..")
-        CarConnectionManager.getInstance().configureLogging(applicationContext, enableSdkEtchLogs)
+        CarConnectionManager.instance.configureLogging(applicationContext, enableSdkEtchLogs)
     }
 
     override fun requestVehicleInformation() {
         logger.verbose("bridgeRequestVehicleInformation()")
         // When no vehicle information is available, the listener is not called and only a warning
         // is logged.
-        CarConnectionManager.getInstance().getVehicleInformation()?.let {
+        CarConnectionManager.instance.getVehicleInformation()?.let {
             listener?.onVehicleInformation(it)
         } ?: logger.warn("could not get the vehicleInformation it was null")
     }
 
-    override fun stop2() {
-        CarConnectionManager.getInstance().stop()
+    override fun stop() {
+        CarConnectionManager.instance.stop()
         // Stop listeners run only if stop() returned normally.
         stateListeners.forEach { it.onStopped() }
     }
@@ -236,14 +236,14 @@ class CarConnection2(
         listener?.onCompanionPairingRequired()
     }
 
-    override fun deleteClientCertificates2() {
+    override fun deleteClientCertificates() {
         logger.verbose("bridgeDeleteClientCertificates()")
-        CarConnectionManager.getInstance().deleteClientCertificates()
+        CarConnectionManager.instance.deleteClientCertificates()
     }
 
-    override fun getDeviceFriendlyName(): com.torvatec.carconnection.ValueMessage {
+    override fun getDeviceFriendlyName(): StringValue {
         logger.verbose("bridgeRequestVehicleInformation()")
-        val builder = ValueMessage.newBuilder()
+        val builder = StringValue.newBuilder()
         // With no name available the value stays unset, so the message carries the proto default.
         getBluetoothFriendlyName(bluetoothAdapter)?.let {
             builder.setValue(it)

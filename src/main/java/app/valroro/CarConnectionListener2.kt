@@ -9,8 +9,8 @@ import com.torvatec.carconnection.ConnectionState3
 import com.torvatec.carconnection.ConnectionStatus
 import com.torvatec.carconnection.ConnectionStatus4
 import com.torvatec.carconnection.ConnectionType2
-import com.torvatec.carconnection.DeviceRequest
-import com.torvatec.carconnection.HeadUnitConnectionType
+import com.google.protobuf.StringValue
+import com.torvatec.carconnection.ConnectionType as HeadUnitConnectionType
 import com.torvatec.carconnection.HeadUnitInfo2
 import com.torvatec.carconnection.HeadUnitInfo3
 import com.torvatec.carconnection.HeadUnitModel
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Forwards car connection events to the bridge objects. Every handler builds its message and sends
  * it inside a coroutine, so the caller is never blocked by the send.
  */
-class CarConnectionListener2 : CarConnectionEvents.Listener {
+class CarConnectionListener2 : CarConnection2.Listener {
 
     /**
      * All sends and error logs run on the main dispatcher. This scope is shared by every handler.
@@ -114,14 +114,14 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
     override fun onVinReceived(vin: String) {
         scope.launch {
             connection?.sendVinAvailable(
-                request = DeviceRequest
+                StringValue
                     .newBuilder()
                     .setValue(vin)
                     .build(),
-                onComplete = {
+                onResponse = {
                     logger.verbose("${tag} Successfully reported vin available to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while reporting vin available to flutter.", it)
                 }
             )
@@ -131,11 +131,11 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
     override fun onSsidConnecting(ssid: String) {
         scope.launch {
             connection?.sendConnectingToCarWiFi(
-                request = DeviceRequest.newBuilder().setValue(ssid).build(),
-                onComplete = {
+                StringValue.newBuilder().setValue(ssid).build(),
+                onResponse = {
                     logger.verbose("${tag} Successfully reported connecting to car WiFi to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while reporting connecting to car WiFi to flutter.", it)
                 }
             )
@@ -153,7 +153,7 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
         val errorMessage = error.errorMessage
         scope.launch {
             connection?.sendPairingAborted(
-                reason = ConnectionCloseReason
+                ConnectionCloseReason
                     .newBuilder()
                     .setReason(
                         reason
@@ -161,10 +161,10 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
                     .setReasonString(
                         errorMessage ?: ""
                     ).build(),
-                onComplete = {
+                onResponse = {
                     logger.verbose("${tag} Successfully reported pairing to MGU aborted to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while reporting pairing to MGU aborted to flutter.", it)
                 }
             )
@@ -192,11 +192,11 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
 
         scope.launch {
             connection?.sendConnectionChanged(
-                status = statusUpdate,
-                onComplete = {
+                statusUpdate,
+                onResponse = {
                     logger.verbose("${tag} Successfully reported connection state change with state $state for head unit $headUnit to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while reporting connection state change with state $state to head unit $headUnit flutter.", it)
                 }
             )
@@ -206,7 +206,7 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
     override fun onTokenRequired(headUnitId: String, headUnitTime: Long, lifeCycleId: String, installationId: String, freshTokenRequired: Boolean) {
         scope.launch {
             connection?.sendTokenRequired(
-                headUnitInfo = HeadUnitInfo2
+                HeadUnitInfo2
                     .newBuilder()
                     .setHeadUnitId(headUnitId)
                     .setHeadUnitCurrentTime(headUnitTime)
@@ -214,10 +214,10 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
                     .setInstallationId(installationId)
                     .setFreshTokenRequired(freshTokenRequired)
                     .build(),
-                onComplete = {
+                onResponse = {
                     logger.verbose("${tag} Successfully reported token required to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while reporting token required to flutter.", it)
                 }
             )
@@ -230,10 +230,10 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
         scope.launch {
             connection?.sendBtHandshakeSuccess(
                 message,
-                onComplete = {
+                onResponse = {
                     logger.verbose("${tag} Successfully reported bridgeBtHandshakeSuccess($message) to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while calling bridgeBtHandshakeSuccess($message) to flutter", it)
                 }
             )
@@ -272,15 +272,15 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
 
         scope.launch {
             connection?.sendCarNetworkConnectionChanged(
-                status = ConnectionStatus4
+                ConnectionStatus4
                     .newBuilder()
                     .setType(wearConnectionType)
                     .setState(wearConnectionState)
                     .build(),
-                onComplete = {
+                onResponse = {
                     logger.verbose("${tag} Successfully reported connectivity change for type $type with state $state to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while reporting connectivity change for type $type with state $state to flutter.", it)
                 }
             )
@@ -337,11 +337,11 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
 
         scope.launch {
             connection?.sendVehicleInformationReceived(
-                headUnitInfo = headUnitInfo.build(),
-                onComplete =  {
+                headUnitInfo.build(),
+                onResponse =  {
                     logger.verbose("${tag} Successfully reported vehicleInformationReceived to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while calling vehicleInformationReceived to flutter", it)
                 }
             )
@@ -353,10 +353,10 @@ class CarConnectionListener2 : CarConnectionEvents.Listener {
         // null.
         scope.launch {
             companionDevice?.notifyPairingRequired(
-                onComplete = {
+                onResponse = {
                     logger.verbose("${tag} Successfully reported bridgeCompanionDevicePairingRequired to flutter.")
                 },
-                onException = {
+                onError = {
                     logger.error("${tag} Exception while calling bridgeCompanionDevicePairingRequired on flutter", it)
                 }
             )

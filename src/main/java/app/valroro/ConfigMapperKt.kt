@@ -3,8 +3,8 @@ package app.valroro
 import app.car.A4AConfiguration
 import app.car.CarConnectionConfiguration
 import app.car.HeadUnitType
-import app.car.MguConfiguration
-import app.car.MguMockHeadUnitConfiguration
+import app.car.MGUConfiguration
+import app.car.MGUMockHeadUnitConfiguration
 import app.car.SupportedBrand
 import app.car.VdtHeadUnitConfiguration
 import com.torvatec.carconnection.SystemType
@@ -42,21 +42,21 @@ private fun buildConnectionConfig(protoConfig: VehicleSetup, lookupKeyForAsset: 
         protoConfig.mguConfiguration.targetType == UnitType.VDT ->
             VdtHeadUnitConfiguration(protoConfig.mguConfiguration.ipAddress)
         protoConfig.mguConfiguration.targetType == UnitType.MOCK ->
-            MguMockHeadUnitConfiguration(protoConfig.mguConfiguration.ipAddress)
+            MGUMockHeadUnitConfiguration(protoConfig.mguConfiguration.ipAddress)
         else -> null
     }
 
     // The certificate path goes through lookupKeyForAsset only when MGU is supported.
     val mguConfiguration = if (supportedHeadUnits.contains(HeadUnitType.MGU)) {
-        MguConfiguration(clientCertificate = lookupKeyForAsset(protoConfig.mguConfiguration.applicationCertificatePath),clientAppId = protoConfig.mguConfiguration.applicationId,isJwtAuthorizationNecessary = protoConfig.mguConfiguration.enforceJwt,headUnitConfig = headUnitConfig)
+        MGUConfiguration(certificateAssetFile = lookupKeyForAsset(protoConfig.mguConfiguration.applicationCertificatePath),certificateName = protoConfig.mguConfiguration.applicationId,enforceJwt = protoConfig.mguConfiguration.enforceJwt,virtualHeadUnitConfig = headUnitConfig)
     } else {
         null
     }
 
     return CarConnectionConfiguration(
         supportedHeadUnits,
-        brand = toCarBrand(protoConfig.brand),
-        a4aConfiguration = a4aConfiguration,
+        supportedBrand = toCarBrand(protoConfig.brand),
+        a4AConfiguration = a4aConfiguration,
         mguConfiguration = mguConfiguration
     )
 }

@@ -2,10 +2,10 @@ package app.valroro
 
 import android.content.Context
 import app.connection.NotificationSettings
-import app.connection.ServiceState
-import app.connection.ServiceState.*
-import app.plugin.carconnection.R
-import car.connection.ServiceStateDetail
+import app.connection.ConnectionState2
+import app.connection.ConnectionState2.*
+import com.fenmetix.R
+import car.connection.VehicleInfo
 import com.torvatec.carconnection.ConnectionStatusMessage
 
 /**
@@ -19,23 +19,21 @@ class NotificationContent(
     /**
      * Starts DEACTIVATED, so the title is empty and the content null until the first state change.
      */
-    private var serviceState = ServiceState.DEACTIVATED
-    private val channelName = context.getString(R.string.background_channel_name)
-    private val smallIcon = R.drawable.notification_icon
+    private var serviceState = ConnectionState2.DEACTIVATED
+    override val channelName = context.getString(R.string.background_channel_name)
+    override val smallIcon = R.drawable.notification_icon
 
     /**
      * The detail is ignored; only the state picks the texts.
      */
-    override fun onServiceStateChanged(state: ServiceState, detail: ServiceStateDetail?) {
+    override fun onServiceStateChanged(state: ConnectionState2, detail: VehicleInfo?) {
         serviceState = state
     }
-
-    override fun getSmallIcon(): Int = smallIcon
 
     /**
      * A4A_SDK_CONNECTED and DEACTIVATED return null, meaning no content line.
      */
-    override fun getContentText(): String? {
+    override val contentText: String? get() {
         return when (serviceState) {
             BT_CONNECTED -> {
                 var state = notificationTranslations.btConnectedContent
@@ -72,9 +70,7 @@ class NotificationContent(
         }
     }
 
-    override fun getChannelName(): String = channelName
-
-    override fun getContentTitle(): String {
+    override val contentTitle: String get() {
         return when (serviceState) {
             BT_CONNECTED -> {
                 var state = notificationTranslations.btConnectedTitle

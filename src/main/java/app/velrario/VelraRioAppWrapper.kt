@@ -9,13 +9,13 @@ import app.landetix.SdlLink
 import app.landetix.SdlLink.TransmissionDecision
 import app.landetix.SdlLinkListener
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.carconnection.ChannelLinkInfo
-import com.torvatec.carconnection.ChannelLinkMessage
-import com.torvatec.carconnection.LinkMessage
-import com.torvatec.carconnection.LinkPath
-import com.torvatec.carconnection.LinkSequenceMessage
-import com.torvatec.carconnection.LinkStatusMessage
-import com.torvatec.carconnection.ServiceInfo2
+import com.torvatec.carconnection.TransferMessage
+import com.torvatec.carconnection.TransferDataMessage
+import com.torvatec.carconnection.DownloadErrorMessage
+import com.torvatec.carconnection.DownloadFinishedMessage
+import com.torvatec.carconnection.DataSentParameters
+import com.torvatec.carconnection.DataSentErrorParameters
+import com.torvatec.carconnection.RegisterMessage
 import com.torvatec.carconnection.VelraRioServiceBridge
 import com.google.protobuf.ByteString
 import java.util.concurrent.CountDownLatch
@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
 class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override val capacity: Long, override val deviceId: String, override val deviceName: String, override val serviceName: String, val velraRioServiceBridge: com.torvatec.carconnection.VelraRioServiceBridge) : SdlApp {
 
     companion object {
-        fun create (velraRioAppData: ServiceInfo2, velraRioServiceBridge: VelraRioServiceBridge): VelraRioAppWrapper {
+        fun create (velraRioAppData: RegisterMessage, velraRioServiceBridge: VelraRioServiceBridge): VelraRioAppWrapper {
             val capabilities = SdlCapabilities(
                     appName = velraRioAppData.capabilities.appName,
                     bandWidth = velraRioAppData.capabilities.bandWidth,
                     bufferSize = velraRioAppData.capabilities.bufferSize,
-                    priority = SdlCapabilities.Priority.values()[velraRioAppData.capabilities.priorityValue],
-                    severity = SdlCapabilities.Priority.values()[velraRioAppData.capabilities.severityValue])
+                    priority = SdlCapabilities.PriorityLevel.values()[velraRioAppData.capabilities.priorityValue],
+                    severity = SdlCapabilities.PriorityLevel.values()[velraRioAppData.capabilities.severityValue])
             return VelraRioAppWrapper(capabilities, velraRioAppData.capabilities.capacity, velraRioAppData.deviceId, velraRioAppData.deviceName, velraRioAppData.serviceName, velraRioServiceBridge)
         }
     }
@@ -56,10 +56,10 @@ class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override va
 
     // Forwards the events of the current link to the Flutter bridge.
     private val listener = object : SdlLinkListener {
-        override fun onDownloadFinished(filePath: String) {
+        override fun onSaveCompleted(filePath: String) {
             logger.debug("SDLAppWrapper called onDownloadFinished")
             scope.launch {
-                velraRioServiceBridge.notifyDownloadFinished(LinkPath.newBuilder().setLinkId(link.id).setPath(filePath).build(),
+                velraRioServiceBridge.notifyDownloadFinished(DownloadFinishedMessage.newBuilder().setLinkId(link.id).setPath(filePath).build(),
                         {
                             logger.verbose("SDLAppWrapper Successfully reported onDownloadFinished for filepath $filePath to flutter.")
                         },
@@ -69,10 +69,10 @@ class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override va
             }
         }
 
-        override fun onDownloadError(exception: DataSaveException) {
+        override fun onSaveFailed(exception: DataSaveException) {
             logger.debug("SDLAppWrapper called onDownloadError")
             scope.launch {
-                velraRioServiceBridge.notifyDownloadError(LinkMessage.newBuilder().setLinkId(link.id).setMessage(exception.message).build(),
+                velraRioServiceBridge.notifyDownloadError(DownloadErrorMessage.newBuilder().setLinkId(link.id).setMessage(exception.message).build(),
                         {
                             logger.verbose("SDLAppWrapper Successfully reported onDownloadError with exception $exception to flutter.")
                         },
@@ -82,10 +82,10 @@ class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override va
             }
         }
 
-        override fun onDataSendError(sequenceId: Int, errorReason: SdlErrorReason, message: String) {
+        override fun onSendFailed(sequenceId: Int, errorReason: SdlErrorReason, message: String) {
             logger.debug("SDLAppWrapper called onDataSendError")
             scope.launch {
-                velraRioServiceBridge.notifyDataSentError(LinkStatusMessage.newBuilder().setErrorReasonValue(errorReason.ordinal).setMessage(message).build(),
+                velraRioServiceBridge.notifyDataSentError(DataSentErrorParameters.newBuilder().setErrorReasonValue(errorReason.ordinal).setMessage(message).build(),
                         {
                             logger.verbose("SDLAppWrapper Successfully reported onDataSendError for sequence $sequenceId with errorReason $errorReason to flutter.")
                         },
@@ -95,10 +95,10 @@ class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override va
             }
         }
 
-        override fun onDataSent(sequenceId: Int) {
+        override fun onAcknowledged(sequenceId: Int) {
             logger.debug("SDLAppWrapper called onDataSent")
             scope.launch {
-                velraRioServiceBridge.notifyDataSent(LinkSequenceMessage.newBuilder().setLinkId(link.id).setSquenceId(sequenceId).build(),
+                velraRioServiceBridge.notifyDataSent(DataSentParameters.newBuilder().setLinkId(link.id).setSquenceId(sequenceId).build(),
                         {
                             logger.verbose("SDLAppWrapper Successfully reported onDataSend for sequence $sequenceId to flutter.")
                         },
@@ -108,10 +108,10 @@ class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override va
             }
         }
 
-        override fun onDownloadStart(onChannel: String) {
+        override fun onSaveStarted(onChannel: String) {
             logger.debug("SDLAppWrapper called onDownloadStart")
             scope.launch {
-                velraRioServiceBridge.notifyDownloadStart(ChannelLinkInfo.newBuilder().setOnChannel(onChannel).setLinkId(link.id).build(),
+                velraRioServiceBridge.notifyDownloadStart(TransferMessage.newBuilder().setOnChannel(onChannel).setLinkId(link.id).build(),
                         {
                             logger.verbose("SDLAppWrapper Successfully reported onDownloadStart for channel $onChannel to flutter.")
                         },
@@ -121,12 +121,12 @@ class VelraRioAppWrapper(override val capabilities: SdlCapabilities, override va
             }
         }
 
-        override fun onReceived(data: ByteArray, onChannel: String) {
+        override fun onDataReceived(data: ByteArray, onChannel: String) {
             logger.debug("SDLAppWrapper called onReceived")
             scope.launch {
                 // The array is copied only when the coroutine runs, after onReceived has returned.
                 // Until then the caller's array must not be changed.
-                velraRioServiceBridge.notifyReceived(ChannelLinkMessage.newBuilder().setData(ByteString.copyFrom(data)).setLinkId(link.id).setOnChannel(onChannel).build(),
+                velraRioServiceBridge.notifyReceived(TransferDataMessage.newBuilder().setData(ByteString.copyFrom(data)).setLinkId(link.id).setOnChannel(onChannel).build(),
                         {
                             logger.verbose("SDLAppWrapper Successfully reported onReceived for channel $onChannel to flutter.")
                         },

@@ -5,20 +5,20 @@ import android.os.Looper
 import app.connection2.CarConnectionManager
 import app.landetix.SdlAppRegistry
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.carconnection.BoolValue
-import com.torvatec.carconnection.DeviceRequest
+import com.google.protobuf.BoolValue
+import com.google.protobuf.StringValue
 import com.torvatec.carconnection.LinkCapacity
-import com.torvatec.carconnection.ServiceInfo2
-import com.torvatec.carconnection.VelraRioListener2
+import com.torvatec.carconnection.RegisterMessage
+import com.torvatec.carconnection.VelraRioListener
 import com.torvatec.carconnection.VelraRioServiceBridge
 import com.torvatec.carconnection.TransferDataMessage
-import com.torvatec.carconnection.ValueMessage2
+import com.google.protobuf.Int32Value
 
 /**
  * Routes VelraRio calls to the car connection registry. Apps are keyed by service name.
  * Calls that carry a link id scan the apps for a matching link instead.
  */
-class VelraRioService2 : VelraRioListener2 {
+class VelraRioService2 : VelraRioListener {
 
     private val logger = SLF4jLogger()
 
@@ -28,8 +28,8 @@ class VelraRioService2 : VelraRioListener2 {
 
     private val apps: MutableMap<String, VelraRioAppWrapper> = mutableMapOf()
 
-    override fun register(velraRioAppData: ServiceInfo2) {
-        if (!CarConnectionManager.isInitialized) {
+    override fun register(velraRioAppData: RegisterMessage) {
+        if (!CarConnectionManager.isInitialized()) {
             // Retries on the main looper every 5 seconds until CarConnectionManager is
             // initialized. There is no retry limit, so it keeps rescheduling for as long as
             // initialization is pending.
@@ -38,7 +38,7 @@ class VelraRioService2 : VelraRioListener2 {
             return
         }
 
-        carConnectionManager = CarConnectionManager.instance.upgradeManager
+        carConnectionManager = CarConnectionManager.instance.getUpgradeManager()
         val app =
             VelraRioAppWrapper.create(velraRioAppData, velraRioServiceBridge)
         // Registering a service name that is already present replaces the map entry. The earlier
@@ -50,7 +50,7 @@ class VelraRioService2 : VelraRioListener2 {
         logger.debug("$TAG Called registerApp from Carconnection Library")
     }
 
-    override fun unregister(serviceName: DeviceRequest) {
+    override fun unregister(serviceName: StringValue) {
         apps[serviceName.value]?.let {
             carConnectionManager?.unregisterApp(it)
             // Removes the entry under the wrapper's own service name, which is the key it was
@@ -61,7 +61,7 @@ class VelraRioService2 : VelraRioListener2 {
         } ?: logger.warn("$TAG App to unregister could not be found: $serviceName")
     }
 
-    override fun isRegistered2(serviceName: DeviceRequest): BoolValue {
+    override fun isRegistered(serviceName: StringValue): BoolValue {
         val isAppInMap = apps[serviceName.value]
         when (isAppInMap) {
             null -> {
@@ -79,7 +79,7 @@ class VelraRioService2 : VelraRioListener2 {
         }
     }
 
-    override fun registerListener(linkId: DeviceRequest) {
+    override fun registerListener(linkId: StringValue) {
         val app = findAppByLinkId(linkId.value)
         when (app) {
             null -> logger.warn("$TAG registerLink: App not found. Link: ${linkId.value}")
@@ -89,7 +89,7 @@ class VelraRioService2 : VelraRioListener2 {
         }
     }
 
-    override fun unregisterListener(linkId: DeviceRequest) {
+    override fun unregisterListener(linkId: StringValue) {
         val app = findAppByLinkId(linkId.value)
         when (app) {
             null -> logger.warn("$TAG registerLink: App not found. Link: ${linkId.value}")
@@ -99,7 +99,7 @@ class VelraRioService2 : VelraRioListener2 {
         }
     }
 
-    override fun sendData(transferDataMessage: TransferDataMessage): ValueMessage2 {
+    override fun sendData(transferDataMessage: TransferDataMessage): Int32Value {
         val link = findAppByLinkId(transferDataMessage.linkId)?.link
 
         when (link) {
@@ -110,7 +110,7 @@ class VelraRioService2 : VelraRioListener2 {
                 throw Exception("$TAG, could not find link: ${transferDataMessage.linkId}")
             }
             else -> {
-                return ValueMessage2.newBuilder()
+                return Int32Value.newBuilder()
                     .setValue(
                         link.sendData(
                             transferDataMessage.data.toByteArray(),
@@ -123,7 +123,7 @@ class VelraRioService2 : VelraRioListener2 {
 
     }
 
-    override fun closeVelraRio(linkId: DeviceRequest) {
+    override fun closeVelraRio(linkId: StringValue) {
         val link = findAppByLinkId(linkId.value)?.link
 
         when (link) {

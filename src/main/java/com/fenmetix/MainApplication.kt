@@ -90,10 +90,10 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
         CrashReporter.init(this)
         ApmLoader.dispatchOnCreate(true)
         super.onCreate()
-        ApmLoader.setApplication(this)
-        LogUtil.setApplication(this)
+        ApmLoader.application = this
+        LogUtil.application = this
         LogUtil.logDebug(TAG, "onCreate: started")
-        ApmLoader.initialize()
+        ApmLoader.callConfigConstructor()
         ApmLoader.registerActivityCallbacks()
         // This has to run before any WebView is created in this process, or setDataDirectorySuffix
         // throws.

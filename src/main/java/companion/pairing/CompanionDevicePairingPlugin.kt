@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import app.bluetooth.BluetoothAssociationFactory
-import app.bluetooth.BtPairingHandler2
+import app.bluetooth.BtPairingService
 import app.bluetooth.CdpBluetoothServiceImpl
 import app.bluetooth.CompanionDeviceManagerFacade
 import app.bluetooth.ConnectionMonitorFactory
@@ -13,12 +13,12 @@ import app.car.SupportedBrand
 import app.valroro.toCarBrand
 import app.permissions.PermissionChecker2
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.carconnection.BoolValue
+import com.google.protobuf.BoolValue
 import com.torvatec.carconnection.BrandInfo
 import com.torvatec.carconnection.CompanionDevicePairingService
 import com.torvatec.carconnection.CompanionDevicePairingServiceBridge
 import com.torvatec.carconnection.ConnectionStatus5
-import com.torvatec.carconnection.ValueMessage
+import com.google.protobuf.StringValue
 import com.torvatec.carconnection.VehicleBrandMessage
 import com.sysalio.connected.coex.discovery.BluetoothVehicleController
 import com.sysalio.connected.sdk.internal.connectivity.protocol.BtPairingHandlerProvider
@@ -44,8 +44,8 @@ internal class CompanionDevicePairingPlugin(
         delegate.triggerPairing(protoTriggerCompanionDevicePairingMessage)
     }
 
-    override fun getWifiSsid(): ValueMessage {
-        return ValueMessage.newBuilder().apply {
+    override fun getWifiSsid(): StringValue {
+        return StringValue.newBuilder().apply {
             // With no SSID the value field is left unset, so the caller receives the proto
             // default.
             connectivityProvider.getSsid()?.let { value = it }
@@ -62,7 +62,7 @@ internal class CompanionDevicePairingPlugin(
     @Throws(InterruptedException::class)
     override fun getPairingStatus(protoRequestCompanionDevicePairingMessage: BrandInfo): ConnectionStatus5 {
         // The proto brand is converted with toCarBrand before it reaches the delegate.
-        return delegate.getPairingStatus(protoRequestCompanionDevicePairingMessage.brand.toCarBrand())
+        return delegate.getPairingStatus(toCarBrand(protoRequestCompanionDevicePairingMessage.brand))
     }
 
     /**
@@ -96,8 +96,8 @@ internal class CompanionDevicePairingPlugin(
         // The delegate is swapped first, so until the provider is assigned below, Wi-Fi queries
         // still reach the stub.
         delegate = createDelegate(applicationContext, serviceBridge)
-        val wifiManager = applicationContext.getSystemService(android.net.wifi.WifiManager::class.java)
-        val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)
+        val wifiManager = applicationContext.getSystemService(android.net.wifi.WifiManager::class.java)!!
+        val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)!!
         // This checker serves only the Wi-Fi provider; createDelegate builds a separate one.
         val permissionChecker = PermissionChecker2(applicationContext)
         connectivityProvider = WifiStatusProvider(wifiManager, connectivityManager, permissionChecker)
@@ -110,7 +110,7 @@ internal class CompanionDevicePairingPlugin(
         val pairingListener = FlutterPairingReporter(
             serviceBridge
         )
-        val btPairingHandler = BtPairingHandler2(
+        val btPairingHandler = BtPairingService(
             BtPairingHandlerProvider.createInstance()
                 .createBtPairingHandler(
                     ContextWrapper(applicationContext),

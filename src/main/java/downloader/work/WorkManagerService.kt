@@ -96,22 +96,26 @@ class WorkManagerService(
     /**
      * This runs off the main thread at construction. Waiting states are corrected before the
      * groups are observed again, and monitoring only starts when at least one group was restored.
+     * It holds the service's lock, so an enqueueDownloads that arrives meanwhile cannot have its
+     * group observed before the new work ids are stored.
      */
     init {
         backgroundScope.launch {
-            // Ensure the downloader folder exists.
-            ensureDownloadDirectory()
-            // Align waiting/queued states with the current connectivity.
-            revalidateWaitingStates()
-            // Observe all persisted download groups again.
-            observeAllDownloadGroups()
-            // Start monitoring connectivity if any download group has been restored.
-            if (downloadStatusObservers.isNotEmpty()) {
-                connectivityInfoProvider.startMonitoring(
-                    allowCellular = getAllowCellular(),
-                    onConnectionChangedListener = this@WorkManagerService,
-                    onConnectionUpdatedListener = downloadWatcher,
-                )
+            synchronized(this@WorkManagerService) {
+                // Ensure the downloader folder exists.
+                ensureDownloadDirectory()
+                // Align waiting/queued states with the current connectivity.
+                revalidateWaitingStates()
+                // Observe all persisted download groups again.
+                observeAllDownloadGroups()
+                // Start monitoring connectivity if any download group has been restored.
+                if (downloadStatusObservers.isNotEmpty()) {
+                    connectivityInfoProvider.startMonitoring(
+                        allowCellular = getAllowCellular(),
+                        onConnectionChangedListener = this@WorkManagerService,
+                        onConnectionUpdatedListener = downloadWatcher,
+                    )
+                }
             }
         }
     }
@@ -804,6 +808,7 @@ class WorkManagerService(
         }
     }
 
+    @Synchronized
     override fun enqueueDownloads(downloadRequests: List<DownloadRequest>) {
         connectivityInfoProvider.startMonitoring(getAllowCellular(), this, downloadWatcher)
         val downloadGroups = downloadRequests.groupBy { it.groupId }

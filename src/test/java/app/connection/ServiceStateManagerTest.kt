@@ -1,5 +1,6 @@
 package app.connection
 
+import android.app.Application
 import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = Application::class)
 class ServiceStateManagerTest {
     private val calls = mutableListOf<String>()
     private val controller = object : ServiceController {

@@ -1,5 +1,6 @@
 package app.mgu
 
+import android.app.Application
 import app.car.HeadUnitType
 import app.core.NoOpLogger
 import app.signal.ArAdapterSource
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = Application::class)
 class MguConnectionTest {
     private val events = mutableListOf<String>()
 

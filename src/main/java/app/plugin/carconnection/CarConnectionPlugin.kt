@@ -57,7 +57,7 @@ class CarConnectionPlugin : FlutterPlugin, ActivityAware {
         // bridge is handed back to the service.
         helloService = HelloProtocolBridge()
         val helloProtocolServiceBridge = HelloProtocolServiceBridge(messenger, helloService)
-        helloService.setServiceBridge(helloProtocolServiceBridge)
+        helloService.serviceBridge = helloProtocolServiceBridge
 
         val logger = SLF4jLogger()
         cdsService = CarDataServerServiceImpl(logger = logger)
@@ -66,11 +66,11 @@ class CarConnectionPlugin : FlutterPlugin, ActivityAware {
         val carConnectionListener2 = CarConnectionListener2()
         // cdsService and helloService must already be assigned here, since both are passed in.
         carConnectionService = CarConnection2(
-            context = appContext,
-            keyForAsset = keyForAsset,
+            applicationContext = appContext,
+            lookupKeyForAsset = keyForAsset,
             listener = carConnectionListener2,
-            carDataServerService = cdsService,
-            dependentServices = listOf(helloService)
+            cdsService = cdsService,
+            stateListeners = listOf(helloService)
         )
         val carConnectionServiceBridge =
             CarConnectionServiceBridge(messenger, carConnectionService)
@@ -82,23 +82,23 @@ class CarConnectionPlugin : FlutterPlugin, ActivityAware {
         deviceLinkService = DeviceLinkServiceImpl(listener = deviceLinkListener)
         val deviceLinkServiceFlutterReporter =
             DeviceLinkServiceBridge(messenger, deviceLinkService)
-        deviceLinkListener.flutterReporter = deviceLinkServiceFlutterReporter
+        deviceLinkListener.setFlutterReporter(deviceLinkServiceFlutterReporter)
 
         val rsuConnectionEventReporter = RsuConnectionEventReporter()
         val rsuChunkUploader = RsuChunkUploader()
-        val rsuAdapterListener = RsuAdapterListenerImpl(rsuChunkUploader = rsuChunkUploader)
+        val rsuAdapterListener = RsuAdapterListenerImpl(uploader = rsuChunkUploader)
         rsuService =
             RsuRegistrationListener(rsuConnectionEventReporter, rsuAdapterListener)
         val remoteSoftwareUpgradeUploadServiceBridge =
             RemoteSoftwareUpgradeUploadServiceBridge(messenger, rsuService)
         // One upload bridge serves both the event reporter and the adapter listener.
-        rsuConnectionEventReporter.connection = remoteSoftwareUpgradeUploadServiceBridge
+        rsuConnectionEventReporter.setConnection(remoteSoftwareUpgradeUploadServiceBridge)
         rsuAdapterListener.service = remoteSoftwareUpgradeUploadServiceBridge
 
         sdlService = VelraRioService2()
         val velraRioServiceBridge =
             VelraRioServiceBridge(messenger, sdlService)
-        sdlService.setVelraRioServiceBridge(velraRioServiceBridge)
+        sdlService.velraRioServiceBridge = velraRioServiceBridge
 
         activityResultListener.apply {
             val listener: CompanionDevicePairingServiceBridge =
@@ -109,7 +109,7 @@ class CarConnectionPlugin : FlutterPlugin, ActivityAware {
             // The same pairing bridge goes to the pairing plugin and to the car connection
             // listener, so both report through one channel.
             this.initialize(listener, appContext)
-            carConnectionListener2.setCompanionDevice(listener)
+            carConnectionListener2.companionDevice = listener
         }
     }
 

@@ -65,7 +65,7 @@ class InputStreamDataSource(
         try {
             inputStream.close()
         } catch (e: IOException) {
-            Timber.f(e, "Error while closing the InputStream.")
+            Timber.e(e, "Error while closing the InputStream.")
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import rsu.RsuSourceListener
 import timber.log.Timber
 
-class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListener {
+class RsuAdapterListenerImpl(private val uploader: BmwRsuUploader) : RsuSourceListener {
 
     private val ioScope = CoroutineScope(Dispatchers.IO)
     private val mainScope = CoroutineScope(Dispatchers.Main)
@@ -29,7 +29,7 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
     var adapter: RsuAdapter? = null
         private set
 
-    override fun onAdapterAvailable(adapter: RsuAdapter) {
+    override fun onAdapterAvailable(adapter: RsuAdapter?) {
         this.adapter = adapter
     }
 
@@ -40,9 +40,9 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
         // First report to Flutter.
         mainScope.launch {
             service?.notifyWillStartUpload(fileTransferInfo, {
-                Timber.n("Successfully reported willStartUpload to flutter")
+                Timber.v("Successfully reported willStartUpload to flutter")
             }, { e ->
-                Timber.f(e, "Exception while reporting willStartUpload to flutter")
+                Timber.e(e, "Exception while reporting willStartUpload to flutter")
             })
         }
 
@@ -56,7 +56,7 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
             // uploading ends here and is reported to Flutter as didFailUpload.
             try {
                 // Chunks of 960 KiB.
-                val rsuStream = ActionPerformer.fromFile(
+                val rsuStream = InputStreamDataSource.create(
                     983040,
                     File(filePath),
                     fileTransferInfo.fileSize.toLong()
@@ -77,14 +77,14 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
                         // The chunk callback runs inside the IO coroutine. The report is posted to
                         // Main, like every other call on service in this class.
                         service?.notifyDidUploadChunk(fileRequest, {
-                            Timber.n("Successfully reported didUploadChunk to flutter, length=$length, offset=$offset")
+                            Timber.v("Successfully reported didUploadChunk to flutter, length=$length, offset=$offset")
                         }, { e ->
-                            Timber.f(e, "Exception while reporting didUploadChunk to flutter")
+                            Timber.e(e, "Exception while reporting didUploadChunk to flutter")
                         })
                     }
                 }
             } catch (e: Exception) {
-                Timber.f(
+                Timber.e(
                     e,
                     "Uploading chunk failed: transferId=${fileTransferInfo.transferId} " +
                             "filePath=$filePath"
@@ -93,9 +93,9 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
                 // Report failed upload to Flutter.
                 mainScope.launch {
                     service?.notifyDidFailUpload(fileTransferInfo, {
-                        Timber.n("Successfully reported didFailUpload to flutter, transferId=${fileTransferInfo.transferId}")
+                        Timber.v("Successfully reported didFailUpload to flutter, transferId=${fileTransferInfo.transferId}")
                     }, { e ->
-                        Timber.f(e, "Exception while reporting didFailUpload to flutter")
+                        Timber.e(e, "Exception while reporting didFailUpload to flutter")
                     })
                 }
             }
@@ -110,9 +110,9 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
         // An abort carries only the transfer id. The cancel flag goes to the uploader first, then
         // the report to Flutter is built from that id alone, with every other field left at its
         // builder default.
-        Timber.p("Aborting requested file with transferId=$transferId")
+        Timber.w("Aborting requested file with transferId=$transferId")
         // First stop transfer
-        uploader.isCancelled = true
+        uploader.setCancelled(true)
 
         // Report to Flutter.
         val fileTransferInfo = FileTransferInfo.newBuilder()
@@ -120,9 +120,9 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
             .build()
         mainScope.launch {
             service?.notifyDidAbortUpload(fileTransferInfo, {
-                Timber.n("Successfully reported didAbortUpload to flutter")
+                Timber.v("Successfully reported didAbortUpload to flutter")
             }, { e ->
-                Timber.f(e, "Exception while reporting didAbortUpload " +
+                Timber.e(e, "Exception while reporting didAbortUpload " +
                         "for transferId=$transferId")
             })
         }
@@ -132,13 +132,13 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
      * Called when preparation is finished; reports it to Flutter.
      */
     override fun onPreparationFinished() {
-        Timber.a("Preparation finished")
+        Timber.d("Preparation finished")
 
         mainScope.launch {
             service?.notifyDidFinishPreparation({
-                Timber.n("Successfully reported didFinishPreparation to flutter")
+                Timber.v("Successfully reported didFinishPreparation to flutter")
             }, { e ->
-                Timber.f(e, "Exception while reporting didFinishPreparation")
+                Timber.e(e, "Exception while reporting didFinishPreparation")
             })
         }
     }
@@ -147,7 +147,7 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
      * Called when a file has been received; reports the finished upload to Flutter.
      */
     override fun onReceivedFile(transferId: Int) {
-        Timber.a("File received for transferId=$transferId")
+        Timber.d("File received for transferId=$transferId")
 
         // Only the transfer id is known when a file is received, so name, hash and size stay at
         // their builder defaults.
@@ -156,9 +156,9 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
             .build()
         mainScope.launch {
             service?.notifyDidFinishUpload(fileTransferInfo, {
-                Timber.n("Successfully reported didFinishUpload for transferId=$transferId")
+                Timber.v("Successfully reported didFinishUpload for transferId=$transferId")
             }, { e ->
-                Timber.f(e, "Exception while reporting didFinishUpload to flutter " +
+                Timber.e(e, "Exception while reporting didFinishUpload to flutter " +
                         "transferId=$transferId")
             })
         }
@@ -173,7 +173,7 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
         fileSize: Long,
         transferId: Int
     ) {
-        Timber.a(
+        Timber.d(
             "File requested with fileName=$fileName, fileHash=$fileHash, fileSize=$fileSize, " +
                     "transferId=$transferId"
         )
@@ -193,7 +193,7 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
 
         mainScope.launch {
             service?.requestDataForChunk(fileRequest, { filePath ->
-                Timber.a(
+                Timber.d(
                     "Received file path for " +
                             "transferId=$transferId, fileName=$fileName, filePath=${filePath.path}"
                 )
@@ -201,7 +201,7 @@ class RsuAdapterListenerImpl(private val uploader: RsuUploader) : RsuSourceListe
                 // the error is logged and no upload is dispatched.
                 dispatchUploadRequest(fileTransferInfo, filePath.path)
             }, { e ->
-                Timber.f(e, "Exception while reporting RequestDataForChunk to flutter")
+                Timber.e(e, "Exception while reporting RequestDataForChunk to flutter")
             })
         }
     }

@@ -27,13 +27,13 @@ class RsuChunkUploader : BmwRsuUploader {
             // The offset is taken before readChunk, because reading advances it.
             val offset = rsuDataSource.getOffset()
             val chunk = rsuDataSource.readChunk()
-            Timber.a("Uploading: transferId=$transferId, offset=$offset, size=${chunk.size}")
+            Timber.d("Uploading: transferId=$transferId, offset=$offset, size=${chunk.size}")
             rsuAdapter.transferChunk(transferId, offset.toLong(), chunk)
             uploadProgressedNotifier(chunk.size, offset.toLong())
         }
         // The source is closed when the loop ends, whether it finished or was cancelled.
         rsuDataSource.close()
-        Timber.a("Upload finished: transferId=$transferId, wasAborted=${isCancelled()}")
+        Timber.d("Upload finished: transferId=$transferId, wasAborted=${isCancelled()}")
     }
 
     override fun setCancelled(cancelled: Boolean) {

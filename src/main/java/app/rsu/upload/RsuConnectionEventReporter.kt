@@ -36,8 +36,8 @@ class RsuConnectionEventReporter : RsuRegistrationListener.RsuRegistrationCallba
             // With no connection set, the state change is dropped without logging.
             reporter.connection?.notifyUploaderConnectionChanged(
                 uploaderConnectionStatus,
-                { Timber.n("Successfully reported rsu state changed to flutter.") },
-                { Timber.f(it, "Exception while reporting rsu state changed to flutter.") }
+                { Timber.v("Successfully reported rsu state changed to flutter.") },
+                { Timber.e(it, "Exception while reporting rsu state changed to flutter.") }
             )
         }
     }

@@ -1,8 +1,8 @@
 package app.rsu.upload
 
 import app.connection2.CarConnectionManager
-import com.torvatec.carconnection.BoolValue
-import com.torvatec.carconnection.ConnectionState2
+import com.google.protobuf.BoolValue
+import com.torvatec.carconnection.ConnectionStateTracker
 import rsu.RegistrationObserver
 import rsu.RegistrationState
 import rsu.RsuSourceListener
@@ -10,7 +10,7 @@ import rsu.RsuSourceListener
 class RsuRegistrationListener(
     private var remoteSoftwareUpgradeEventListener: RsuRegistrationCallback?,
     private val remoteSoftwareUpgradeListener: RsuSourceListener,
-) : ConnectionState2, RegistrationObserver {
+) : ConnectionStateTracker, RegistrationObserver {
 
     /**
      * Ensures the upgrader gets this object as its state listener only once.
@@ -18,7 +18,7 @@ class RsuRegistrationListener(
     private var registered = false
 
     override fun reset() {
-        CarConnectionManager.getRsuUpgrader().connect()
+        CarConnectionManager.instance.connect()
     }
 
     /**
@@ -27,17 +27,17 @@ class RsuRegistrationListener(
      */
     override fun getCurrentState(): BoolValue {
         if (!registered) {
-            CarConnectionManager.getRsuUpgrader().setRsuStateListener(this)
+            CarConnectionManager.instance.setRsuStateListener(this)
             registered = true
         }
 
         return BoolValue.newBuilder().setValue(
-            CarConnectionManager.getRsuUpgrader().addRsuListener(remoteSoftwareUpgradeListener)
+            CarConnectionManager.instance.addRsuListener(remoteSoftwareUpgradeListener)
         ).build()
     }
 
 
-    override fun onRegistrationStateChanged(state: RegistrationState, error: Throwable?) {
+    override fun onStateChanged(state: RegistrationState, error: Throwable?) {
         // Every state other than REGISTERED is reported as disconnected.
         val isRegistered = state == RegistrationState.REGISTERED
 
@@ -46,7 +46,7 @@ class RsuRegistrationListener(
 
     override fun getNextState(): BoolValue {
         // Polls the upgrader's current state instead of relying on the last callback.
-        val isRegistered = CarConnectionManager.getRsuUpgrader().registrationState ==  RegistrationState.REGISTERED
+        val isRegistered = CarConnectionManager.instance.getRsuUpgrader() ==  RegistrationState.REGISTERED
         return BoolValue.newBuilder().setValue(isRegistered).build()
     }
 

@@ -19,6 +19,8 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new app.plugin.remoteview.RemoteViewPlugin());
         flutterEngine.getPlugins().add(new app.evreza.EvreZaPlugin());
         flutterEngine.getPlugins().add(new com.torvatec.native_extension_flutter_plugin.NativeWidgetPlugin());
+        flutterEngine.getPlugins().add(new app.plugin.carconnection.CarConnectionPlugin());
+        flutterEngine.getPlugins().add(new com.torvatec.alexaincar.flutterplugin.AlexaincarPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.urllauncher.UrlLauncherPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());

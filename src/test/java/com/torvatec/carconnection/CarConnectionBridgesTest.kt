@@ -1,5 +1,6 @@
 package com.torvatec.carconnection
 
+import android.app.Application
 import com.google.protobuf.Any
 import com.google.protobuf.Message
 import com.google.protobuf.StringValue
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import testing.DartSide
 
@@ -22,6 +24,7 @@ import testing.DartSide
  * CarConnection messages, routed by method name, and bad calls are answered with an error.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CarConnectionBridgesTest {
     private val engine = FlutterEngine(RuntimeEnvironment.getApplication(), null, false)
 

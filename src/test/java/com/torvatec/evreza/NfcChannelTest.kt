@@ -1,5 +1,6 @@
 package com.torvatec.evreza
 
+import android.app.Application
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowIsoDep
@@ -30,6 +32,7 @@ import testing.DartSide
 
 /** The "PbNfcService" channel: the setup card is found by reader mode and spoken to over ISO-DEP. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NfcChannelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val engine = FlutterEngine(app, null, false)

@@ -38,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
@@ -51,6 +52,7 @@ import testing.DartSide
  * the host token the Dart side stores (omc_api_host).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NativeWidgetPluginTest {
     companion object {

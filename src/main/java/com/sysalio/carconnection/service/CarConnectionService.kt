@@ -9,9 +9,9 @@ import app.connection.NotificationSettings
 import app.connection.PlaceholderNotificationProvider
 import app.connection.ServiceController
 import app.connection.ServiceNotificationProvider
-import connection.ServiceState
+import app.connection.ConnectionState2 as ServiceState
 import app.connection.ServiceStateManager
-import logging.Logger
+import app.core.Logger2
 import app.core.NoOpLogger
 
 import android.annotation.SuppressLint
@@ -48,7 +48,7 @@ class CarConnectionService : Service(), ServiceController {
     companion object {
         var startTimeMillis = 0L
         private var wakeLock: PowerManager.WakeLock? = null
-        var logger: Logger = NoOpLogger()
+        var logger: Logger2 = NoOpLogger()
 
         lateinit var carConnectionConfiguration: CarConnectionConfiguration
 
@@ -89,7 +89,7 @@ class CarConnectionService : Service(), ServiceController {
 
         fun initialize(
             applicationContext: Context,
-            logger: Logger,
+            logger: Logger2,
             notificationSettingsProvider: NotificationSettings,
             carConnectionConfiguration: CarConnectionConfiguration
         ) {
@@ -103,7 +103,7 @@ class CarConnectionService : Service(), ServiceController {
             // initialize all properties
             this.logger = logger
             serviceStateControllerImpl.setLogger(logger)
-            serviceStateManager.setLogger(logger)
+            serviceStateManager.logger = logger
             notificationProvider = ServiceNotificationProvider(applicationContext, notificationSettingsProvider, logger)
             this.carConnectionConfiguration = carConnectionConfiguration
             // This is assigned last because it flips getIsInitialized(). Callers that check it can
@@ -114,13 +114,13 @@ class CarConnectionService : Service(), ServiceController {
             serviceStateManager.reapplyState(applicationContext)
 
             // register callback for Bluetooth state changes
-            BluetoothConnection.addObserver(object : BluetoothConnection.ConnectionObserver {
+            BluetoothConnection.registerObserver(object : BluetoothConnection.ConnectionObserver {
                 override fun onConnectionChanged(connected: Boolean, reason: String) {
                     // the connected flag is not evaluated here
                     serviceStateManager.addClient(applicationContext, "bt", ServiceState.BT_CONNECTED, reason)
                 }
 
-                override fun onDisconnected(reason: String) {
+                override fun onDisconnected2(reason: String) {
                     serviceStateManager.removeClient(applicationContext, "bt", reason)
                 }
             })
@@ -132,9 +132,9 @@ class CarConnectionService : Service(), ServiceController {
      * a start request launches CarConnectionService in the foreground.
      */
     class ServiceControllerImpl : ServiceController {
-        private var logger: Logger? = null
+        private var logger: Logger2? = null
 
-        fun setLogger(logger: Logger) {
+        fun setLogger(logger: Logger2) {
             this.logger = logger
         }
 
@@ -144,7 +144,7 @@ class CarConnectionService : Service(), ServiceController {
                 logger.debug(message)
             } else {
                 // Timber is the fallback while initialize() has not yet supplied a logger.
-                Timber.a(message)
+                Timber.d(message)
             }
         }
 
@@ -247,7 +247,7 @@ class CarConnectionService : Service(), ServiceController {
             state = ServiceState.DEACTIVATED
 
             // hand control back to the controller that is used while the service is not running
-            serviceStateManager.setController(serviceStateControllerImpl)
+            serviceStateManager.controller = serviceStateControllerImpl
 
             // close the connection services
             stopServiceOf(BtService::class.java)
@@ -327,7 +327,7 @@ class CarConnectionService : Service(), ServiceController {
             }
             if (hasAccessory) {
                 if (serviceStateManager.state == ServiceState.A4A_SDK_CONNECTED && serviceStateManager.hasClient(
-                        "bluetooth"
+                        "bt"
                     )
                 ) {
                     // A4A is already connected over Bluetooth, so USB is not started
@@ -356,7 +356,7 @@ class CarConnectionService : Service(), ServiceController {
         // The two-second minimum is counted again from creation.
         startTimeMillis = SystemClock.uptimeMillis()
         // From here on, start and stop requests reach this instance.
-        serviceStateManager.setController(this)
+        serviceStateManager.controller = this
         logger.debug("Service was created for state $oldState")
         // If the state is already DEACTIVATED at creation, the stop path runs, possibly postponed.
         stopIfStillDeactivated()
@@ -384,7 +384,7 @@ class CarConnectionService : Service(), ServiceController {
         // change to DEACTIVATED here, making it look like requestStop() was called
         state = ServiceState.DEACTIVATED
         // After destruction, the next start request launches the service again.
-        serviceStateManager.setController(serviceStateControllerImpl)
+        serviceStateManager.controller = serviceStateControllerImpl
 
         // this should always be DEACTIVATED. if it's not then that is unexpected
         val newState = serviceStateManager.state
@@ -410,7 +410,7 @@ class CarConnectionService : Service(), ServiceController {
         // An uninitialized service returns before carConnectionConfiguration is read, because that
         // lateinit property would throw.
         if (!getIsInitialized()) {
-            Timber.p("onStartCommand() called, but the service is not initialized")
+            Timber.w("onStartCommand() called, but the service is not initialized")
             return START_NOT_STICKY
         }
 

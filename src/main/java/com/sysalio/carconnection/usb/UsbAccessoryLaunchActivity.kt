@@ -10,7 +10,7 @@ import android.hardware.usb.UsbAccessory
 import android.os.Bundle
 
 import app.connection.ConnectionState2
-import app.connection.PhoneServerService
+import app.connection.ServiceStateManager
 import app.core.ExecutorHolder
 import app.core.Logger2
 
@@ -22,7 +22,7 @@ class UsbAccessoryLaunchActivity: Activity() {
 
    public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState);
-      val psSvs: PhoneServerService = CarConnectionService.getPhoneServerService();
+      val psSvs: ServiceStateManager = CarConnectionService.serviceStateManager;
       // A "usb" client still present here means the previous attach was never cleared by a detach,
       // so UsbService is started again before the client is re-added.
       if(psSvs.hasClient("usb")) {
@@ -63,11 +63,11 @@ class UsbAccessoryLaunchActivity: Activity() {
       override fun onReceive(context: Context, intent: Intent) {
          // The client removal runs on the broadcast executor, so onReceive returns without waiting
          // for it.
-         ExecutorHolder.getBroadcastExecutorLazy().execute(Runnable {
+         ExecutorHolder.broadcastSingleThreadExecutor.execute(Runnable {
             if ("android.hardware.usb.action.USB_ACCESSORY_DETACHED" == intent.getAction()) {
                val usbAccessory =
                   this@UsbAccessoryLaunchActivity.getAccessory(intent)
-               CarConnectionService.getPhoneServerService()
+               CarConnectionService.serviceStateManager
                   .removeClient(context, "usb", "USB detached from " + usbAccessory?.getManufacturer())
             }
          })

@@ -5,4 +5,12 @@ package com.sysalio.connected.car;
  * the car.
  */
 public interface ScreenListener {
+
+    void onCreate(Screen screen);
+
+    void onEnter(Screen screen);
+
+    void onExit(Screen screen);
+
+    void onDestroy(Screen screen);
 }

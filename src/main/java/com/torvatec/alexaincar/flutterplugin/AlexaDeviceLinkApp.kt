@@ -58,7 +58,7 @@ class AlexaDeviceLinkApp(
 
 	override fun onConnection(connection: DeviceLinkConnection) {
 		debug("Alexa app received a connection")
-		connection.setHandler(this)
+		connection.handler = this
 		this.deviceLinkConnection = connection
 		val mguConnection = AlexaMguConnection(connection)
 		this.alexaMguConnection = mguConnection

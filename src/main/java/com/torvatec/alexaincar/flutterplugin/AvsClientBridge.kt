@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class AvsClientBridge(messenger: BinaryMessenger, private val listener: AvsClientListener) :
     BasicMessageChannel.MessageHandler<ByteBuffer> {
     private val channel = BasicMessageChannel(messenger, "AvsClient", BinaryCodec.INSTANCE)
-    private val scope = CoroutineScope(Dispatchers.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
     internal val TAG = AvsClientBridge::class.java.simpleName
 
     init {
@@ -173,8 +173,8 @@ class AvsClientBridge(messenger: BinaryMessenger, private val listener: AvsClien
                 response =
                     createErrorMessage(RPCErrorCode.UNKNOWN_ERROR, "Unknown error occurred")
             }
-            // The reply is sent in the Dispatchers.c() context, not in the context the launch ran in.
-            withContext(Dispatchers.c()) {
+            // The reply is sent in the Dispatchers.Main context, not in the context the launch ran in.
+            withContext(Dispatchers.Main) {
                 reply.reply(toByteBuffer(response))
             }
         }

@@ -8,7 +8,7 @@ import com.sysalio.connected.car.widget.Label;
 /**
  * BigImageScreen of the car application API; see its implementation in the library.
  */
-public interface BigImageScreen {
+public interface BigImageScreen extends com.sysalio.connected.car.Screen {
 
     Button getButton(int index);
 

@@ -7,7 +7,7 @@ import com.sysalio.connected.car.widget.ToolbarButton;
 /**
  * DetailScreen of the car application API; see its implementation in the library.
  */
-public interface DetailScreen {
+public interface DetailScreen extends com.sysalio.connected.car.Screen {
 
     Body getBody();
 

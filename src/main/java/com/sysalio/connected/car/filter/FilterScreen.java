@@ -7,7 +7,7 @@ import com.sysalio.connected.car.widget.Clickable;
 /**
  * FilterScreen of the car application API; see its implementation in the library.
  */
-public interface FilterScreen {
+public interface FilterScreen extends com.sysalio.connected.car.Screen {
 
     Clickable getLastClicked();
 

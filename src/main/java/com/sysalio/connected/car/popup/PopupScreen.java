@@ -6,7 +6,7 @@ import com.sysalio.connected.car.widget.Item;
 /**
  * PopupScreen of the car application API; see its implementation in the library.
  */
-public interface PopupScreen {
+public interface PopupScreen extends com.sysalio.connected.car.Screen {
 
     Clickable getLastClicked();
 

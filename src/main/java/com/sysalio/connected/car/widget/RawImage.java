@@ -3,7 +3,7 @@ package com.sysalio.connected.car.widget;
 /**
  * RawImage of the car application API; see its implementation in the library.
  */
-public interface RawImage extends com.sysalio.connected.car.widget.Clickable {
+public interface RawImage extends Image {
 
     void setImage(byte[] image);
 }

@@ -5,4 +5,5 @@ package com.sysalio.connected.car.widget;
  */
 public interface Widget {
 
+    void setVisible(boolean visible);
 }

@@ -178,7 +178,7 @@ public class CarButton extends CarWidget {
                     // Reordering them changes the routing.
                     int invokedBy =
                             HmiHelper.convertPrimitiveToInteger(params
-                                    .get(RhmiParameterType.ACTION_PARAM_INVOKEDBY.toShort()));
+                                    .get(RhmiParameterType.ACTION_PARAM_INVOKEDBY.toByte()));
 
                     if ((invokedBy == RhmiActionSource.COMPONENT_EVENT.ordinal())
                             && (mClickListener != null)) {

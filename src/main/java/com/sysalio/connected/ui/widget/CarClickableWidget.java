@@ -159,7 +159,7 @@ public class CarClickableWidget extends CarWidget {
                 } else {
                     sLogger.d("onAction(%s)", properties.toString());
                     final int invokeBy = HmiHelper.convertPrimitiveToInteger(properties.get(
-                            RhmiParameterType.ACTION_PARAM_INVOKEDBY.toShort()));
+                            RhmiParameterType.ACTION_PARAM_INVOKEDBY.toByte()));
                     // Compares against enum ordinals, so the order of the RhmiActionSource
                     // constants must match the numbers the head unit sends.
                     if (invokeBy == RhmiActionSource.COMPONENT_EVENT.ordinal() 

@@ -2,7 +2,7 @@ package com.sysalio.connected.util.token;
 
 import android.text.TextUtils;
 
-import ba.HttpClientHelper;
+import crashreporter.HttpClientHelper;
 
 import com.sysalio.connected.internal.util.Logger;
 

@@ -2,7 +2,7 @@ package com.sysalio.connected.util.token;
 
 import android.text.TextUtils;
 
-import ba.h_2;
+import crashreporter.HttpClientHelper;
 
 import com.sysalio.connected.internal.util.Logger;
 
@@ -72,7 +72,7 @@ public class TokenRefresher {
 			StringBuilder response = new StringBuilder();
 			DefaultHttpClient httpClient = new DefaultHttpClient();
 			final HttpPost httpPost = new HttpPost(uri);
-			h_2.e(httpPost);
+			HttpClientHelper.configure(httpPost);
 			List<NameValuePair> params0 = new ArrayList<NameValuePair>();
 			try {
 				// With no authorization given, the header is still sent with an empty credential
@@ -97,7 +97,7 @@ public class TokenRefresher {
 
 			while (count < RETRIES) {
 				try {
-					final HttpResponse httpResponse = h_2.b(httpClient,
+					final HttpResponse httpResponse = HttpClientHelper.execute(httpClient,
 							httpPost);
 					BufferedReader rd = new BufferedReader(
 							new InputStreamReader(httpResponse.getEntity()

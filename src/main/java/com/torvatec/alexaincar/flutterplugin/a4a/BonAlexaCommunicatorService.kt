@@ -41,10 +41,10 @@ class BonAlexaCommunicatorService(
     private val audioOutputHandler: IAudioOutputHandler,
     private val vehicleJsonInfoSource: VehicleJsonInfoSource
 ) : IBonAlexaCommunicatorService {
-    private val logger = Loggers.getLogger("AlexaInCar")
+    private val logger = Loggers.alexaLogger
 
     private var apiThirdPartySubscription: io.reactivex.rxjava3.disposables.Disposable? = null
-    private val directivesRelay: com.jakewharton.rxrelay3.PublishRelay<DirectivePayloadId> = com.jakewharton.rxrelay3.PublishRelay.b()
+    private val directivesRelay: com.jakewharton.rxrelay3.PublishRelay<DirectivePayloadId> = com.jakewharton.rxrelay3.PublishRelay.create()
     private val requestId = AtomicInteger(0)
     private val senderId: UUID = UUID.randomUUID()
 
@@ -108,7 +108,7 @@ class BonAlexaCommunicatorService(
             // Convert JsonObject to a String format
             val jsonString = jsonObject.toString()
 
-            vehicleJsonInfoSource.setVehicleJsonInfo(jsonString)
+            vehicleJsonInfoSource.vehicleJsonInfo = jsonString
         } else {
             val value = bonAlexaCommunicationEventParser.parse(event.value)
 
@@ -268,7 +268,7 @@ class BonAlexaCommunicatorService(
     private fun sendMobileClientUserAgent() {
         logger.debug("Sending MobileClientUserAgent")
 
-        val userAgent = accountInfoSource.getAccountInfo().mobileClientUserAgent
+        val userAgent = accountInfoSource.accountInfo!!.mobileClientUserAgent
 
         val message = alexaBonEventFactoryProvider.ipaMobileClientUserAgent.make(userAgent, createMessageId())
 
@@ -291,7 +291,7 @@ class BonAlexaCommunicatorService(
         }
 
         // gcid is read fresh from the source rather than taken from the passed info.
-        val gcid = accountInfoSource.getAccountInfo().gcid
+        val gcid = accountInfoSource.accountInfo!!.gcid
         val accessToken = alexaBonEventFactoryProvider.ipaTokenFactory.make(
             gcid,
             info.token ?: "",
@@ -419,7 +419,7 @@ class BonAlexaCommunicatorService(
 
         // The handler is installed before any hello is sent, so account updates trigger a token
         // send from then on.
-        accountInfoSource.setAccountInfoUpdateHandler { info -> sendOmcToken(info) }
+        accountInfoSource.accountInfoUpdateHandler = { info -> sendOmcToken(info) }
         prepareCommunication()
         subscribeToVehicleJsonInfo()
     }
@@ -435,7 +435,7 @@ class BonAlexaCommunicatorService(
         logger.debug("Shutting down communication with the Alexa Bon App")
 
         // Clearing the handler stops token sends triggered by account updates after shutdown.
-        accountInfoSource.setAccountInfoUpdateHandler(null)
+        accountInfoSource.accountInfoUpdateHandler = null
         disposables.clear()
         serviceIsReady = false
     }
@@ -475,7 +475,7 @@ class BonAlexaCommunicatorService(
         // This runs only when the Completable is subscribed. If the token is missing, a refresh is
         // requested, but the current info is still sent immediately with an empty token.
         return Completable.fromRunnable {
-            var accountInfo = accountInfoSource.getAccountInfo()
+            var accountInfo = accountInfoSource.accountInfo!!
 
             if (accountInfo.token == null) {
                 logger.debug("Sending user authentication requires refresh")

@@ -21,7 +21,8 @@ class CdsDataHub constructor(private val cdsManager: A4aConnection) : ICdsDataHu
         return Observable.create { observer ->
 
             val listener = object : DataListener {
-                override fun onDataReceived(propertyName: String, value: Any?) {
+                override fun onDataReceived(propertyName: String, result: Result<Any?>) {
+                    val value = result.getOrNull()
                     // Values that ValueUtils.isEmpty treats as empty are dropped here, so
                     // subscribers never receive an event for them.
                     val car = if (ValueUtils.isEmpty(value)) null else value

@@ -12,7 +12,7 @@ interface AccountInfoSource {
      */
     val accountInfo: AccountInfo?
 
-    var accountInfoUpdateHandler: (AccountInfo) -> Unit
+    var accountInfoUpdateHandler: ((AccountInfo) -> Unit)?
 
     fun requestTokenRefresh()
 }

@@ -24,7 +24,7 @@ class AlexaA4aVehicle(
      */
     override fun ignoreFastForwardCommand() = Completable.complete()
 
-    override fun ownerInfoObservable(): Observable<Boolean> = PublishRelay.b<Boolean>()
+    override fun ownerInfoObservable(): Observable<Boolean> = PublishRelay.create<Boolean>()
 
     override fun sendAudioInfo(audioMetadata: IAudioMetadata) = Completable.complete()
 

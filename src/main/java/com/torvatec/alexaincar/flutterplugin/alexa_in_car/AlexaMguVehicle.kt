@@ -23,8 +23,8 @@ class AlexaMguVehicle(
 
     private val logger: Logger = org.slf4j.LoggerFactory.getLogger("AlexaInCar")
 
-    private val directivesRelay = PublishRelay.b<DirectivePayloadId>()
-    private val ownerInfoRelay = PublishRelay.b<Boolean>()
+    private val directivesRelay = PublishRelay.create<DirectivePayloadId>()
+    private val ownerInfoRelay = PublishRelay.create<Boolean>()
 
     /**
      * This replaces any handler already set on the source, so every account update is pushed to
@@ -43,7 +43,7 @@ class AlexaMguVehicle(
     override fun ignoreFastForwardCommand(): Completable {
         return Completable.fromAction {
             logger.debug("Sending ignore fast forward command")
-            mguConnection.send(FAST_FORWARD_PRESS, OutgoingOapMessage.FastForwardPress(skipNext = true))
+            mguConnection.send(FAST_FORWARD_PRESS, OutgoingOapMessage.FastForwardPress(isFastForWardPressed = true))
         }
     }
 
@@ -82,7 +82,7 @@ class AlexaMguVehicle(
                 KEY_SHOW_AUDIO_INFO,
                 content = OutgoingOapMessage.AudioInfo(
                     provider = audioMetadata.provider?.toProvider(),
-                    coverUrl = audioMetadata.albumCoverUrl
+                    albumCoverUrl = audioMetadata.albumCoverUrl
                 ),
                 preventReorder = true
             )
@@ -134,7 +134,7 @@ class AlexaMguVehicle(
     }
 
     private fun getMguAccountInfo() = OutgoingOapMessage.MguAccountInfo(
-        accountInfo = accountInfoSource.accountInfo,
+        accountInfo = accountInfoSource.accountInfo!!,
         vehicleInfo = vehicleInfo
     )
 
@@ -155,9 +155,9 @@ class AlexaMguVehicle(
         }
         directivesRelay.accept(
             DirectivePayloadId(
-                directivePayloadId = directive.id,
-                locale = directive.locale?.toLocale(),
-                isPrepare = isPrepare
+                id = directive.id,
+                alexaLanguage = directive.locale?.toLocale(),
+                preparing = isPrepare
             )
         )
     }
@@ -177,7 +177,7 @@ class AlexaMguVehicle(
     }
 
     private fun handleVehicleJsonInfo(content: String) {
-        vehicleJsonInfoSource.setVehicleJsonInfo(content)
+        vehicleJsonInfoSource.vehicleJsonInfo = content
     }
 
     private fun sendAccountInfo() {

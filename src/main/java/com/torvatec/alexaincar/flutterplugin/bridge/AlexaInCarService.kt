@@ -38,14 +38,14 @@ class AlexaInCarService(
         }
         // One streaming facade per service instance, created before any start; every app built in
         // setup shares it.
-        streamingFacade = AlexaSetup.setup(applicationContext, flutterAvsClient, analyticsService = flutterAnalyticsService)
+        streamingFacade = AlexaSetup.setup(applicationContext, flutterAvsClient, analytics = flutterAnalyticsService)
     }
 
     // ---------------------------------------
     // MARK: - Plugin Lifecycle
     // ---------------------------------------
     private fun setup(configuration: AlexaInCarConfiguration) {
-        val backendVersion = CarConnectionManager.getVersion()
+        val backendVersion = CarConnectionManager.version
         logger.info("Started Alexa plugin service (car connection: $backendVersion, plugin: 1.41.0)")
         // A version mismatch is only logged and startup continues.
         if (backendVersion != "9.2.1") logger.warn("Expected car connection version 9.2.1 but was $backendVersion")
@@ -66,20 +66,20 @@ class AlexaInCarService(
         }
 
         alexaDeviceLinkApp = AlexaDeviceLinkApp(
-                oapAddress = oapHostName,
-                context = applicationContext,
+                hostName = oapHostName,
+                applicationContext = applicationContext,
                 vehicleInfoSource = MockVehicleInfoSource(),
                 accountInfoSource = accountInfoService,
                 streamingFacade = streamingFacade,
-                marshaller = OapMessageMarshallerImpl(),
-                vehicleJsonInfoService = vehicleJsonInfoService
+                oapMessageMarshaller = OapMessageMarshallerImpl(),
+                vehicleJsonInfoSource = vehicleJsonInfoService
         )
         alexaA4aApp = AlexaA4aApp(
                 streamingFacade = streamingFacade,
                 accountInfoSource = accountInfoService,
                 vehicleInfoSource = MockVehicleInfoSource(),
-                context = applicationContext,
-                vehicleJsonInfoService = vehicleJsonInfoService
+                applicationContext = applicationContext,
+                vehicleJsonInfoSource = vehicleJsonInfoService
         )
 
         // Both fields were assigned just above, so the non-null assertions hold here.
@@ -89,11 +89,11 @@ class AlexaInCarService(
     }
 
     private fun registerApps(deviceLinkApp: AlexaDeviceLinkApp, a4aApp: AlexaA4aApp) {
-        // Registration runs inside CarConnectionManager.execute and any failure is only logged
-        // there, so start still reports no error.
-        CarConnectionManager.execute {
+        // Registration runs inside CarConnectionManager.whenInitialized and any failure is only
+        // logged there, so start still reports no error.
+        CarConnectionManager.whenInitialized {
             try {
-                val rsuUpgrader = CarConnectionManager.getRsuUpgrader()
+                val rsuUpgrader = CarConnectionManager.instance
                 rsuUpgrader.addDeviceLinkApp(deviceLinkApp)
                 rsuUpgrader.addVehicleStateListener(a4aApp)
                 logger.debug("Registered Alexa apps")
@@ -137,11 +137,11 @@ class AlexaInCarService(
         // Each field is nulled after removal, so calling stop twice, or before start, does
         // nothing.
         alexaDeviceLinkApp?.let {
-            CarConnectionManager.getRsuUpgrader().removeDeviceLinkApp(it)
+            CarConnectionManager.instance.removeDeviceLinkApp(it)
             alexaDeviceLinkApp = null
         }
         alexaA4aApp?.let {
-            CarConnectionManager.getRsuUpgrader().removeVehicleStateListener(it)
+            CarConnectionManager.instance.removeVehicleStateListener(it)
             alexaA4aApp = null
         }
     }

@@ -43,12 +43,12 @@ fun Long.getNullOnDefault() = takeIf { it != -1L }
  * An unset offset becomes 0, whereas the other unset numeric fields stay null.
  */
 fun AvsAudioItemProperties.toAudioItem() = AudioItem(
-    streamId = id,
+    id = id,
     url = url,
     offset = offsetInMilliseconds.getNullOnDefault() ?: 0,
     expiryTime = expiryTime.getNullOnDefault(),
-    progressReportDelayInMillis = progressReportDelayInMilliseconds.getNullOnDefault(),
-    progressReportIntervalInMillis = progressReportIntervalInMilliseconds.getNullOnDefault(),
+    progressReportDelayInMilliseconds = progressReportDelayInMilliseconds.getNullOnDefault(),
+    progressReportIntervalInMilliseconds = progressReportIntervalInMilliseconds.getNullOnDefault(),
     token = token,
     expectedPreviousToken = expectedPreviousToken.getNullOnDefault()
 )
@@ -59,23 +59,23 @@ fun AvsAudioItemProperties.toAudioItem() = AudioItem(
  */
 fun AvsAudioItemMetadata.toAudioMetadata() = AudioMetadata(
     audioItemId = audioItemId,
-    title = songTitle.getNullOnDefault(),
-    subtitle = artist.getNullOnDefault(),
+    songTitle = songTitle.getNullOnDefault(),
+    artist = artist.getNullOnDefault(),
     albumTitle = albumTitle.getNullOnDefault(),
-    albumArtUrl = albumCoverUrl.getNullOnDefault(),
+    albumCoverUrl = albumCoverUrl.getNullOnDefault(),
     controls = enabledControlsList.mapNotNull { control -> enumValueOfOrNull<AudioPlayerControl>(control) },
-    displayDuration = mediaLengthInMilliseconds.getNullOnDefault(),
+    mediaLengthInMillis = mediaLengthInMilliseconds.getNullOnDefault(),
     provider = takeIf { hasProvider() }?.provider?.toAvsProvider()
 )
 
 /**
- * Sources with an empty url are skipped; size is always null.
+ * Sources with an empty url are skipped; darkBackgroundUrl is always null.
  */
 private fun AvsAudioProviderLogo.toAvsLogo() = AudioProvider.ProviderLogo(
     sourcesList.mapNotNull { source ->
         source.url.getNullOnDefault()?.let { url -> AudioProvider.Source(
             url = source.url,
-            size = null
+            darkBackgroundUrl = null
         ) }
     }.toList()
 )
@@ -96,10 +96,10 @@ fun AvsDirectiveResult.toAudioPlayerDirectiveContainer() = AudioPlayerDirectiveC
 fun AvsDirective.toAvsDirective() = AvsAudioPlayerDirective(
     name = DirectiveName.values().firstOrNull { item -> item.id == name },
     behavior = enumValueOfOrNull<DirectiveBehavior>(behavior),
-    namespace = provider,
+    provider = provider,
     dialogRequestId = dialogRequestId.getNullOnDefault(),
     audioItem = takeIf { hasAudioItemProperties()}?.audioItemProperties?.toAudioItem(),
-    metadata = takeIf { hasAudioItemMetadata() }?.audioItemMetadata?.toAudioMetadata()
+    audioMetadata = takeIf { hasAudioItemMetadata() }?.audioItemMetadata?.toAudioMetadata()
 )
 
 /**

@@ -68,7 +68,7 @@ class FlutterAvsClient(binaryMessenger: BinaryMessenger) : IAvsApi, AvsClientLis
     /**
      * Turns a bridge failure into the Single's error; all four calls share it.
      */
-    private class ErrorHandler<T>(private val singleEmitter: SingleEmitter<T>) :
+    private class ErrorHandler<T : Any>(private val singleEmitter: SingleEmitter<T>) :
         Function1<Exception, Unit> {
         override fun invoke(exception: Exception) {
             singleEmitter.onError(exception)

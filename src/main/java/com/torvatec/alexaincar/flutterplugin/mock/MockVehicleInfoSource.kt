@@ -6,7 +6,7 @@ import de.torvatec.connected.lib.alexa_in_car.car.VehicleInfo
 import java.util.Locale
 
 class MockVehicleInfoSource : VehicleInfoSource {
-    override var vehicleInfoUpdateHandler: ((VehicleInfo) -> Unit)? = null
+    override var vehicleInfoUpdateHandler: (VehicleInfo?) -> Unit = {}
     /**
      * The default locale is read once, when this object is constructed, so later locale changes
      * are not reflected here.

@@ -131,7 +131,7 @@ public class ScreenFlowTree {
         }
 
         result +=
-            screenFlowNode.getNodeType() + screenFlowNode.getDepth() + " -> " + subNode.getNodeType() +
+            "" + screenFlowNode.getNodeType() + screenFlowNode.getDepth() + " -> " + subNode.getNodeType() +
                 subNode.getDepth() + ";\n";
         return result;
     }

@@ -112,9 +112,7 @@ public class ValidationResult {
         //noinspection StringBuilderReplaceableByString
         StringBuilder subChainNodes = new StringBuilder();
         String firstNodeNmae = getFristNodeNameOFGraph(subChainPointStr);
-        subChainNodes.append(pointStr.substring(0, pointStr.lastIndexOf(firstNodeNmae) -
-            firstNodeNmae.length()));
-        subChainNodes.append("->");
+        subChainNodes.append(pointStr.substring(0, pointStr.lastIndexOf(firstNodeNmae)));
         subChainNodes.append(subChainPointStr);
         return subChainNodes.toString();
     }

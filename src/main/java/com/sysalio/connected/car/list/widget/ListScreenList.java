@@ -5,7 +5,7 @@ import com.sysalio.connected.car.widget.Label;
 /**
  * ListScreenList of the car application API; see its implementation in the library.
  */
-public interface ListScreenList {
+public interface ListScreenList extends BaseList {
 
     Label getName();
 }

@@ -13,4 +13,6 @@ public interface SingleLineIconTextItem extends SingleLineTextItem {
     void setIcon(byte[] iconData);
 
     void setIcon(Uri pUri, Context context);
+
+    void setIcon(int resourceId, Context context);
 }

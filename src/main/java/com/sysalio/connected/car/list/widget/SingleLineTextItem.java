@@ -1,9 +1,11 @@
 package com.sysalio.connected.car.list.widget;
 
+import com.sysalio.connected.car.widget.Item;
+
 /**
  * SingleLineTextItem of the car application API; see its implementation in the library.
  */
-public interface SingleLineTextItem extends com.sysalio.connected.car.widget.Clickable {
+public interface SingleLineTextItem extends Item {
 
     String getLine();
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * PlaylistItem of the car application API; see its implementation in the library.
  */
-public interface PlaylistItem extends com.sysalio.connected.car.widget.Clickable {
+public interface PlaylistItem extends com.sysalio.connected.car.widget.Item {
 
     boolean getAnimationEnabled();
 
@@ -30,15 +30,21 @@ public interface PlaylistItem extends com.sysalio.connected.car.widget.Clickable
 
     void setFirstRightIcon(Uri fileUri, Context context);
 
+    void setFirstRightIcon(int resourceId, Context appContext);
+
     void setLeftIcon(byte[] leftIcon);
 
     void setLeftIcon(Uri pLeftIcon, Context pContext);
+
+    void setLeftIcon(int leftIcon, Context appContext);
 
     void setSecondLineText(String pSecondLineText);
 
     void setSecondRightIcon(byte[] secondRightIcon);
 
     void setSecondRightIcon(Uri pSecondRightIcon, Context pContext);
+
+    void setSecondRightIcon(int secondRightIcon, Context appContext);
 
     void setTrackName(String pTrackName);
 }

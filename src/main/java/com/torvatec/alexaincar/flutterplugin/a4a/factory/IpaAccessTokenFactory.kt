@@ -4,15 +4,15 @@ import com.torvatec.alexaincar.flutterplugin.a4a.model.IpaAccessToken
 
 class IpaAccessTokenFactory : IIpaTokenFactory {
     /**
-     * globalCustomerId is sent as authId, and the origin is always APIM.
+     * globalCustomerId is sent with the token, and the origin is always APIM.
      */
     override fun make(globalCustomerId: String, accessToken: String, messageId: String): IpaAccessToken {
         return IpaAccessToken(
             ipaThirdParty = IpaAccessToken.IpaThirdParty(
                 omcAuthenticationInfo = IpaAccessToken.OmcAuthenticationInfo(
-                    accessToken = accessToken,
+                    token = accessToken,
                     origin = ORIGIN_APIM,
-                    authId = globalCustomerId,
+                    globalCustomerId = globalCustomerId,
                     messageId = messageId
                 )
             )
@@ -24,16 +24,16 @@ class IpaAccessTokenFactory : IIpaTokenFactory {
     }
 
     /**
-     * Same shape as make, but accessToken and authId are null; only messageId changes between
+     * Same shape as make, but token and globalCustomerId are null; only messageId changes between
      * resets.
      */
     override fun makeTokenReset(messageId: String): IpaAccessToken {
         return IpaAccessToken(
             ipaThirdParty = IpaAccessToken.IpaThirdParty(
                 omcAuthenticationInfo = IpaAccessToken.OmcAuthenticationInfo(
-                    accessToken = null,
+                    token = null,
                     origin = ORIGIN_APIM,
-                    authId = null,
+                    globalCustomerId = null,
                     messageId = messageId
                 )
             )

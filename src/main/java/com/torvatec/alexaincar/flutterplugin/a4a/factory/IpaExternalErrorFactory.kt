@@ -12,8 +12,8 @@ class IpaExternalErrorFactory : IIpaExternalErrorFactory{
             ipaThirdParty = IpaError.IpaThirdParty(
                 externalError = IpaError.ExternalError(
                     messageId = messageId,
-                    errorType = errorType.name,
-                    errorInformation = IpaError.DeviceErrorInformation(deviceName = deviceName)
+                    type = errorType.name,
+                    info = IpaError.DeviceErrorInformation(deviceName = deviceName)
                 )
             )
         )
@@ -34,14 +34,14 @@ class IpaExternalErrorFactory : IIpaExternalErrorFactory{
             ipaThirdParty = IpaError.IpaThirdParty(
                 externalError = IpaError.ExternalError(
                     messageId = messageId,
-                    errorType = "BLUETOOTH_REQUIRED"
+                    type = "BLUETOOTH_REQUIRED"
                 )
             )
         )
     }
 
     /**
-     * Only messageId is set; errorType and errorInformation keep their defaults.
+     * Only messageId is set; type and info keep their defaults.
      */
     override fun makeResetError(messageId: String): IpaError {
         return IpaError(

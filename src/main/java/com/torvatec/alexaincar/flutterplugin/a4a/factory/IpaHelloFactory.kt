@@ -4,17 +4,17 @@ import com.torvatec.alexaincar.flutterplugin.a4a.model.IpaHello
 
 class IpaHelloFactory : IIpaHelloFactory
 {
-    // firmware, metaversion and commandFormatVersion are fixed literals; only messageId differs
+    // clientType, appVersion and mainAppVersion are fixed literals; only messageId differs
     // between hello messages.
     override fun make(messageId: String): IpaHello {
         return IpaHello(
             ipaThirdParty = IpaHello.IpaThirdParty(
                 hello = IpaHello.Hello(
-                    firmware = "connectedapp",
+                    clientType = "connectedapp",
                     messageId = messageId,
                     metaInfo = IpaHello.MetaInfo(
-                        metaversion = "1",
-                        commandFormatVersion = "-"
+                        appVersion = "1",
+                        mainAppVersion = "-"
                     )
                 )
             )

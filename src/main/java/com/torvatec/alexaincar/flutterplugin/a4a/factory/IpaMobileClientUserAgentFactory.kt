@@ -10,7 +10,7 @@ class IpaMobileClientUserAgentFactory : IIpaMobileClientUserAgentFactory
         return IpaMobileClientUserAgent(
             ipaThirdParty = IpaMobileClientUserAgent.IpaThirdParty(
                 mobileClientUserAgent = IpaMobileClientUserAgent.MobileClientUserAgent(
-                    mobileClientUserAgentString = mobileClientUserAgentString,
+                    info = mobileClientUserAgentString,
                     messageId = messageId
                 )
             )

@@ -4,14 +4,14 @@ import com.torvatec.alexaincar.flutterplugin.a4a.model.IpaStatus
 
 class IpaStatusFactory : IIpaStatusFactory {
     /**
-     * bluetoothRadioState is always true, whatever missingBluetoothAudio is.
+     * vehicleMapped is always true, whatever missingBluetoothAudio is.
      */
     override fun make(messageId: String, missingBluetoothAudio: Boolean): IpaStatus {
         return IpaStatus(
             ipaThirdParty = IpaStatus.IpaThirdParty(
                 status = IpaStatus.Status(
                     missingBluetoothAudio = missingBluetoothAudio,
-                    bluetoothRadioState = true,
+                    vehicleMapped = true,
                     messageId = messageId
                 )
             )

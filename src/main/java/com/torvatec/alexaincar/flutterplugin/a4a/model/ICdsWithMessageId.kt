@@ -4,5 +4,5 @@ package com.torvatec.alexaincar.flutterplugin.a4a.model
  * Lets callers read a message id without knowing how each payload nests it.
  */
 interface ICdsWithMessageId {
-    val messageId: String
+    fun getMessageId(): String
 }

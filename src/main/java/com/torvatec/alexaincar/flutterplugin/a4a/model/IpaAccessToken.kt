@@ -35,6 +35,6 @@ data class IpaAccessToken(
     /**
      * Taken from the nested "_msgId" field.
      */
-    override val messageId: String
-        get() = ipaThirdParty.omcAuthenticationInfo.messageId
+    override fun getMessageId(): String
+        = ipaThirdParty.omcAuthenticationInfo.messageId
 }

@@ -38,7 +38,8 @@ class AudioPlayer(
 
     override val playlist = Playlist()
 
-    private val stateRelay = BehaviorRelay.createDefault(PlayerStateWithTrigger.INIT)
+    /** Idle from the start, so the service that initializes the player is started right away. */
+    private val stateRelay = BehaviorRelay.createDefault(PlayerStateWithTrigger(PlayerState.IDLE, PlayerStateTrigger.Internal))
     private val positionRelay = BehaviorRelay.createDefault(PlayerPosition(0, 0, null))
     private val commandsRelay = PublishRelay.create<PlayerCommand>()
     private val queueClearedRelay = PublishRelay.create<ClearQueueTrigger>()
@@ -55,6 +56,13 @@ class AudioPlayer(
     private var userRequestsAllowed = true
 
     private var bufferingTimeout: Disposable? = null
+
+    /**
+     * The base player exists once [init] ran, which PlayerService does when it is created. Until
+     * then commands only change the playlist, and a play request is carried out by [init].
+     */
+    private var initialized = false
+    private var playRequested = false
 
     override val stateWithTriggerObservable: Observable<PlayerStateWithTrigger> = stateRelay
     override val stateObservable: Observable<PlayerState> = stateRelay.map(PlayerStateSelector).distinctUntilChanged()
@@ -83,10 +91,15 @@ class AudioPlayer(
     override fun init() {
         basePlayer.listener = this
         basePlayer.init()
+        initialized = true
         disposables.add(audioOutputHandler.becomingNoisyObserver.subscribe(
             { pause(PlayerStateTrigger.Internal) },
             { logger.error("Error observing the audio output", it) }))
         setState(PlayerState.IDLE, PlayerStateTrigger.Internal)
+        if (playRequested) {
+            playRequested = false
+            basePlayer.play(playlist)
+        }
     }
 
     override fun isPlaybackReady(): Boolean =
@@ -103,7 +116,8 @@ class AudioPlayer(
 
     override fun stopWithError(error: PlayerError, silent: Boolean) {
         logger.warn("Stopping with error $error (silent: $silent)")
-        basePlayer.pause()
+        playRequested = false
+        if (initialized) basePlayer.pause()
         setState(PlayerState.STOPPED, PlayerStateTrigger.Internal)
         userRequestsAllowed = true
         if (!silent) {
@@ -133,19 +147,25 @@ class AudioPlayer(
             return
         }
         playTrigger = trigger
+        if (!initialized) {
+            playRequested = true
+            return
+        }
         basePlayer.play(playlist)
     }
 
     override fun pause(trigger: PlayerStateTrigger) {
         commandsRelay.accept(PlayerCommand(PlaybackActionType.PAUSE, trigger))
         if (isPlaybackReady()) {
-            basePlayer.pause()
+            playRequested = false
+            if (initialized) basePlayer.pause()
             setState(PlayerState.PAUSED, trigger)
         }
     }
 
     override fun stop(trigger: PlayerStateTrigger) {
-        basePlayer.pause()
+        playRequested = false
+        if (initialized) basePlayer.pause()
         if (isStreaming()) {
             setState(PlayerState.STOPPED, trigger)
         }
@@ -185,7 +205,7 @@ class AudioPlayer(
             commandsRelay.accept(PlayerCommand(action, trigger))
         } else {
             commandsRelay.accept(PlayerCommand(action, trigger))
-            local()
+            if (initialized) local()
         }
     }
 
@@ -208,18 +228,17 @@ class AudioPlayer(
 
     override fun clearQueue(trigger: ClearQueueTrigger) {
         logger.info("Clearing the queue because of $trigger")
-        val wasStreaming = isStreaming()
-        basePlayer.clearPlaylist()
+        playRequested = false
+        if (initialized) basePlayer.clearPlaylist()
         playlist.clear()
-        if (wasStreaming) {
-            setState(PlayerState.STOPPED, PlayerStateTrigger.AvsDirective(trigger.directiveName))
-        }
+        // A cleared player is stopped, so the next item starts playback anew.
+        setState(PlayerState.STOPPED, PlayerStateTrigger.AvsDirective(trigger.directiveName))
         queueClearedRelay.accept(trigger)
     }
 
     override fun clearEnqueued() {
         playlist.clearEnqueued()
-        basePlayer.clearEnqueued()
+        if (initialized) basePlayer.clearEnqueued()
     }
 
     override fun addToQueue(playerItem: IPlayerItem, expectedPreviousToken: String?): Boolean {
@@ -233,7 +252,7 @@ class AudioPlayer(
         }
         metadataCache.get(playerItem.id)?.let { playerItem.audioMetadata = it }
         val playlistItem = playlist.add(playerItem)
-        basePlayer.enqueueItem(playlistItem)
+        if (initialized) basePlayer.enqueueItem(playlistItem)
         userRequestsAllowed = true
         if (playlistItem.index == playlist.currentItemIndex) {
             onCurrentItemChanged(playerItem)
@@ -241,7 +260,9 @@ class AudioPlayer(
         return true
     }
 
-    override fun seek(positionAms: Long) = basePlayer.seek(positionAms)
+    override fun seek(positionAms: Long) {
+        if (initialized) basePlayer.seek(positionAms)
+    }
 
     override fun allowUserRequests() {
         userRequestsAllowed = true
@@ -280,7 +301,8 @@ class AudioPlayer(
 
     override fun destroy() {
         bufferingTimeout?.dispose()
-        basePlayer.destroy()
+        if (initialized) basePlayer.destroy()
+        initialized = false
         setState(PlayerState.DESTROYED, PlayerStateTrigger.Internal)
         disposables.clear()
     }

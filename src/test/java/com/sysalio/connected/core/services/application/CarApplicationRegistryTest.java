@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CarApplicationRegistryTest.RecordingJobScheduler.class)
+@Config(application = android.app.Application.class, shadows = CarApplicationRegistryTest.RecordingJobScheduler.class)
 public class CarApplicationRegistryTest {
 
     /** Keeps the work that JobIntentService enqueues (Robolectric's scheduler drops it). */

@@ -148,7 +148,7 @@ public class PlayerCarActivityId5 extends BasePlayerCarActivity {
         // The ident is stored as pending only when the target is a different activity. Otherwise
         // this activity is started again and no pending ident is set.
         if (clazz != null && clazz != getClass()) {
-            startCarActivity(clazz, null);
+            startCarActivity((Class<? extends com.sysalio.connected.ui.CarActivity>) clazz, null);
             mCoreManager.setPendingIdent(ident);
         } else {
             startCarActivity(getClass(), null);
@@ -270,7 +270,7 @@ public class PlayerCarActivityId5 extends BasePlayerCarActivity {
             // Same rule as handleClickEvent: pending ident only when the target is a different
             // activity.
             if (clazz != null && clazz != PlayerCarActivityId5.this.getClass()) {
-                startCarActivity(clazz, null);
+                startCarActivity((Class<? extends com.sysalio.connected.ui.CarActivity>) clazz, null);
                 mCoreManager.setPendingIdent(ident);
             } else {
                 startCarActivity(PlayerCarActivityId5.this.getClass(), null);
