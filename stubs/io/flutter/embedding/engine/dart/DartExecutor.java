@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class DartExecutor implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> platformHandlers = new ConcurrentHashMap<>();
     private final Map<String, BinaryMessageHandler> dartHandlers = new ConcurrentHashMap<>();
+    private volatile TrafficListener trafficListener;
     private DartEntrypoint entrypoint;
     private List<String> entrypointArgs;
 
@@ -51,6 +52,7 @@ public class DartExecutor implements BinaryMessenger {
 
     @Override
     public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        observe(true, channel, message);
         deliver(dartHandlers.get(channel), message, callback);
     }
 
@@ -74,7 +76,24 @@ public class DartExecutor implements BinaryMessenger {
 
     /** Plays the Dart side: sends a message to the platform handler of the channel. */
     public void sendFromDart(String channel, ByteBuffer message, BinaryReply callback) {
+        observe(false, channel, message);
         deliver(platformHandlers.get(channel), message, callback);
+    }
+
+    /** Sees every message on every channel, in both directions (for printing the traffic). */
+    public void setTrafficListener(TrafficListener listener) {
+        trafficListener = listener;
+    }
+
+    private void observe(boolean toDart, String channel, ByteBuffer message) {
+        TrafficListener listener = trafficListener;
+        if (listener != null) {
+            listener.onMessage(toDart, channel, copy(message));
+        }
+    }
+
+    public interface TrafficListener {
+        void onMessage(boolean toDart, String channel, ByteBuffer message);
     }
 
     public boolean hasPlatformHandler(String channel) {

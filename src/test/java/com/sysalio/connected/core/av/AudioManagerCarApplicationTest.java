@@ -36,7 +36,7 @@ import app.etch.types.RhmiRemote;
 /**
  * The built-in audio-manager car app, run by the launcher against the head unit on loopback:
  * an app's request for audio focus becomes a connection request to the car, and the car's grant
- * comes back to the app as a focus change.
+ * and its player playing the stream come back to the app as a focus gain.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -72,8 +72,6 @@ public class AudioManagerCarApplicationTest {
 
     @Test
     public void anAppsFocusRequestIsGrantedByTheCar() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        com.sysalio.connected.logger.Logger.setLevel(android.util.Log.DEBUG);
         final int port = mHeadUnit.start();
         Connected.init(CarBrand.BMW, "com.sysalio.connected.test.LAUNCH");
         shadowOf(mContext.getPackageManager()).setPackagesForUid(Binder.getCallingUid(), mContext.getPackageName());
@@ -114,6 +112,11 @@ public class AudioManagerCarApplicationTest {
         mHeadUnit.send(AppValueFactory._mt_av_connectionGranted, AppValueFactory._mf_applicationId,
                 connection.args.get("handle"), AppValueFactory._mf_connectionType,
                 RhmiRemote.AvConnectionType.AV_CONNECTION_TYPE_ENTERTAINMENT);
+        // an entertainment stream has the focus once the car's player plays it
+        mHeadUnit.send(AppValueFactory._mt_av_requestPlayerState, AppValueFactory._mf_applicationId,
+                connection.args.get("handle"), AppValueFactory._mf_connectionType,
+                RhmiRemote.AvConnectionType.AV_CONNECTION_TYPE_ENTERTAINMENT, AppValueFactory._mf_playerState,
+                RhmiRemote.AvPlayerState.AV_PLAYERSTATE_PLAY);
 
         await(() -> {
             synchronized (mFocusChanges) {
