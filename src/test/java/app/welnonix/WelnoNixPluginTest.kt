@@ -1,5 +1,6 @@
 package app.welnonix
 
+import android.app.Application
 import com.google.protobuf.Any
 import com.torvatec.welnonix.flutterplugin.ErrorStatus
 import com.torvatec.welnonix.flutterplugin.LogEntry
@@ -18,12 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.slf4j.LoggerFactory
 import testing.DartSide
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WelnoNixPluginTest {
     private val engine = FlutterEngine(RuntimeEnvironment.getApplication(), null, false).also {
         GeneratedPluginRegistrant.registerWith(it)

@@ -1,5 +1,6 @@
 package com.torvatec.deeplinks
 
+import android.app.Application
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -14,14 +15,15 @@ import com.torvatec.deeplinks.flutterrpc.MethodCall
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.DartSide
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeepLinksPluginTest {
     private val engine = FlutterEngine(RuntimeEnvironment.getApplication(), null, false).also {
         GeneratedPluginRegistrant.registerWith(it)
@@ -37,16 +39,11 @@ class DeepLinksPluginTest {
             MethodCall.newBuilder().setMethodName(method).setArgument(Any.pack(argument)).build().toByteArray())!!
 
     @Test
-    fun initialLinkIsTheLaunchUri() {
+    fun initialLinkIsTheLaunchUriAndEmptyWithoutLaunchUri() {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("connected://vehicle/remote?id=7")))
-
         assertEquals("connected://vehicle/remote?id=7", DeepLink.parseFrom(call("GetInitialLink")).uri)
-    }
 
-    @Test
-    fun initialLinkIsEmptyWithoutLaunchUri() {
         launch(Intent(Intent.ACTION_MAIN))
-
         assertEquals("", DeepLink.parseFrom(call("GetInitialLink")).uri)
     }
 
@@ -74,6 +71,6 @@ class DeepLinksPluginTest {
         assertEquals(ErrorCode.RECEIVE_PARSE_FAILED,
             ErrorResponse.parseFrom(call("GetInitialLink", StringValue.of("not void"))).code)
         val garbage = DartSide.call(engine, "DeepLinksService", byteArrayOf(0x0a, 0x7f, 0x01))!!
-        assertTrue(ErrorResponse.parseFrom(garbage).code == ErrorCode.RECEIVE_PARSE_FAILED)
+        assertEquals(ErrorCode.RECEIVE_PARSE_FAILED, ErrorResponse.parseFrom(garbage).code)
     }
 }

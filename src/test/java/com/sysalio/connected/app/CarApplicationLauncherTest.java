@@ -167,7 +167,8 @@ public class CarApplicationLauncherTest {
     @Test
     public void aDetachedAccessoryStopsTheAppsAndThenTheLauncher() throws Exception {
         mLauncher.onStartCommand(command("start", "applicationmanager"), 0, 1);
-        awaitCall("am_addAppEventHandler");
+        // the last call of the application manager's onCreate
+        awaitCall("am_showLoadedSuccessHint");
 
         mContext.sendBroadcast(new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_DETACHED"));
         shadowOf(Looper.getMainLooper()).idle();

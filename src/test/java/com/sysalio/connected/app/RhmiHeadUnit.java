@@ -65,6 +65,9 @@ public final class RhmiHeadUnit implements Closeable {
 
     private static final String PREFIX = "app.etch.types.RhmiRemote.";
 
+    /** The head unit started last; the message types' helpers (static) answer for it. */
+    private static volatile RhmiHeadUnit sCurrent;
+
     private final Map<String, Object> mCapabilities = new HashMap<String, Object>();
 
     private final List<Call> mCalls = new ArrayList<Call>();
@@ -94,6 +97,7 @@ public final class RhmiHeadUnit implements Closeable {
 
     /** Listens on 127.0.0.1; returns the port. */
     public int start() throws Exception {
+        sCurrent = this;
         final ValueFactory vf = new AppValueFactory("headunit");
         for (final Type type : vf.getTypes()) {
             if (type.getName().startsWith(PREFIX) && type.getDirection() == Direction.SERVER
@@ -101,7 +105,7 @@ public final class RhmiHeadUnit implements Closeable {
                 type.setStubHelper(new StubHelper<RhmiRemote>() {
                     @Override
                     public void run(DeliveryService svc, RhmiRemote obj, Who sender, Message msg) throws Exception {
-                        final Object answer = record(type.getName().substring(PREFIX.length()), msg);
+                        final Object answer = sCurrent.record(type.getName().substring(PREFIX.length()), msg);
                         if (type.getResult() != null) {
                             final Message reply = msg.reply();
                             if (answer != null) {
