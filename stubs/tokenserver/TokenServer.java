@@ -61,15 +61,6 @@ public final class TokenServer {
         mServerSocket.close();
     }
 
-    public static void main(String[] args) throws Exception {
-        final TokenServer server = new TokenServer(args[0], Long.parseLong(args[1]));
-        for (int i = 2; i + 1 < args.length; i += 2) {
-            server.addAccount(args[i], args[i + 1]);
-        }
-        server.start(18089);
-        Thread.currentThread().join();
-    }
-
     private void serve(Socket socket) {
         try (Socket s = socket) {
             final BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));

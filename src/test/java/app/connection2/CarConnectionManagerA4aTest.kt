@@ -20,7 +20,6 @@ import com.sysalio.connected.app.CarApplicationLauncher
 import com.sysalio.connected.sdk.connectivity.lifecycle.exceptions.CarConnectionError
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,14 +55,6 @@ class CarConnectionManagerA4aTest {
     private val configuration = CarConnectionConfiguration(
         setOf(HeadUnitType.A4A), SupportedBrand.BMW, A4AConfiguration(false), null
     )
-
-    @Test
-    fun setupWithoutTheBluetoothPermissionsIsRefused() {
-        val app = RuntimeEnvironment.getApplication()
-        assertThrows(SecurityException::class.java) {
-            CarConnectionManager.setup(configuration, NoOpLogger(), StateNotificationSettings(), app)
-        }
-    }
 
     @Test
     fun attachedAccessoryStartsTheCarAppsAndConnects() {

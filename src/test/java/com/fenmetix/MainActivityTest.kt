@@ -2,10 +2,10 @@ package com.fenmetix
 
 import android.content.Intent
 import android.net.Uri
+import com.torvatec.deeplinks.DeepLinksPlugin
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.StandardMethodCodec
-import io.flutter.plugins.GeneratedPluginRegistrant
 import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +37,7 @@ class MainActivityTest {
 
         assertTrue(engine.dartExecutor.isExecutingDart)
         assertEquals("main", engine.dartExecutor.entrypoint.dartEntrypointFunctionName)
-        assertTrue(engine.plugins.has(GeneratedPluginRegistrant::class.java.classLoader!!
-            .loadClass("com.torvatec.deeplinks.DeepLinksPlugin").asSubclass(io.flutter.embedding.engine.plugins.FlutterPlugin::class.java)))
+        assertTrue(engine.plugins.has(DeepLinksPlugin::class.java))
         val message = String(settings.single())
         assertTrue(message, message.contains("\"platformBrightness\":\"light\""))
     }
@@ -50,7 +49,7 @@ class MainActivityTest {
 
         assertNull(result(invoke("splash_screen", "dismissSplashScreen")))
         assertTrue(application.isStartupInProgress)
-        assertEquals(null, invoke("splash_screen", "other"))
+        assertNull(invoke("splash_screen", "other"))
     }
 
     @Test

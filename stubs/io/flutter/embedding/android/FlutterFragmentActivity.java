@@ -42,10 +42,6 @@ public class FlutterFragmentActivity extends FragmentActivity {
         return true;
     }
 
-    public FlutterEngine getFlutterEngine() {
-        return flutterEngine;
-    }
-
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

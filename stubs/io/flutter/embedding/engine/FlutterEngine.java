@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.systemchannels.LocalizationChannel;
@@ -65,7 +64,7 @@ public class FlutterEngine {
     }
 
     /** The engine's plugin registry; the embedding attaches and detaches the host activity through it. */
-    public static final class Plugins implements PluginRegistry {
+    public static final class Plugins {
         private final Map<Class<? extends FlutterPlugin>, FlutterPlugin> plugins = new LinkedHashMap<>();
         private final FlutterPlugin.FlutterPluginBinding binding;
         private ActivityBinding activityBinding;
@@ -74,7 +73,6 @@ public class FlutterEngine {
             this.binding = binding;
         }
 
-        @Override
         public void add(FlutterPlugin plugin) {
             if (has(plugin.getClass())) {
                 return;
@@ -86,17 +84,10 @@ public class FlutterEngine {
             }
         }
 
-        @Override
         public boolean has(Class<? extends FlutterPlugin> pluginClass) {
             return plugins.containsKey(pluginClass);
         }
 
-        @Override
-        public FlutterPlugin get(Class<? extends FlutterPlugin> pluginClass) {
-            return plugins.get(pluginClass);
-        }
-
-        @Override
         public void remove(Class<? extends FlutterPlugin> pluginClass) {
             FlutterPlugin plugin = plugins.remove(pluginClass);
             if (plugin == null) {
@@ -169,11 +160,6 @@ public class FlutterEngine {
         @Override
         public void addActivityResultListener(ActivityResultListener listener) {
             resultListeners.add(listener);
-        }
-
-        @Override
-        public void removeActivityResultListener(ActivityResultListener listener) {
-            resultListeners.remove(listener);
         }
 
         @Override

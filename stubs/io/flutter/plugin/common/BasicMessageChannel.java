@@ -15,10 +15,6 @@ public final class BasicMessageChannel<T> {
         this.codec = codec;
     }
 
-    public void send(T message) {
-        send(message, null);
-    }
-
     public void send(T message, final Reply<T> callback) {
         messenger.send(name, codec.encodeMessage(message),
                 callback == null ? null : reply -> callback.reply(codec.decodeMessage(reply)));

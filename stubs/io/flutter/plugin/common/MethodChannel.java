@@ -7,35 +7,15 @@ import android.util.Log;
 public class MethodChannel {
     private final BinaryMessenger messenger;
     private final String name;
-    private final StandardMethodCodec codec;
+    private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
 
     public MethodChannel(BinaryMessenger messenger, String name) {
-        this(messenger, name, StandardMethodCodec.INSTANCE);
-    }
-
-    public MethodChannel(BinaryMessenger messenger, String name, StandardMethodCodec codec) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
     }
 
     public void invokeMethod(String method, Object arguments) {
-        invokeMethod(method, arguments, null);
-    }
-
-    public void invokeMethod(String method, Object arguments, final Result callback) {
-        messenger.send(name, codec.encodeMethodCall(new MethodCall(method, arguments)),
-                callback == null ? null : reply -> {
-                    if (reply == null) {
-                        callback.notImplemented();
-                        return;
-                    }
-                    try {
-                        callback.success(codec.decodeEnvelope(reply));
-                    } catch (StandardMethodCodec.FlutterException e) {
-                        callback.error(e.code, e.getMessage(), e.details);
-                    }
-                });
+        messenger.send(name, codec.encodeMethodCall(new MethodCall(method, arguments)), null);
     }
 
     public void setMethodCallHandler(final MethodCallHandler handler) {

@@ -12,7 +12,7 @@ public final class StandardMethodCodec {
 
     private final StandardMessageCodec messageCodec;
 
-    public StandardMethodCodec(StandardMessageCodec messageCodec) {
+    private StandardMethodCodec(StandardMessageCodec messageCodec) {
         this.messageCodec = messageCodec;
     }
 

@@ -16,8 +16,6 @@ public class FlexBuffer
 
 	public byte[] getBuf() { return buf; }
 
-	public int length() { return length; }
-
 	public int index() { return index; }
 
 	public int avail() { return length - index; }
@@ -38,14 +36,5 @@ public class FlexBuffer
 			throw new IllegalArgumentException( "index" );
 		this.index = index;
 		return this;
-	}
-
-	/** Copies the available bytes into a new array and moves the index to the end. */
-	public byte[] getAvailBytes()
-	{
-		byte[] b = new byte[ avail() ];
-		System.arraycopy( buf, index, b, 0, b.length );
-		index = length;
-		return b;
 	}
 }

@@ -85,31 +85,9 @@ public class URL
 
 	public String getScheme() { return scheme; }
 
-	public String getUser() { return user; }
-
-	public String getPassword() { return password; }
-
 	public String getHost() { return host; }
 
 	public Integer getPort() { return port; }
-
-	public String getUri() { return uri; }
-
-	public boolean hasTerm( String name )
-	{
-		return terms.containsKey( name );
-	}
-
-	public String getTerm( String name )
-	{
-		return terms.get( name );
-	}
-
-	public String getTerm( String name, String defaultValue )
-	{
-		String v = terms.get( name );
-		return v != null ? v : defaultValue;
-	}
 
 	public boolean getBooleanTerm( String name, boolean defaultValue )
 	{

@@ -10,13 +10,17 @@ import com.google.protobuf.Message
 import com.torvatec.carconnection.BridgeErrorMessage
 import com.torvatec.carconnection.CarDataServerErrorCode
 import com.torvatec.carconnection.ConnectionStatus
+import com.torvatec.carconnection.ConnectionStatus3
 import com.torvatec.carconnection.PropertyNameMessage
 import com.torvatec.carconnection.ConsentResponse
 import com.torvatec.carconnection.HostAppInfo
 import com.torvatec.carconnection.ProtoRequestUserConsentMessage
 import com.torvatec.carconnection.ServiceState
+import com.torvatec.carconnection.SetupError
 import com.torvatec.carconnection.SystemType
 import com.torvatec.carconnection.UserConsentResultMessage
+import com.torvatec.carconnection.VehicleBrand
+import com.torvatec.carconnection.VehicleSetup
 import com.torvatec.carconnection.flutterrpc.EmptyMessage
 import com.torvatec.carconnection.flutterrpc.RpcRequest
 import io.flutter.embedding.engine.FlutterEngine
@@ -84,6 +88,16 @@ class CarConnectionPluginTest {
         assertEquals("BridgeUserConsentResultReceived", result.methodName)
         assertEquals(ConsentResponse.CONSENT_INTERNAL_ERROR,
             result.argument.unpack(UserConsentResultMessage::class.java).result)
+    }
+
+    @Test
+    fun startWithoutTheBluetoothPermissionsIsAnsweredInsufficientPermissions() {
+        val setup = VehicleSetup.newBuilder().addSupportedHeadUnits(SystemType.A4A).setBrand(VehicleBrand.BMW).build()
+
+        val reply = ConnectionStatus3.parseFrom(call("CarConnectionService", "BridgeStart", setup))
+
+        assertEquals(SetupError.INSUFFICIENT_PERMISSIONS, reply.error)
+        assertTrue(reply.message, reply.message.contains("BLUETOOTH_CONNECT"))
     }
 
     @Test

@@ -26,9 +26,9 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import com.google.protobuf.Any
 import com.google.protobuf.Message
-import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiDependencyProvider
 import com.torvatec.carconnection.ConnectionConfig
 import com.torvatec.carconnection.ConnectionStatus
+import com.torvatec.carconnection.ConnectionStatusMessage
 import com.torvatec.carconnection.ServiceState
 import com.torvatec.carconnection.SetupError
 import com.torvatec.carconnection.ConnectionStatus3
@@ -69,6 +69,8 @@ abstract class HeadUnitFixture {
     protected lateinit var engine: FlutterEngine
     protected lateinit var headUnit: HeadUnit
     protected val headUnitConfig = HeadUnit.Config()
+    /** Dart's notification text for the car's Wi-Fi connection. */
+    protected val mguWifiConnectedText = "Connected to the car's Wi-Fi"
     /** What the platform sent to Dart on the car-connection channel. */
     protected lateinit var connectionEvents: MutableList<ByteArray>
 
@@ -84,7 +86,6 @@ abstract class HeadUnitFixture {
             Security.addProvider(BouncyCastleProvider())
         }
         app = RuntimeEnvironment.getApplication()
-        WifiDependencyProvider::class.java.getDeclaredField("provider").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
@@ -124,12 +125,21 @@ abstract class HeadUnitFixture {
             .setMguConfiguration(
                 ConnectionConfig.newBuilder().setTargetType(UnitType.MOCK).setIpAddress("127.0.0.1")
                     .setApplicationCertificatePath("certificates/app.der").setApplicationId("app.test")
-            ).build()
+            )
+            .setNotificationTranslations(ConnectionStatusMessage.newBuilder().setMguWifiConnectedContent(mguWifiConnectedText))
+            .build()
         val reply = ConnectionStatus3.parseFrom(call("CarConnectionService", "BridgeStart", setup))
         assertEquals(reply.message, SetupError.NONE, reply.error)
         idle()
         joinWifi()
         awaitUntil { connectionChanges().any { it.state == ServiceState.STARTED } }
+    }
+
+    /** Android creates the foreground service that the car connection asked for. */
+    protected fun createConnectionService(): CarConnectionService {
+        val started = shadowOf(app).nextStartedService
+        assertEquals(CarConnectionService::class.java.name, started?.component?.className)
+        return Robolectric.buildService(CarConnectionService::class.java, started).create().get()
     }
 
     private fun certificateAssets(): AssetManager {

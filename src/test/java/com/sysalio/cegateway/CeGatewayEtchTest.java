@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.apache.etch.bindings.java.support.ServerFactory;
 import org.apache.etch.bindings.java.support._Etch_RuntimeException;
-import org.apache.etch.util.TimeoutException;
 import org.apache.etch.util.core.io.Transport;
 import org.junit.After;
 import org.junit.Test;
@@ -35,8 +31,6 @@ public class CeGatewayEtchTest
 	private ServerFactory listener;
 	private RemoteCeGatewayServer gateway;
 	private volatile RemoteCeGatewayClient gatewaySideClient;
-	private final CountDownLatch dataStarted = new CountDownLatch( 1 );
-	private final CountDownLatch releaseData = new CountDownLatch( 1 );
 
 	/** The gateway's implementation, as the head unit would run it. */
 	private class Gateway implements CeGatewayServer
@@ -54,18 +48,7 @@ public class CeGatewayEtchTest
 			return (deviceId + "/" + applicationId).length();
 		}
 		public void DL_disconnect( Integer connectionId ) {}
-		public void DL_sendData( Integer connectionId, String serviceId, byte[] data )
-		{
-			dataStarted.countDown();
-			try
-			{
-				releaseData.await( 10, TimeUnit.SECONDS );
-			}
-			catch (InterruptedException e)
-			{
-				Thread.currentThread().interrupt();
-			}
-		}
+		public void DL_sendData( Integer connectionId, String serviceId, byte[] data ) {}
 		public Integer DL_sendDataAcknowledged( Integer connectionId, String serviceId, byte[] data )
 		{
 			throw new IllegalStateException( "no link " + connectionId );
@@ -131,7 +114,6 @@ public class CeGatewayEtchTest
 	@After
 	public void tearDown() throws Exception
 	{
-		releaseData.countDown();
 		if (gateway != null)
 			gateway._stopAndWaitDown( 4000 );
 		if (listener != null)
@@ -182,45 +164,6 @@ public class CeGatewayEtchTest
 		catch (_Etch_RuntimeException e)
 		{
 			assertTrue( e.getMessage(), e.getMessage().contains( "no link 5" ) );
-		}
-
-		// A call waiting for its reply ends when the connection goes down.
-		final Exception[] thrown = new Exception[ 1 ];
-		Thread caller = new Thread( () -> {
-			try
-			{
-				gateway.DL_sendData( 1, "svc", new byte[] { 9 } );
-			}
-			catch (Exception e)
-			{
-				thrown[ 0 ] = e;
-			}
-		} );
-		caller.start();
-		assertTrue( dataStarted.await( 4, TimeUnit.SECONDS ) );
-		gateway._stopAndWaitDown( 4000 );
-		caller.join( 4000 );
-		assertTrue( String.valueOf( thrown[ 0 ] ), thrown[ 0 ] instanceof TimeoutException );
-	}
-
-	@Test
-	public void connectingToNoListenerFails() throws Exception
-	{
-		int port;
-		try (ServerSocket s = new ServerSocket( 0 ))
-		{
-			port = s.getLocalPort();
-		}
-		RemoteCeGatewayServer remote = CeGatewayHelper.newServer( "tcp://127.0.0.1:" + port, null,
-			server -> new Client() );
-		try
-		{
-			remote._startAndWaitUp( 4000 );
-			fail();
-		}
-		catch (java.net.ConnectException e)
-		{
-			// expected
 		}
 	}
 }

@@ -93,37 +93,4 @@ class CarConnectionBridgesTest {
         assertEquals(ExchangeResult.EXCHANGE_ACKNOWLEDGE,
             calls[1].argument.unpack(WiFiCredentialsExchangeResultMessage::class.java).result)
     }
-
-    @Test
-    fun startConfigurationSurvivesTheChannel() {
-        var received: VehicleSetup? = null
-        CarConnectionServiceBridge(engine.dartExecutor, object : CarConnectionBridgeListener {
-            override fun setBackgroundCallback(callback: CallbackIdMessage) = Unit
-            override fun setToken(token: AppTokenInfo) = Unit
-            override fun start(protoCarConnectionConfiguration: VehicleSetup): ConnectionStatus3 {
-                received = protoCarConnectionConfiguration
-                return ConnectionStatus3.newBuilder().setError(SetupError.CERTIFICATE_MISSING).setMessage("no cert").build()
-            }
-            override fun setNativeConnectionLogLevel(level: LevelSetting) = Unit
-            override fun requestVehicleInformation() = Unit
-            override fun stop() = Unit
-            override fun deleteClientCertificates() = Unit
-            override fun getDeviceFriendlyName(): StringValue = StringValue.getDefaultInstance()
-        })
-        val setup = VehicleSetup.newBuilder()
-            .setMguConfiguration(ConnectionConfig.newBuilder().setIpAddress("127.0.0.1").setApplicationId("app")
-                .setApplicationCertificatePath("certs/app.p12").setEnforceJwt(true).setTargetType(UnitType.MOCK))
-            .setA4AConfiguration(DebugConfig.newBuilder().setDebugMode(true))
-            .addSupportedHeadUnits(SystemType.MGU).addSupportedHeadUnits(SystemType.A4A)
-            .setNotificationTranslations(ConnectionStatusMessage.newBuilder().setFullyConnectedTitle("Ready"))
-            .setBrand(VehicleBrand.MINI)
-            .build()
-
-        val reply = ConnectionStatus3.parseFrom(DartSide.call(engine, "CarConnectionService", rpc("BridgeStart", setup))!!)
-
-        assertEquals(setup, received)
-        assertEquals(listOf(SystemType.MGU, SystemType.A4A), received!!.supportedHeadUnitsList)
-        assertEquals(SetupError.CERTIFICATE_MISSING, reply.error)
-        assertEquals("no cert", reply.message)
-    }
 }

@@ -1,12 +1,12 @@
 package com.torvatec.evreza
 
 import android.app.Application
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
+import app.evreza.EvreZaPlugin
 import com.google.protobuf.Any
 import com.google.protobuf.Message
 import com.torvatec.evreza.flutterrpc.EmptyMessage
@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -30,12 +29,19 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadow.api.Shadow
 import testing.DartSide
 
-/** The "PbNfcService" channel: the setup card is found by reader mode and spoken to over ISO-DEP. */
+/** The "PbNfcService" channel of EvreZaPlugin: the setup card is found by reader mode and spoken to over ISO-DEP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NfcChannelTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val engine = FlutterEngine(app, null, false)
+    private lateinit var engine: FlutterEngine
+
+    /** EvreZaPlugin attached to its engine and activity; its NFC service is the one the channel serves. */
+    private fun attachPlugin(): NfcServiceAdapter {
+        val host = PluginHost(withKeyService = false)
+        engine = host.engine
+        return EvreZaPlugin::class.java.getDeclaredField("readerHelper").apply { isAccessible = true }.get(host.plugin) as NfcServiceAdapter
+    }
 
     private fun request(method: String, argument: Message) =
         RpcRequest.newBuilder().setMethodName(method).setArgument(Any.pack(argument)).build().toByteArray()
@@ -52,9 +58,7 @@ class NfcChannelTest {
     @Test
     fun discoversTheSetupCardAndExchangesOneApdu() {
         val nfc = nfcOn()
-        val service = NfcServiceAdapter(app)
-        service.setActivity(Robolectric.buildActivity(Activity::class.java).setup().get())
-        PbNfcServiceBridge(engine.dartExecutor, service)
+        val service = attachPlugin()
         assertTrue(SupportedStatus.parseFrom(call("PbPhoneSupportsNFC")).supported)
 
         // Discovery waits for a tag, so the Dart side's call is answered only after one is presented.
@@ -80,8 +84,7 @@ class NfcChannelTest {
 
     @Test
     fun aCommandForAnotherCardOrWithoutNfcFails() {
-        val service = NfcServiceAdapter(app)
-        PbNfcServiceBridge(engine.dartExecutor, service)
+        attachPlugin()
 
         assertFalse(SupportedStatus.parseFrom(call("PbPhoneSupportsNFC")).supported)
         val discovery = CardStatusMessage.parseFrom(call("PbDiscoverEvreZaSetupCard", HintMessage.getDefaultInstance()))

@@ -16,7 +16,6 @@ public final class SecurityModule {
     private static final Map<Integer, byte[]> sContexts = new HashMap<Integer, byte[]>();
     private static int sNextHandle = 1;
     private static KeyPair sKeyPair;
-    private static String sBrand;
 
     private SecurityModule() {
     }
@@ -26,7 +25,6 @@ public final class SecurityModule {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
             sKeyPair = generator.generateKeyPair();
-            sBrand = brand;
         } catch (Exception e) {
             throw new NativeRuntimeException("init failed: " + e.getMessage());
         }
@@ -35,7 +33,6 @@ public final class SecurityModule {
     public static void deInit() {
         sContexts.clear();
         sKeyPair = null;
-        sBrand = null;
     }
 
     public static int createSecurityContext(String packageName, String applicationName) {

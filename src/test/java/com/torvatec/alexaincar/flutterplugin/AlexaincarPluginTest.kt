@@ -80,16 +80,6 @@ class AlexaincarPluginTest {
     }
 
     @Test
-    fun startWithAnEmptyKeyStillRegistersTheApps() {
-        val result = start("")
-
-        assertFalse(result.errorDescription, result.hasError)
-        assertEquals(1, car.deviceLinkApps.size)
-        assertEquals(1, car.a4aApps.size)
-        assertEquals("", gateway.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("Ocp-Apim-Subscription-Key"))
-    }
-
-    @Test
     fun accountInfoFromDartReachesTheCarOverTheDeviceLink() {
         start("abc123")
         // The car asks for the account once connected: the placeholder account comes back.

@@ -9,8 +9,6 @@ public interface ActivityPluginBinding {
 
     void addActivityResultListener(PluginRegistry.ActivityResultListener listener);
 
-    void removeActivityResultListener(PluginRegistry.ActivityResultListener listener);
-
     void addOnNewIntentListener(PluginRegistry.NewIntentListener listener);
 
     void removeOnNewIntentListener(PluginRegistry.NewIntentListener listener);

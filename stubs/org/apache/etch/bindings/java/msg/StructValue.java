@@ -30,11 +30,6 @@ public class StructValue extends HashMap<Field, Object>
 		return vf;
 	}
 
-	public boolean isType( Type other )
-	{
-		return type.equals( other );
-	}
-
 	/**
 	 * Puts a value under a field; a null value removes the field.
 	 * @throws IllegalArgumentException if the type's validator for the field refuses the value.

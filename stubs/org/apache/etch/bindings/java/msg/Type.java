@@ -102,8 +102,6 @@ public final class Type
 		this.responseField = field;
 	}
 
-	public Class<?> getComponentType() { return componentType; }
-
 	public void setComponentType( Class<?> c )
 	{
 		checkNotLocked();
@@ -128,8 +126,6 @@ public final class Type
 	}
 
 	public void lock() { locked = true; }
-
-	public boolean isLocked() { return locked; }
 
 	@Override
 	public String toString() { return name; }

@@ -38,11 +38,6 @@ public class TypeMap
 		return new java.util.ArrayList<Type>( byName.values() );
 	}
 
-	public synchronized int size()
-	{
-		return byName.size();
-	}
-
 	public synchronized void lock()
 	{
 		locked = true;

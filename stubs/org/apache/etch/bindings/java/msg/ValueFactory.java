@@ -12,10 +12,6 @@ public interface ValueFactory
 
 	Type get_mt__exception();
 
-	Field get_mf__messageId();
-
-	Field get_mf__inReplyTo();
-
 	Long getMessageId( Message msg );
 
 	void setMessageId( Message msg, Long msgid );

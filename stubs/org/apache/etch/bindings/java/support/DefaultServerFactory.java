@@ -27,11 +27,6 @@ public abstract class DefaultServerFactory implements ServerFactory
 		listener.transportControl( control, value );
 	}
 
-	public void transportNotify( Object event ) throws Exception
-	{
-		listener.transportNotify( event );
-	}
-
 	public Object transportQuery( Object query ) throws Exception
 	{
 		return listener.transportQuery( query );

@@ -81,11 +81,6 @@ public class DefaultValueFactory implements ValueFactory
 		this.class2type = class2type;
 	}
 
-	public String getUri()
-	{
-		return uri;
-	}
-
 	public Type getType( String name )
 	{
 		return types.get( name );
@@ -99,16 +94,6 @@ public class DefaultValueFactory implements ValueFactory
 	public Type get_mt__exception()
 	{
 		return _mt__exception;
-	}
-
-	public Field get_mf__messageId()
-	{
-		return _mf__messageId;
-	}
-
-	public Field get_mf__inReplyTo()
-	{
-		return _mf__inReplyTo;
 	}
 
 	public Long getMessageId( Message msg )

@@ -6,8 +6,6 @@ import org.apache.etch.util.core.Who;
 
 public interface Mailbox
 {
-	Long getMessageId();
-
 	/** Delivers a reply; false if the mailbox is closed. */
 	boolean message( Who sender, Message msg );
 

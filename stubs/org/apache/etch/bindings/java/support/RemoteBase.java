@@ -54,44 +54,14 @@ public class RemoteBase
 		return _svc.endcall( mb, responseType );
 	}
 
-	public final Object _transportQuery( Object query ) throws Exception
-	{
-		return _svc.transportQuery( query );
-	}
-
-	public final void _transportControl( Object control, Object value ) throws Exception
-	{
-		_svc.transportControl( control, value );
-	}
-
-	public final void _transportNotify( Object event ) throws Exception
-	{
-		_svc.transportNotify( event );
-	}
-
 	public final void _start() throws Exception
 	{
 		_svc.transportControl( Transport.START, null );
 	}
 
-	public final void _waitUp( int maxDelay ) throws Exception
-	{
-		_svc.transportControl( Transport.WAIT_UP, maxDelay );
-	}
-
 	public final void _startAndWaitUp( int maxDelay ) throws Exception
 	{
 		_svc.transportControl( Transport.START_AND_WAIT_UP, maxDelay );
-	}
-
-	public final void _stop() throws Exception
-	{
-		_svc.transportControl( Transport.STOP, null );
-	}
-
-	public final void _waitDown( int maxDelay ) throws Exception
-	{
-		_svc.transportControl( Transport.WAIT_DOWN, maxDelay );
 	}
 
 	public final void _stopAndWaitDown( int maxDelay ) throws Exception

@@ -16,7 +16,5 @@ public interface ServerFactory
 
 	void transportControl( Object control, Object value ) throws Exception;
 
-	void transportNotify( Object event ) throws Exception;
-
 	Object transportQuery( Object query ) throws Exception;
 }

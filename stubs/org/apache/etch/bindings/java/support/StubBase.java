@@ -99,19 +99,4 @@ public class StubBase<T> implements SessionMessage
 	{
 		sessionNotify( _obj, event );
 	}
-
-	public void sessionControl( Object control, Object value ) throws Exception
-	{
-		if (_obj instanceof ObjSession)
-			((ObjSession) _obj)._sessionControl( control, value );
-		else
-			throw new UnsupportedOperationException( "unknown control " + control );
-	}
-
-	public Object sessionQuery( Object query ) throws Exception
-	{
-		if (_obj instanceof ObjSession)
-			return ((ObjSession) _obj)._sessionQuery( query );
-		throw new UnsupportedOperationException( "unknown query " + query );
-	}
 }

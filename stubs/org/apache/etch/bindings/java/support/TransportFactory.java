@@ -117,19 +117,9 @@ public abstract class TransportFactory
 			this.session = session;
 		}
 
-		public ServerFactory getSession()
-		{
-			return session;
-		}
-
 		public void transportControl( Object control, Object value ) throws Exception
 		{
 			listener.transportControl( control, value );
-		}
-
-		public void transportNotify( Object event ) throws Exception
-		{
-			listener.transportNotify( event );
 		}
 
 		public Object transportQuery( Object query ) throws Exception

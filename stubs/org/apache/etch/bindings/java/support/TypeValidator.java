@@ -43,11 +43,6 @@ public abstract class TypeValidator implements Validator
 		return Array.newInstance( elem, new int[ dims ] ).getClass();
 	}
 
-	public int getNDims()
-	{
-		return nDims;
-	}
-
 	public boolean validate( Object value )
 	{
 		if (value == null)

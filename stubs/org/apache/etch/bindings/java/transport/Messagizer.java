@@ -85,19 +85,9 @@ public class Messagizer implements TransportMessage, SessionData
 		this.session = session;
 	}
 
-	public SessionMessage getSession()
-	{
-		return session;
-	}
-
 	public void transportControl( Object control, Object value ) throws Exception
 	{
 		transport.transportControl( control, value );
-	}
-
-	public void transportNotify( Object event ) throws Exception
-	{
-		transport.transportNotify( event );
 	}
 
 	public Object transportQuery( Object query ) throws Exception

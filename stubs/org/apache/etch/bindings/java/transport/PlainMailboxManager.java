@@ -115,35 +115,14 @@ public class PlainMailboxManager implements TransportMessage, SessionMessage
 			session.sessionNotify( event );
 	}
 
-	public void sessionControl( Object control, Object value ) throws Exception
-	{
-		if (session != null)
-			session.sessionControl( control, value );
-	}
-
-	public Object sessionQuery( Object query ) throws Exception
-	{
-		return session != null ? session.sessionQuery( query ) : null;
-	}
-
 	public void setSession( SessionMessage session )
 	{
 		this.session = session;
 	}
 
-	public SessionMessage getSession()
-	{
-		return session;
-	}
-
 	public void transportControl( Object control, Object value ) throws Exception
 	{
 		transport.transportControl( control, value );
-	}
-
-	public void transportNotify( Object event ) throws Exception
-	{
-		transport.transportNotify( event );
 	}
 
 	public Object transportQuery( Object query ) throws Exception
@@ -161,11 +140,6 @@ public class PlainMailboxManager implements TransportMessage, SessionMessage
 		PlainMailbox( long id )
 		{
 			this.id = id;
-		}
-
-		public Long getMessageId()
-		{
-			return id;
 		}
 
 		public synchronized boolean message( Who sender, Message msg )

@@ -11,8 +11,4 @@ public interface SessionMessage
 	boolean sessionMessage( Who sender, Message msg ) throws Exception;
 
 	void sessionNotify( Object event ) throws Exception;
-
-	void sessionControl( Object control, Object value ) throws Exception;
-
-	Object sessionQuery( Object query ) throws Exception;
 }

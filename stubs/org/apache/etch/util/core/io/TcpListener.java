@@ -34,11 +34,6 @@ public class TcpListener implements Transport<SessionListener>
 		this.session = session;
 	}
 
-	public SessionListener getSession()
-	{
-		return session;
-	}
-
 	/** Opens the server socket; TLS listeners override this. */
 	protected ServerSocket newServerSocket() throws Exception
 	{
@@ -99,15 +94,8 @@ public class TcpListener implements Transport<SessionListener>
 			start();
 		else if (STOP.equals( control ) || STOP_AND_WAIT_DOWN.equals( control ))
 			stop();
-		else if (WAIT_UP.equals( control ) || WAIT_DOWN.equals( control ))
-			return;
 		else
 			throw new UnsupportedOperationException( "unknown control " + control );
-	}
-
-	public void transportNotify( Object event ) throws Exception
-	{
-		// nothing to do
 	}
 
 	public synchronized Object transportQuery( Object query ) throws Exception

@@ -66,11 +66,6 @@ public class TcpTransport implements Transport<SessionData>
 		this.session = session;
 	}
 
-	public SessionData getSession()
-	{
-		return session;
-	}
-
 	/** Opens the client socket. */
 	public Socket newSocket() throws Exception
 	{
@@ -302,8 +297,6 @@ public class TcpTransport implements Transport<SessionData>
 			start();
 			waitUp( (Integer) value );
 		}
-		else if (WAIT_UP.equals( control ))
-			waitUp( (Integer) value );
 		else if (STOP.equals( control ))
 			stop();
 		else if (STOP_AND_WAIT_DOWN.equals( control ))
@@ -311,24 +304,12 @@ public class TcpTransport implements Transport<SessionData>
 			stop();
 			waitDown( (Integer) value );
 		}
-		else if (WAIT_DOWN.equals( control ))
-			waitDown( (Integer) value );
 		else
 			throw new UnsupportedOperationException( "unknown control " + control );
 	}
 
-	public void transportNotify( Object event ) throws Exception
-	{
-		// nothing to do
-	}
-
 	public Object transportQuery( Object query ) throws Exception
 	{
-		Socket s = socket;
-		if (LOCAL_ADDRESS.equals( query ))
-			return s != null ? s.getLocalSocketAddress() : null;
-		if (REMOTE_ADDRESS.equals( query ))
-			return s != null ? s.getRemoteSocketAddress() : null;
 		throw new UnsupportedOperationException( "unknown query " + query );
 	}
 

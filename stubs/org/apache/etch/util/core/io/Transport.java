@@ -8,18 +8,12 @@ public interface Transport<S>
 	String START = "START";
 	/** Starts the transport and waits (value: Integer ms) until it is up. */
 	String START_AND_WAIT_UP = "START_AND_WAIT_UP";
-	/** Waits (value: Integer ms) until it is up. */
-	String WAIT_UP = "WAIT_UP";
 	/** Stops the transport and returns at once. */
 	String STOP = "STOP";
 	/** Stops the transport and waits (value: Integer ms) until it is down. */
 	String STOP_AND_WAIT_DOWN = "STOP_AND_WAIT_DOWN";
-	/** Waits (value: Integer ms) until it is down. */
-	String WAIT_DOWN = "WAIT_DOWN";
 	/** Query: the local socket address. */
 	String LOCAL_ADDRESS = "LOCAL_ADDRESS";
-	/** Query: the remote socket address. */
-	String REMOTE_ADDRESS = "REMOTE_ADDRESS";
 
 	/** Session event: the connection is up. */
 	String UP = "UP";
@@ -28,11 +22,7 @@ public interface Transport<S>
 
 	void transportControl( Object control, Object value ) throws Exception;
 
-	void transportNotify( Object event ) throws Exception;
-
 	Object transportQuery( Object query ) throws Exception;
 
 	void setSession( S session );
-
-	S getSession();
 }

@@ -13,7 +13,8 @@ import com.google.android.gms.dck.zzj;
 
 /**
  * Connection to the digital-key service, which answers the START action with an IEvreZaFramework
- * binder. The service is found through that action, not through the Play services package.
+ * binder. The service is found through that action in this app's own package, where the
+ * digital-key service is declared.
  */
 public final class EvreZaClient extends GmsClient<IEvreZa> {
     public static final int DEFAULT_VALUE = 0;
@@ -38,6 +39,11 @@ public final class EvreZaClient extends GmsClient<IEvreZa> {
     @Override
     protected final String getStartServiceAction() {
         return START_SERVICE_ACTION;
+    }
+
+    @Override
+    protected final String getStartServicePackage() {
+        return getContext().getPackageName();
     }
 
     @Override
