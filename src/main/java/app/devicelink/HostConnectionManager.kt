@@ -150,7 +150,7 @@ class HostConnectionManager(
         } else {
             logger.warn("Received error message for app $app: ${connectionError.description}")
             // Only these two codes move the app to REJECTED. startHandshakes then skips it until a
-            // CLOSE or stop() resets it to WAITING_FOR_CONNECTION.
+            // CLOSE or onDisconnected() resets it to WAITING_FOR_CONNECTION.
             if (connectionError.errorCode == DeviceLinkErrorCode.CONNECTION_REJECTED
                 || connectionError.errorCode == DeviceLinkErrorCode.APP_NAME_NOT_REGISTERED
             ) {

@@ -9,7 +9,6 @@ import java.io.File
 import java.io.OutputStream
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.roundToInt
 
 /**
  * The output formats by the index the Dart side sends: 0 JPEG, 1 PNG, 3 WEBP. Index 2 (HEIC) and

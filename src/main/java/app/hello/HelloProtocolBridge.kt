@@ -30,7 +30,7 @@ class HelloProtocolBridge(
     companion object {
         /**
          * Uses the service's class name, not this bridge's, so these log lines carry the
-         * HelloProtocolService tag.
+         * CarConnectionFacade tag.
          */
         private val tag = CarConnectionFacade::class.java.simpleName
     }

@@ -5,7 +5,7 @@ import com.sysalio.connected.internal.car.CarDataConverter;
 import com.sysalio.connected.internal.car.CdsBroadcaster;
 import com.sysalio.connected.internal.car.CdsObserver;
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Manager to access car data. May be used as follows:

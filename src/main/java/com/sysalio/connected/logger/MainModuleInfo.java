@@ -37,10 +37,6 @@ public class MainModuleInfo {
         return mPackageName;
     }
 
-    public String getVersionName() {
-        return mVersionName;
-    }
-
     @Override
     public String toString() {
         return mPackageName + "@" + mVersionName;

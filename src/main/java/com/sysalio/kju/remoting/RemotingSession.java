@@ -51,10 +51,6 @@ public final class RemotingSession {
         return session;
     }
 
-    public String getSessionId() {
-        return mSessionId;
-    }
-
     public synchronized void open(Context context) {
         if (mContext == null) {
             mContext = context;

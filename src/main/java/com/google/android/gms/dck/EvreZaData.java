@@ -301,7 +301,7 @@ public class EvreZaData extends AbstractSafeParcelable implements ReflectedParce
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Every field must be written between this call and the closing c_2.b, which takes this
+        // Every field must be written between this call and the closing SafeParcelWriter.finishObjectHeader, which takes this
         // same returned value.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 28 make up the parcel layout. Keep each id bound to its field, and give

@@ -10,7 +10,7 @@ import com.sysalio.connected.internal.remoting.ConnectionException;
 import com.sysalio.connected.internal.remoting.PermissionDeniedException;
 import com.sysalio.connected.internal.util.Logger;
 import com.sysalio.connected.internal.util.MacAddressHelper;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.nio.ByteOrder;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.sysalio.connected.internal.ui.WidgetManager;
 import com.sysalio.connected.internal.ui.action.ActionType;
 import com.sysalio.connected.internal.ui.event.ActionEvent;
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.ui.CarUiException;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.sysalio.connected.internal.ui.lifecycle.ActivityStatemachine;
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.ui.CarActivity;
 import com.sysalio.connected.ui.LocationInputCarActivity;
 import com.sysalio.connected.ui.widget.CarWidget;

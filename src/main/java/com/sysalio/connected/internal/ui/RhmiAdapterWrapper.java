@@ -32,7 +32,7 @@ import com.sysalio.connected.internal.ui.resource.RhmiResource;
 import com.sysalio.connected.internal.ui.util.RhmiHelper;
 import com.sysalio.connected.internal.util.ByteArrayHelper;
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.ui.CarUiException;
 import com.sysalio.connected.ui.widget.CarListAdapter;
 import com.sysalio.connected.ui.widget.CarListItemCell;

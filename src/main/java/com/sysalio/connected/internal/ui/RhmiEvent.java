@@ -12,10 +12,6 @@ public enum RhmiEvent {
         mId = id;
     }
 
-    public int toInteger() {
-        return mId;
-    }
-
     /**
      * Returns the event for the id, or null for ids that are not listed.
      */

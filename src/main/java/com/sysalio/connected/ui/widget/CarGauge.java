@@ -9,7 +9,7 @@ import com.sysalio.connected.internal.ui.model.GaugeModel;
 import com.sysalio.connected.internal.ui.model.Model;
 import com.sysalio.connected.internal.ui.model.ModelType;
 import com.sysalio.connected.internal.ui.widget.AbstractBuilder;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.ui.CarUiException;
 
 import java.io.InputStream;

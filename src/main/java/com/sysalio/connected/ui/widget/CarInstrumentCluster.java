@@ -8,7 +8,7 @@ import com.sysalio.connected.internal.ui.RhmiParameterType;
 import com.sysalio.connected.internal.ui.Services;
 import com.sysalio.connected.internal.ui.util.HmiHelper;
 import com.sysalio.connected.internal.ui.widget.AbstractBuilder;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.ui.model.InstrumentClusterPlaylistItem;
 import com.sysalio.connected.ui.widget.adapter.InstrumentClusterPlaylistAdapter;
 

@@ -9,7 +9,7 @@ import com.sysalio.connected.internal.ui.RhmiParameterType;
 import com.sysalio.connected.internal.ui.RhmiPropertyType;
 import com.sysalio.connected.internal.ui.Services;
 import com.sysalio.connected.internal.ui.util.HmiHelper;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.ui.CarActivity;
 import com.sysalio.connected.ui.CarUiException;
 

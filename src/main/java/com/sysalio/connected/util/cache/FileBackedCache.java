@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.File;
 import java.io.IOException;

@@ -11,7 +11,7 @@ import android.util.LruCache;
 import com.jakewharton.disklrucache.DiskLruCache;
 
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.util.util.Files;
 import com.sysalio.connected.util.util.Hashing;
 

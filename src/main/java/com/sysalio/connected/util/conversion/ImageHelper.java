@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.ByteArrayOutputStream;
 

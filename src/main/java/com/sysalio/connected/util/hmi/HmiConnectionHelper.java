@@ -27,7 +27,7 @@ import crashreporter.CrashReporter;
 
 import com.sysalio.connected.Connected;
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.util.util.IntentHelper;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.sysalio.connected.car.data.VehicleType;
 import com.sysalio.connected.car.data.VehicleUnits;
 import com.sysalio.connected.internal.car.Unit;
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.util.R;
 import com.sysalio.connected.util.cache.Cache;
 import com.sysalio.connected.util.cache.TwoLevelLruCacheSerializable;

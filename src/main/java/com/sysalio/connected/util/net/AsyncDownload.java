@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import crashreporter.CrashReporter;
 
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.util.util.Multimap;
 
 import java.io.BufferedInputStream;

@@ -3,7 +3,7 @@ package com.sysalio.connected.util.threadpool;
 import crashreporter.CrashReporter;
 
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.util.concurrent.BaseThread;
 import com.sysalio.connected.util.net.AsyncDownloadHandler;
 import com.sysalio.connected.util.net.HttpStatusCodeClass;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.sysalio.connected.internal.util.Logger;
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 import com.sysalio.connected.util.net.AsyncDownloadHandler;
 import com.sysalio.connected.util.net.DefaultDownloadHandler;
 import com.sysalio.connected.util.net.factory.AsyncDownloadFactory;

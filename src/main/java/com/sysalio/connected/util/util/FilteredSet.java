@@ -1,6 +1,6 @@
 package com.sysalio.connected.util.util;
 
-import com.sysalio.connected.internal.util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -91,7 +91,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy implements IEvreZa
 
     /**
      * Code 27. writeList accepts only element types Parcel can write by value, and others throw at
-     * write time. The result goes through h_2, not IEvreZaCallback.
+     * write time. The result goes through IStatusCallback, not IEvreZaCallback.
      */
     public final void requestVehicleData(String endpointId, String name, List values, String extra, IStatusCallback callback) throws RemoteException
     {
@@ -256,7 +256,7 @@ public final class EvreZaFrameworkProxy extends BinderProxy implements IEvreZa
     }
 
     /**
-     * Code 29. The result comes back through h_2.
+     * Code 29. The result comes back through IStatusCallback.
      */
     public final void requestVehicleInfo(String endpointId, IStatusCallback callback) throws RemoteException
     {

@@ -17,10 +17,6 @@ public class SidDataModel extends DataModel {
         return "sidDataModel";
     }
 
-    public int getSid() {
-        return mSid;
-    }
-
     @Override
     public String toString() {
         return super.toString() + " sid = " + mSid + "\n";

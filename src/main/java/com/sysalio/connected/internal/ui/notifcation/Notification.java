@@ -14,7 +14,6 @@ public class Notification {
     private final int mImageId;
     private final int mIndexId;
     private final int mNotificationPriority;
-    private final int mNotificationType;
     private final CarNotification.OnNotificationClickListener mOnNotificationClickListener;
 
     public Notification(String titleText, String notificationText,
@@ -33,7 +32,6 @@ public class Notification {
         mImageId = imageId;
         mIndexId = indexId;
         mNotificationPriority = priority;
-        mNotificationType = notificationType;
         mOnNotificationClickListener = onNotificationClickListener;
     }
 
@@ -59,10 +57,6 @@ public class Notification {
 
     public int getNotificationPriority() {
         return mNotificationPriority;
-    }
-
-    public int getNotificationType() {
-        return mNotificationType;
     }
 
     public CarNotification.OnNotificationClickListener getOnNotificationClickListener() {

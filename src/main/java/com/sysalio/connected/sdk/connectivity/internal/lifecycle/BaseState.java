@@ -3,7 +3,7 @@ package com.sysalio.connected.sdk.connectivity.internal.lifecycle;
 import timber.log.Timber;
 
 /**
- * Base for one state. The default handlers only pass the state name to a_2, so a subclass that
+ * Base for one state. The default handlers only pass the state name to Timber, so a subclass that
  * ignores an event does not need to override it.
  */
 public abstract class BaseState {

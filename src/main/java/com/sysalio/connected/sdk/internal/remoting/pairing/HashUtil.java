@@ -1,5 +1,7 @@
 package com.sysalio.connected.sdk.internal.remoting.pairing;
 
+import app.util.HexFormatter;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -12,18 +14,14 @@ final class HashUtil {
     }
 
     /**
-     * @return the SHA-256 of the bytes as lower-case hex, or an empty string if they are null
+     * @return the SHA-256 of the bytes as upper-case hex, or an empty string if they are null
      */
     static String getSha256(final byte[] data) {
         if (data == null) {
             return "";
         }
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return HexFormatter.INSTANCE.format(MessageDigest.getInstance("SHA-256").digest(data));
         } catch (NoSuchAlgorithmException e) {
             return "";
         }
