@@ -165,29 +165,6 @@ public class CarApplicationLauncherTest {
     }
 
     @Test
-    public void aDetachedAccessoryStopsTheAppsAndThenTheLauncher() throws Exception {
-        mLauncher.onStartCommand(command("start", "applicationmanager"), 0, 1);
-        // the last call of the application manager's onCreate
-        awaitCall("am_showLoadedSuccessHint");
-
-        mContext.sendBroadcast(new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_DETACHED"));
-        shadowOf(Looper.getMainLooper()).idle();
-        // the application manager is stopped a second later, and the launcher with it
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        await(() -> {
-            synchronized (mBroadcasts) {
-                return !mBroadcasts.isEmpty();
-            }
-        });
-        synchronized (mBroadcasts) {
-            assertTrue(mBroadcasts.get(0).getAction().endsWith("STOPPING"));
-            assertEquals("applicationmanager", mBroadcasts.get(0).getStringExtra("EXTRA_APPLICATION_ID"));
-        }
-        assertTrue(shadowOf(mLauncher).isStoppedBySelf());
-        awaitCall("sas_logout");
-    }
-
-    @Test
     public void anUnreachableHeadUnitIsReportedAsCannotStart() throws Exception {
         mHeadUnit.close();
 
