@@ -53,6 +53,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun closingTheActivityKeepsTheEngine() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+
+        assertTrue(engine.dartExecutor.isExecutingDart)
+        assertTrue(engine.plugins.has(DeepLinksPlugin::class.java))
+    }
+
+    @Test
     fun focusChangesAreReportedAsAppIncidents() {
         val incidents = DartSide.listen(engine, "app_incident")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
