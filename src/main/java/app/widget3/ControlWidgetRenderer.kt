@@ -7,14 +7,18 @@ import app.widget.MiniControlWidget
 import com.torvatec.native_extension_flutter_plugin.R.id as ViewId
 import com.torvatec.native_extension_flutter_plugin.WidgetLayouts
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWControlWidget
+import com.torvatec.native_extension_flutter_plugin.src.model.CropImageType
 import com.torvatec.native_extension_flutter_plugin.src.model.JoyBrand
+import com.torvatec.native_extension_flutter_plugin.src.model.VehicleImageAngle
 import com.torvatec.native_extension_flutter_plugin.src.model.WidgetType
 import com.torvatec.native_extension_flutter_plugin.src.model.WidgetWidthHeightRelation
+import java.io.File
 import kotlin.math.abs
 
 /**
- * Control widget. It is drawn on the brand's card layout: the accent corner, the error text when
- * there is one, and a tap that opens the vehicle route, where the remote services are.
+ * Control widget: the brand's card with the accent corner, the car image and one control per remote
+ * service of the vehicle. The card and each control open the vehicle route, where the remote
+ * services are; the error layout shows only the error text.
  */
 class ControlWidgetRenderer(
     private val context: Context,
@@ -51,7 +55,19 @@ class ControlWidgetRenderer(
         get() = buildViews(getGenericErrorMessage(context, brand))
 
     override val normalViews: RemoteViews
-        get() = buildViews(WidgetHelper.getLocalizedMessage(context, getErrorMessage(errorData, appData), brand))
+        get() {
+            val views = buildViews(WidgetHelper.getLocalizedMessage(context, getErrorMessage(errorData, appData), brand), WidgetLayouts.control)
+            // The downloaded side view when there is one, else the bundled image.
+            val imagePath = appData?.vehicle?.vin?.let { File(widgetFile, "${it}SideViewLeft.png").absolutePath }
+            views.setImageViewBitmap(ViewId.vehicle_image, WidgetHelper.loadVehicleImageOrDefault(context, width, height, brand, imagePath, CropImageType.CONTROL, VehicleImageAngle.LEFT_SIDE_VIEW))
+            appData?.vehicle?.remoteServiceCapabilitiesList?.forEach { capability ->
+                val control = RemoteViews(context.packageName, WidgetLayouts.controlButton)
+                control.setContentDescription(ViewId.control_button, capability.name)
+                setClickPendingIntentToSelf(control, ViewId.control_button, true)
+                views.addView(ViewId.control_container, control)
+            }
+            return views
+        }
 
     override val baseSize: Int
         get() = if (benchmark == WidgetWidthHeightRelation.BASE_WIDTH) abs((height - widgetHeight) / 2)
@@ -60,8 +76,8 @@ class ControlWidgetRenderer(
     override val receiverClass: Class<*>
         get() = if (brand == JoyBrand.BMW) NativeBMWControlWidget::class.java else MiniControlWidget::class.java
 
-    private fun buildViews(errorMessage: String): RemoteViews {
-        val views = RemoteViews(context.packageName, if (brand == JoyBrand.BMW) WidgetLayouts.errorBmw else WidgetLayouts.errorMini)
+    private fun buildViews(errorMessage: String, layout: Int = if (brand == JoyBrand.BMW) WidgetLayouts.errorBmw else WidgetLayouts.errorMini): RemoteViews {
+        val views = RemoteViews(context.packageName, layout)
         setPadding(views, ViewId.root)
         setClickPendingIntentToSelf(views, ViewId.root, true)
         views.setImageViewBitmap(ViewId.cornerBackground, getCornerBackground(getAccentColor(appData)))

@@ -6,6 +6,8 @@ package com.torvatec.native_extension_flutter_plugin
 object WidgetLayouts {
     val errorBmw = R.layout.widget_error_bmw
     val errorMini = R.layout.widget_error_mini
+    val control = R.layout.widget_control
+    val controlButton = R.layout.widget_control_button
     val remainingMileageBmw = R.layout.widget_remaining_mileage_bmw
     val remainingMileageMini = R.layout.widget_remaining_mileage_mini
     val vehicle_status_charging_bmw = R.layout.vehicle_status_charging_bmw

@@ -5,7 +5,10 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.vehicle.store.SecureTokenStore
@@ -15,6 +18,7 @@ import com.google.protobuf.Any
 import com.google.protobuf.Message
 import com.torvatec.native_extension_flutter_plugin.flutterrpc.MethodCall2
 import com.torvatec.native_extension_flutter_plugin.flutterrpc.VoidRpcMessage
+import com.torvatec.native_extension_flutter_plugin.src.NativeBMWControlWidget
 import com.torvatec.native_extension_flutter_plugin.src.NativeBMWRemainingMileageWidget
 import com.torvatec.native_extension_flutter_plugin.src.model.TokenType
 import io.flutter.embedding.engine.FlutterEngine
@@ -47,9 +51,9 @@ import testing.DartSide
 
 /**
  * The "WidgetService" channel as GeneratedPluginRegistrant attaches NativeWidgetPlugin, with the
- * Dart side played by the test, a placed remaining-mileage widget whose drawn views are taken
- * from the AppWidgetManager, and the widget REST API served on 127.0.0.1 over TLS, pointed at by
- * the host token the Dart side stores (omc_api_host).
+ * Dart side played by the test, a placed remaining-mileage or control widget whose drawn views are
+ * taken from the AppWidgetManager, and the widget REST API served on 127.0.0.1 over TLS, pointed at
+ * by the host token the Dart side stores (omc_api_host).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,11 +133,11 @@ class NativeWidgetPluginTest {
         AppWidgetManager::class.java.getDeclaredField("mService").apply { isAccessible = true }.set(manager, host)
     }
 
-    private fun placeRemainingMileageWidget(): Int {
+    private fun placeWidget(receiver: Class<*> = NativeBMWRemainingMileageWidget::class.java): Int {
         val manager = AppWidgetManager.getInstance(context)
         // Bound as the launcher binds a placed widget, with the size options it reports.
         val id = 1
-        val provider = ComponentName(context, NativeBMWRemainingMileageWidget::class.java)
+        val provider = ComponentName(context, receiver)
         shadowOf(manager).bindAppWidgetId(id, provider)
         shadowOf(manager).putWidgetInfo(id, AppWidgetProviderInfo().apply { this.provider = provider })
         manager.updateAppWidgetOptions(id, Bundle().apply {
@@ -167,18 +171,19 @@ class NativeWidgetPluginTest {
         return VehicleSettings2.newBuilder().setVehicle(vehicle).build()
     }
 
-    /** The last views drawn for the BMW remaining-mileage widget, inflated as the launcher would. */
-    private fun drawnText(viewId: Int): String? {
-        val views = drawn.last { it.first.className == NativeBMWRemainingMileageWidget::class.java.name }.second
-        val view = views.apply(context, FrameLayout(context))
-        return view.findViewById<TextView>(viewId)?.text?.toString()
+    /** The last views drawn for a BMW widget (remaining mileage unless told), inflated as the launcher would. */
+    private fun drawnView(receiver: Class<*> = NativeBMWRemainingMileageWidget::class.java): View {
+        val views = drawn.last { it.first.className == receiver.name }.second
+        return views.apply(context, FrameLayout(context))
     }
 
-    private fun drawCount() = drawn.count { it.first.className == NativeBMWRemainingMileageWidget::class.java.name }
+    private fun drawnText(viewId: Int): String? = drawnView().findViewById<TextView>(viewId)?.text?.toString()
+
+    private fun drawCount(receiver: Class<*> = NativeBMWRemainingMileageWidget::class.java) = drawn.count { it.first.className == receiver.name }
 
     @Test
     fun setNativeWidgetDataStoresEncryptedAndDrawsTheWidget() {
-        placeRemainingMileageWidget()
+        placeWidget()
         val data = widgetData(level = 80)
 
         val reply = callDart("SetNativeWidgetData", data)
@@ -191,6 +196,34 @@ class NativeWidgetPluginTest {
         assertEquals(data, WidgetFileStore.getWidgetData(context))
         assertEquals("i4 eDrive40", drawnText(R.id.modelName))
         assertTrue(drawnText(R.id.primaryText)!!.contains("80"))
+    }
+
+    @Test
+    fun controlWidgetDrawsTheCarImageAndOneControlPerRemoteService() {
+        placeWidget(NativeBMWControlWidget::class.java)
+        val data = widgetData().toBuilder()
+        data.vehicleBuilder.addRemoteServiceCapabilities(RemoteCommand.lock).addRemoteServiceCapabilities(RemoteCommand.climatize)
+
+        callDart("SetNativeWidgetData", data.build())
+        DartSide.awaitUntil { drawCount(NativeBMWControlWidget::class.java) > 0 }
+
+        val view = drawnView(NativeBMWControlWidget::class.java)
+        assertTrue(view.findViewById<ImageView>(R.id.vehicle_image)!!.drawable != null)
+        val controls = view.findViewById<LinearLayout>(R.id.control_container)!!
+        assertEquals(listOf("lock", "climatize"), (0 until controls.childCount).map { controls.getChildAt(it).contentDescription.toString() })
+        assertEquals(View.GONE, view.findViewById<TextView>(R.id.widget_error_text)!!.visibility)
+    }
+
+    @Test
+    fun controlWidgetOfAVehicleWithoutRemoteServicesSaysNotSupported() {
+        placeWidget(NativeBMWControlWidget::class.java)
+
+        callDart("SetNativeWidgetData", widgetData())
+        DartSide.awaitUntil { drawCount(NativeBMWControlWidget::class.java) > 0 }
+
+        val view = drawnView(NativeBMWControlWidget::class.java)
+        assertEquals(context.getString(R.string.widget_rs_not_support), view.findViewById<TextView>(R.id.widget_error_text)!!.text.toString())
+        assertEquals(0, view.findViewById<LinearLayout>(R.id.control_container)!!.childCount)
     }
 
     @Test
@@ -211,7 +244,7 @@ class NativeWidgetPluginTest {
                 "capabilities":{"lastStateCallState":"ACTIVATED","isDataPrivacyEnabled":false}}""")
         }
         api["/eadrax-slcs/v1/demands"] = { MockResponse().setBody("""{"ccm":[],"bat":[],"cbs":[]}""") }
-        placeRemainingMileageWidget()
+        placeWidget()
 
         callDart("SetNativeWidgetData", widgetData(level = 80))
         DartSide.awaitUntil(10000) {
@@ -238,7 +271,7 @@ class NativeWidgetPluginTest {
         api["/gcdm/oauth/token"] = {
             MockResponse().setBody("""{"access_token":"access-2","refresh_token":"refresh-2","gcid":"gcid-1","token_type":"Bearer","expires_in":3600}""")
         }
-        placeRemainingMileageWidget()
+        placeWidget()
 
         callDart("SetNativeWidgetData", widgetData())
         DartSide.awaitUntil(10000) { requests.count { it.path == "/eadrax-vcs/v4/vehicles/state" } >= 2 }
@@ -254,7 +287,7 @@ class NativeWidgetPluginTest {
     @Test
     fun serverErrorLeavesTheErrorViewTheDartSideSet() {
         api["/eadrax-vcs/v4/vehicles/state"] = { MockResponse().setResponseCode(500) }
-        placeRemainingMileageWidget()
+        placeWidget()
         callDart("SetNativeWidgetData", widgetData())
         DartSide.awaitUntil(10000) { requests.any { it.path == "/eadrax-vcs/v4/vehicles/state" } }
 
