@@ -1,8 +1,6 @@
 package com.torvatec.evreza
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import app.evreza.EvreZaPlugin
 import com.google.android.gms.common.api.internal.GoogleApiManager
 import com.google.android.gms.common.internal.GmsClientSupervisor
@@ -17,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.DartSide
+import testing.KeyServiceHost
 
 /**
  * EvreZaPlugin attached as GeneratedPluginRegistrant attaches it, in an engine hosted by an activity,
@@ -24,7 +23,7 @@ import testing.DartSide
  */
 class PluginHost(withKeyService: Boolean = true) {
     val app = RuntimeEnvironment.getApplication()
-    val keyService: EvreZaStandInService? = if (withKeyService) Robolectric.setupService(EvreZaStandInService::class.java) else null
+    val keyService: EvreZaStandInService? = if (withKeyService) KeyServiceHost.install() else null
     val engine: FlutterEngine
     val plugin = EvreZaPlugin()
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -35,11 +34,6 @@ class PluginHost(withKeyService: Boolean = true) {
         GoogleApiManager::class.java.getDeclaredField("zad").apply { isAccessible = true }.set(null, null)
         GmsClientSupervisor::class.java.getDeclaredField("zzc").apply { isAccessible = true }.set(null, null)
         GmsClientSupervisor::class.java.getDeclaredField("zza").apply { isAccessible = true }.set(null, null)
-        keyService?.let {
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                Intent(EvreZaStandInService.ACTION).setPackage(app.packageName),
-                ComponentName(app, EvreZaStandInService::class.java), it.onBind(Intent(EvreZaStandInService.ACTION)))
-        }
         engine = FlutterEngine(app, null, false)
         engine.plugins.add(plugin)
         engine.plugins.attachToActivity(activity)

@@ -12,9 +12,8 @@ import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.dck.zzj;
 
 /**
- * Connection to the digital-key service, which answers the START action with an IEvreZaFramework
- * binder. The service is found through that action in this app's own package, where the
- * digital-key service is declared.
+ * Connection to Play services' digital-key service, which answers the START action with an
+ * IEvreZaFramework binder.
  */
 public final class EvreZaClient extends GmsClient<IEvreZa> {
     public static final int DEFAULT_VALUE = 0;
@@ -39,11 +38,6 @@ public final class EvreZaClient extends GmsClient<IEvreZa> {
     @Override
     protected final String getStartServiceAction() {
         return START_SERVICE_ACTION;
-    }
-
-    @Override
-    protected final String getStartServicePackage() {
-        return getContext().getPackageName();
     }
 
     @Override
