@@ -52,14 +52,14 @@ internal class RemoteKeylessEntryListener(
         }
         logger.debug("Stopping vehicle connection updates")
 
+        // Cleared first, so the disconnected state endSession reports does not stop the manager itself.
+        sessionStarted = false
         vehicleConnectionStatus.endSession(evreZaData)
 
         rkeManager.stopSession()
         passthroughDataClient.disconnect()
         // Removes this instance from the passthrough client as well.
         passthroughDataClient.unregisterListener(this)
-
-        sessionStarted = false
     }
 
     /**
@@ -247,9 +247,9 @@ internal class RemoteKeylessEntryListener(
                             " and digital key id: ${rkeManager.getEvreZaData()} because of the error", e
                 )
                 // Rolls back only when the start was aborted or the manager has no active session;
-                // for other failures sessionStarted stays true.
+                // for other failures sessionStarted stays true. Only a manager with a session is stopped.
                 if (e is ActionException.ActionAbortedException || !rkeManager.isSessionActive()) {
-                    rkeManager.stopSession()
+                    if (rkeManager.isSessionActive()) rkeManager.stopSession()
                     sessionStarted = false
                 }
                 return@runBlocking RkeMessageFactory.createErrorResponse(

@@ -60,6 +60,42 @@ class ParkingAndKeylessChannelTest {
     }
 
     @Test
+    fun aStoppedSessionEndsCleanlyAndCanBeStartedAgain() {
+        val plugin = PluginHost()
+        val key = plugin.activeVehicle()
+        val toDart = plugin.listen(RKE)
+        plugin.call(RKE, "StartSession", ExecutionIdMessage.newBuilder().setExecutionId(7).build())
+        DartSide.awaitUntil(20000) { SessionStatus.parseFrom(plugin.call(RKE, "HasActiveSession")).hasActiveSession }
+
+        plugin.call(RKE, "StopSession", ExecutionIdMessage.newBuilder().setExecutionId(9).build())
+        DartSide.awaitUntil(20000) { toDart.named("SendStopSessionResponse").isNotEmpty() }
+        val stopped = toDart.named("SendStopSessionResponse").single().argument.unpack(ExecutionResponse::class.java)
+        assertEquals(9, stopped.executionId)
+        assertEquals(CarKeyErrorCode.NO_ERROR, stopped.rkeError.errorType)
+        assertFalse(SessionStatus.parseFrom(plugin.call(RKE, "HasActiveSession")).hasActiveSession)
+
+        plugin.call(RKE, "SetActiveVehicle", ActiveVehicleRequest.newBuilder().setReaderId(key.readerId).build())
+        plugin.call(RKE, "StartSession", ExecutionIdMessage.newBuilder().setExecutionId(10).build())
+        DartSide.awaitUntil(20000) { toDart.named("SendStartSessionResponse").size == 2 }
+        assertEquals(CarKeyErrorCode.NO_ERROR,
+            toDart.named("SendStartSessionResponse").last().argument.unpack(ExecutionResponse::class.java).rkeError.errorType)
+        DartSide.awaitUntil(20000) { SessionStatus.parseFrom(plugin.call(RKE, "HasActiveSession")).hasActiveSession }
+    }
+
+    @Test
+    fun aSessionForACarWithoutKeyIsAnsweredAsNoActiveVehicle() {
+        val plugin = PluginHost()
+        val toDart = plugin.listen(RKE)
+        plugin.call(RKE, "SetActiveVehicle", ActiveVehicleRequest.newBuilder().setReaderId("UNKNOWNREADER001").build())
+
+        EmptyMessage.parseFrom(plugin.call(RKE, "StartSession", ExecutionIdMessage.newBuilder().setExecutionId(3).build()))
+        DartSide.awaitUntil(20000) { toDart.named("SendStartSessionResponse").isNotEmpty() }
+        val answer = toDart.named("SendStartSessionResponse").single().argument.unpack(ExecutionResponse::class.java)
+        assertEquals(3, answer.executionId)
+        assertEquals(CarKeyErrorCode.NO_ACTIVE_VEHICLE, answer.rkeError.errorType)
+    }
+
+    @Test
     fun parkingStartsAndPassesVehicleDataToDart() {
         val plugin = PluginHost()
         val key = plugin.activeVehicle()
