@@ -1,27 +1,36 @@
 package com.sysalio.connected.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.sysalio.connected.CarBrand;
 import com.sysalio.connected.Connected;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+/**
+ * The manifest's query receiver, from the app's start: each car app under assets/carapplications
+ * answers once with the info of its app.json (the app manager and audio manager are left out), and
+ * the library's basecore entry answers once per sub-folder of the external "sysalio" folder.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CarApplicationQueryReceiverTest {
 
     private final Context mContext = RuntimeEnvironment.getApplication();
@@ -46,10 +55,30 @@ public class CarApplicationQueryReceiverTest {
     }
 
     @Test
-    public void ignoresAQueryForAnotherBrand() throws Exception {
-        Connected.init(CarBrand.BMW, "launch");
-        new File(mContext.getExternalFilesDir(null), "sysalio/navapp").mkdirs();
+    public void answersEachCarAppOnceAndTheLibraryEntryPerExternalFolder() throws Exception {
+        File external = new File(mContext.getExternalFilesDir(null), "sysalio");
+        new File(external, "navapp").mkdirs();
+        FileOutputStream title = new FileOutputStream(new File(external, "navapp/title.txt"));
+        title.write("Navigation".getBytes(StandardCharsets.UTF_8));
+        title.close();
+        new File(external, "musicapp").mkdirs();
 
-        assertEquals(0, query("mini").size());
+        assertEquals(0, query("unknown").size());
+
+        Map<String, String> answers = new TreeMap<String, String>();
+        for (Intent update : query(Connected.sBrand.getBrand())) {
+            assertNull(answers.put(update.getStringExtra("EXTRA_APPLICATION_ID"),
+                update.getStringExtra("EXTRA_APPLICATION_INFO")));
+        }
+        assertEquals("[cdsbaseapp, musicapp, navapp]", answers.keySet().toString());
+        assertEquals(asset("cdsbaseapp/app.json"), answers.get("cdsbaseapp"));
+        assertEquals(asset("basecore/app.json"), answers.get("musicapp"));
+        assertEquals(asset("basecore/app.json").replace("<APPTITLE>", "Navigation"),
+            answers.get("navapp"));
+    }
+
+    private static String asset(String path) throws Exception {
+        return new String(Files.readAllBytes(Paths.get("src/main/assets/carapplications", path)),
+            StandardCharsets.UTF_8).trim();
     }
 }
