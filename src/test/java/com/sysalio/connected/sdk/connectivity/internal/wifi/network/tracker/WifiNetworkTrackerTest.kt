@@ -10,7 +10,6 @@ import com.fenmetix.MainActivity
 import com.sysalio.connected.sdk.connectivity.internal.DependencyFactoryProvider
 import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiDependencyProvider
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import testing.DartSide
 
 /** The app's start (MainApplication from the manifest) with the SDK's Wi-Fi tracking on broadcasts (SDK 31 and up). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +52,6 @@ class WifiNetworkTrackerTest {
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        val end = System.currentTimeMillis() + 5000
-        while (!tracker.isAnyWifiConnected() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
-        assertTrue(tracker.isAnyWifiConnected())
+        DartSide.awaitUntil { tracker.isAnyWifiConnected() }
     }
 }
