@@ -10,18 +10,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.DartSide
 import testing.KeyServiceHost
+import testing.ManifestProviders
 
 /**
  * README's start command: runs the program under Robolectric (the application from the manifest,
- * Play services' digital-key service stand-in registered, MainActivity launched), plays the Dart
- * side's first calls and prints what came up and the channel traffic. Not part of the test suite's
- * name pattern; run it with -Dtest=ProgramStart.
+ * its content providers created, Play services' digital-key service stand-in registered,
+ * MainActivity launched), plays the Dart side's first calls and prints what came up and the channel
+ * traffic. Not part of the test suite's name pattern; run it with -Dtest=ProgramStart.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStart {
     @Test
     fun start() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
+        ManifestProviders.create()
         KeyServiceHost.install()
         val engine = application.flutterEngine
         engine.dartExecutor.setTrafficListener { toDart, channel, message ->

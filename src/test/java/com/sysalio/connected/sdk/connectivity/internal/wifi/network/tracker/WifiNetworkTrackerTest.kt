@@ -1,7 +1,5 @@
 package com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -20,6 +18,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import testing.DartSide
+import testing.ManifestProviders
 
 /** The app's start (MainApplication from the manifest) with the SDK's Wi-Fi tracking on broadcasts (SDK 31 and up). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +27,7 @@ class WifiNetworkTrackerTest {
 
     @Test
     fun networkJoinedWithoutBroadcastIsLearnedWhenTheAppComesToTheForeground() {
-        // Android creates the manifest's providers as the process starts; Robolectric creates them
-        // only when a resolver asks for them.
-        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
-        }
+        ManifestProviders.create()
 
         DependencyFactoryProvider.getInstance().getDependencyFactory(app).wifiService.startWifiNetworkMonitoring()
         shadowOf(Looper.getMainLooper()).idle()
