@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +162,36 @@ public class CarApplicationLauncherTest {
                 return false;
             }
         });
+        awaitCall("sas_logout");
+    }
+
+    @Test
+    public void aDetachedAccessoryStopsTheAppsAndThenTheLauncher() throws Exception {
+        mLauncher.onStartCommand(command("start", "applicationmanager"), 0, 1);
+        // the last call of the application manager's onCreate
+        awaitCall("am_showLoadedSuccessHint");
+        // and what it set going there (car data registered through broadcasts) has run out
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper.getThread() instanceof CarApplicationLauncher.CarApplicationThread) {
+                shadowOf(looper).idle();
+            }
+        }
+
+        mContext.sendBroadcast(new Intent("com.sysalio.connected.accessory.ACTION_CAR_ACCESSORY_DETACHED"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the application manager is stopped a second later, and the launcher with it
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> {
+            synchronized (mBroadcasts) {
+                return !mBroadcasts.isEmpty();
+            }
+        });
+        synchronized (mBroadcasts) {
+            assertTrue(mBroadcasts.get(0).getAction().endsWith("STOPPING"));
+            assertEquals("applicationmanager", mBroadcasts.get(0).getStringExtra("EXTRA_APPLICATION_ID"));
+        }
+        assertTrue(shadowOf(mLauncher).isStoppedBySelf());
         awaitCall("sas_logout");
     }
 
