@@ -62,6 +62,7 @@ class ControlWidgetRenderer(
             views.setImageViewBitmap(ViewId.vehicle_image, WidgetHelper.loadVehicleImageOrDefault(context, width, height, brand, imagePath, CropImageType.CONTROL, VehicleImageAngle.LEFT_SIDE_VIEW))
             appData?.vehicle?.remoteServiceCapabilitiesList?.forEach { capability ->
                 val control = RemoteViews(context.packageName, WidgetLayouts.controlButton)
+                control.setTextViewText(ViewId.control_button, capability.name)
                 control.setContentDescription(ViewId.control_button, capability.name)
                 setClickPendingIntentToSelf(control, ViewId.control_button, true)
                 views.addView(ViewId.control_container, control)

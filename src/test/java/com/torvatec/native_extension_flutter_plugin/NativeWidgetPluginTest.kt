@@ -210,7 +210,7 @@ class NativeWidgetPluginTest {
         val view = drawnView(NativeBMWControlWidget::class.java)
         assertTrue(view.findViewById<ImageView>(R.id.vehicle_image)!!.drawable != null)
         val controls = view.findViewById<LinearLayout>(R.id.control_container)!!
-        assertEquals(listOf("lock", "climatize"), (0 until controls.childCount).map { controls.getChildAt(it).contentDescription.toString() })
+        assertEquals(listOf("lock", "climatize"), (0 until controls.childCount).map { (controls.getChildAt(it) as TextView).text.toString() })
         assertEquals(View.GONE, view.findViewById<TextView>(R.id.widget_error_text)!!.visibility)
     }
 
