@@ -63,7 +63,6 @@ class ControlWidgetRenderer(
             appData?.vehicle?.remoteServiceCapabilitiesList?.forEach { capability ->
                 val control = RemoteViews(context.packageName, WidgetLayouts.controlButton)
                 control.setTextViewText(ViewId.control_button, capability.name)
-                control.setContentDescription(ViewId.control_button, capability.name)
                 setClickPendingIntentToSelf(control, ViewId.control_button, true)
                 views.addView(ViewId.control_container, control)
             }
