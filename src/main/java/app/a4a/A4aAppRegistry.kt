@@ -51,38 +51,38 @@ class A4aAppRegistry(
     @Synchronized
     override fun register(a4aApp: A4aApp) {
         val name = a4aApp.appName
-        val existing = synchronized(registeredApps) {
-            registeredApps.put(name, a4aApp)
-        }
-        if (existing == null) {
-            logger.debug("Registered A4A app $name")
-            if (carApplication != null) {
-                a4aApp.onConnected(cdsManager)
-                logger.warn("Registered A4A app $name after a4a connected, connecting to it")
-                if(started){
-                    a4aApp.onStart()
+        synchronized(registeredApps) {
+            val existing = registeredApps.put(name, a4aApp)
+            if (existing == null) {
+                logger.debug("Registered A4A app $name")
+                if (carApplication != null) {
+                    a4aApp.onConnected(cdsManager)
+                    logger.warn("Registered A4A app $name after a4a connected, connecting to it")
+                    if(started){
+                        a4aApp.onStart()
+                    }
                 }
+            } else {
+                logger.error("Registered A4A app $name, but was already registered")
             }
-        } else {
-            logger.error("Registered A4A app $name, but was already registered")
         }
     }
 
     override fun unregister(a4aApp: A4aApp) {
         val name = a4aApp.appName
-        val existing = synchronized(registeredApps) {
-            registeredApps.remove(name)
-        }
-        if (existing != null) {
-            logger.debug("Unregistered A4A app $name")
-            if(carApplication != null) {
-                if(started) {
-                    existing.onStop()
+        synchronized(registeredApps) {
+            val existing = registeredApps.remove(name)
+            if (existing != null) {
+                logger.debug("Unregistered A4A app $name")
+                if(carApplication != null) {
+                    if(started) {
+                        existing.onStop()
+                    }
+                    existing.onDisconnected()
                 }
-                existing.onDisconnected()
+            } else {
+                logger.warn("Unregistered A4A app $name but was not registered")
             }
-        } else {
-            logger.warn("Unregistered A4A app $name but was not registered")
         }
     }
 
