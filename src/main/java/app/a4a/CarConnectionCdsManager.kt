@@ -30,11 +30,12 @@ class CarConnectionCdsManager(private val logger: Logger2) : A4aConnection {
         logger.debug("CDS Update received: ${event.eventType} ${event.name} ${event.value}")
 
         // Updates for a property with no entry in listeners are dropped.
-        listeners[event.name]?.forEach { listener ->
+        synchronized(this@CarConnectionCdsManager) { listeners[event.name]?.toList() }?.forEach { listener ->
             listener.onDataReceived(event.name, Result.success(event.value))
         }
     }
 
+    @Synchronized
     override fun registerListener(
         propertyName: String,
         interval: Int,
