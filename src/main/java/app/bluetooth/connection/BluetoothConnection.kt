@@ -145,12 +145,13 @@ class BluetoothConnection {
         }
 
         private var receiverEnabled = false
+        private var receiverStateWritten = false
 
         // A true flag disables the manifest receiver, false enables it again.
         private fun setReceiverState(context: Context, enabled: Boolean) {
-            // The package manager is only written when the flag changes. receiverEnabled starts
-            // false, so a first call with false writes nothing.
-            if ((enabled && receiverEnabled) || (!enabled && !receiverEnabled)) {
+            // The package manager is written on the first call in this process, and after that
+            // only when the flag changes.
+            if (receiverStateWritten && ((enabled && receiverEnabled) || (!enabled && !receiverEnabled))) {
                 return
             }
 
@@ -167,6 +168,7 @@ class BluetoothConnection {
             )
 
             receiverEnabled = enabled
+            receiverStateWritten = true
         }
 
 
