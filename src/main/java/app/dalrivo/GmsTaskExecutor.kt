@@ -17,11 +17,13 @@ class GmsTaskExecutor {
      */
     fun <TResult> executeAsync(task: Task<TResult>, timeoutInMs: Long = 5000) {
         scope.launch {
-            Tasks.await(
-                task,
-                timeoutInMs,
-                TimeUnit.MILLISECONDS,
-            )
+            runCatching {
+                Tasks.await(
+                    task,
+                    timeoutInMs,
+                    TimeUnit.MILLISECONDS,
+                )
+            }
         }
     }
 
