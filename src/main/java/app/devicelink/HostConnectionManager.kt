@@ -235,6 +235,10 @@ class HostConnectionManager(
                 dispatchOnConnection(appName) { setConnected(false) }
             }
             "D" -> {
+                if (parts.size < 3) {
+                    logger.warn("Invalid message received. Host: $hostName Key: $key")
+                    return
+                }
                 val userKey = parts[2]
                 logger.debug("DATA message from app $appName for key $userKey")
                 // The block runs on the dispatcher thread, so an Error from a missing handler is
@@ -245,6 +249,10 @@ class HostConnectionManager(
                 }
             }
             "J" -> {
+                if (parts.size < 3) {
+                    logger.warn("Invalid message received. Host: $hostName Key: $key")
+                    return
+                }
                 val userKey = parts[2]
                 logger.debug("JSON message received from app $appName for key $userKey")
                 dispatchOnConnection(appName) {
