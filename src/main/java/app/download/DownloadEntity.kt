@@ -25,7 +25,7 @@ data class DownloadEntity(
     var uniqueDownloadId: String? = null,
 ) {
 
-    // Equality ignores id and relativePath, while hashCode is based on id only.
+    // Equality ignores id and relativePath, while hashCode is based on url and groupId only.
     override fun equals(other: Any?): Boolean {
         // Objects of any other type fall back to identity comparison, so they never compare equal.
         return if(other != null && other is DownloadEntity)
@@ -42,6 +42,6 @@ data class DownloadEntity(
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return 31 * url.hashCode() + groupId.hashCode()
     }
 }
