@@ -113,6 +113,8 @@ class ConnectivityInfoProvider(
                     1,
                     TimeUnit.SECONDS
                 )
+                // The delayed check still runs; the thread ends once it completes.
+                pool.shutdown()
             } else {
                 logger.debug("ConnectivityInfoProvider: onLost $network")
                 // A non-active network was lost, so the active one can be re-checked at once.
