@@ -51,7 +51,15 @@ internal class CompressHandler(
 
         // The whole file is loaded into memory just to read its EXIF rotation.
         val rotate: Int = if (useExif) {
-            val imageBytes = File(path).readBytes()
+            val imageBytes = try {
+                File(path).readBytes()
+            } catch (ex: Exception) {
+                if (PluginConfig.isLogEnabled()) {
+                    ex.printStackTrace()
+                }
+                reply(null)
+                return
+            }
             ExifUtils.getRotationFromBytes(imageBytes)
         } else {
             0
@@ -111,7 +119,17 @@ internal class CompressHandler(
         val inRotate = args[5] as Int
         val useExif = args[6] as Boolean
         // Rotation is read from the file before the format check runs.
-        val rotate = if (useExif) ExifUtils.getRotationFromFile(File(path)) else 0
+        val rotate = if (useExif) {
+            try {
+                ExifUtils.getRotationFromFile(File(path))
+            } catch (ex: Exception) {
+                if (PluginConfig.isLogEnabled()) {
+                    ex.printStackTrace()
+                }
+                reply(null)
+                return
+            }
+        } else 0
         val formatIndex = args[7] as Int
         val keepExif = args[8] as Boolean
         val maxWidth = args[9] as Int
