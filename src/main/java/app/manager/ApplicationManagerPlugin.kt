@@ -47,10 +47,12 @@ class ApplicationManagerPlugin : FlutterPlugin, MethodCallHandler, ActivityAware
 
     override fun onDetachedFromActivity() {
         activityBinding = null
+        activity = null
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
         activityBinding = null
+        activity = null
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
@@ -60,6 +62,7 @@ class ApplicationManagerPlugin : FlutterPlugin, MethodCallHandler, ActivityAware
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         activityBinding = binding
+        activity = binding.activity
     }
 
     override fun onMethodCall(call: MethodCall, result: Result) {
