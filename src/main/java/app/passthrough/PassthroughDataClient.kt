@@ -106,9 +106,9 @@ internal class PassthroughDataClient(
                     return true
                 }
                 logger.debug("Listener found, removing it from the list of listeners")
-                // Only the first set holding the listener is changed. A listener subscribed under
-                // several keys stays in the other sets.
-                listenerSets.first().remove(listener)
+                // Every set holding the listener is changed, so a listener subscribed under
+                // several keys is removed from all of them.
+                listenerSets.forEach { it.remove(listener) }
                 // Empty sets are pruned so that an empty map means no listeners remain.
                 receiverMap.entries.removeIf { it.value.isEmpty() }
                 if (receiverMap.isEmpty()) {
