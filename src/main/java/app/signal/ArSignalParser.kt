@@ -153,7 +153,7 @@ class ArSignalParser {
                     catch (e: Exception) {
                         e.printStackTrace()
                         logger?.error("error while parsing data update json for signalname ${r.getString(i)}$json", e)
-                        val ret = signalJSON["value"].toString()
+                        val ret = (signalJSON.opt("value") ?: "").toString()
                         result.putUnknownSignal(signalName, ArSignal<Any>(timestamp, ret))
                     }
                 }
