@@ -24,7 +24,7 @@ interface TokenRefreshService {
     fun getAccessToken(): String? {
         // Locking on WidgetHelper makes the read-check-write of the timestamp atomic for every
         // implementation, so only one caller gets null and starts the refresh.
-        synchronized(WidgetHelper::class) {
+        synchronized(WidgetHelper::class.java) {
             val refreshFlag =
                 SecureTokenStore.getInstance().getTokenValue(TokenType.TOKEN_REFRESH_STARTED_TIMESTAMP)
             RequestLogger.log("Trigger refresh token: token_refresh_started_timestamp: $refreshFlag")

@@ -67,7 +67,7 @@ object RequestCache {
     ): Boolean {
         // Check and marker creation run under one lock, so two callers in this process cannot both
         // see no in-flight request.
-        synchronized(RequestCache::class) {
+        synchronized(RequestCache::class.java) {
             // Image requests are never throttled and leave no marker.
             if (request == RequestUrlType.IMAGE) {
                 return true

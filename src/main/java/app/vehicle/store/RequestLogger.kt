@@ -21,7 +21,7 @@ object RequestLogger {
         file?.let {
             // Locking on the class keeps concurrent callers in this process from interleaving
             // lines.
-            synchronized(RequestLogger::class) {
+            synchronized(RequestLogger::class.java) {
                 val timestamp = SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss.SSS",
                     Locale.getDefault()

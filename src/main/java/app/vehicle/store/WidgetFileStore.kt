@@ -62,7 +62,7 @@ object WidgetFileStore {
      * Saves lock on the class object, so two saves cannot write interleaved.
      */
     fun saveWidgetData(context: Context, nativeWidgetData: VehicleSettings2): ByteArray? {
-        synchronized(WidgetFileStore::class) {
+        synchronized(WidgetFileStore::class.java) {
             val protobufWidgetData = nativeWidgetData.toByteArray()
             val encrypted = CipherDispatcher.encrypt(context, protobufWidgetData, EncryptType.AES, DataType.VEHICLE_DATA)
             // If encryption fails, the existing file is left as is and null is returned.
@@ -77,7 +77,7 @@ object WidgetFileStore {
      * Same locking and write rules as saveWidgetData, for the error-message file.
      */
     fun saveErrorMessage(context: Context, pbWidgetErrorMessage: TextMessage): ByteArray? {
-        synchronized(WidgetFileStore::class) {
+        synchronized(WidgetFileStore::class.java) {
             val protobufErrorMessage = pbWidgetErrorMessage.toByteArray()
             val encrypted = CipherDispatcher.encrypt(context, protobufErrorMessage, EncryptType.AES, DataType.VEHICLE_ERROR_MSG)
             if (encrypted != null) {

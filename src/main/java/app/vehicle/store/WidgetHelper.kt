@@ -922,7 +922,7 @@ object WidgetHelper {
      * null when no widget data is stored, and also when the type leads to no merge. A payload
      * whose type doesn't match the declared RequestUrlType throws ClassCastException.
      */
-    fun handleResponse(context: Context, type: RequestUrlType, any: Any): VehicleSettings2? = synchronized(WidgetHelper::class) {
+    fun handleResponse(context: Context, type: RequestUrlType, any: Any): VehicleSettings2? = synchronized(WidgetHelper::class.java) {
         val logger = RequestLogger
         logger.log("start deal response to protobuff: $type")
         val data = WidgetFileStore.getWidgetData(context) ?: run {
