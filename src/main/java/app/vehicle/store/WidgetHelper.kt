@@ -687,7 +687,7 @@ object WidgetHelper {
     fun normalizeColor(color: Int?): Int? {
         if (color == null) return null
 
-        var hexString = color.toString(16)
+        var hexString = Integer.toHexString(color)
 
         return when {
             hexString.length > 6 -> null

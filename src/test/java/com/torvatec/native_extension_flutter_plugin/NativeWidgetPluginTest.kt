@@ -259,6 +259,18 @@ class NativeWidgetPluginTest {
     }
 
     @Test
+    fun themeColorWithAlphaDrawsTheWidget() {
+        placeWidget()
+        val data = widgetData().toBuilder()
+        data.appConfigBuilder.vehicleThemeBuilder.gradientColorBuilder.setValue(0xFFFFFFFF.toInt())
+
+        callDart("SetNativeWidgetData", data.build())
+        DartSide.awaitUntil { drawCount() > 0 }
+
+        assertEquals("i4 eDrive40", drawnText(R.id.modelName))
+    }
+
+    @Test
     fun expiredAccessTokenIsRefreshedThroughTheAuthenticator() {
         val base = "https://127.0.0.1:${server.port}"
         api["/eadrax-vcs/v4/vehicles/state"] = { request ->
