@@ -153,7 +153,7 @@ class VelraRioService2 : VelraRioListener {
      */
     private fun findAppByLinkId(linkId: String): VelraRioAppWrapper? {
         apps.values.forEach { app ->
-            if (app.link.id == linkId) {
+            if ((try { app.link.id } catch (e: UninitializedPropertyAccessException) { null }) == linkId) {
                 return app
             }
         }
