@@ -46,7 +46,7 @@ class SceneRenderer(
 	// Per camera: starts at -1 and is incremented for every extracted frame, corrupt or not.
 	private val corruptFrameCount = intArrayOf(-1, -1, -1, -1)
 	/**
-	 * Written and read only on the GL thread, in startScene and onDrawFrame.
+	 * Written and read only on the GL thread.
 	 */
 	private var sceneReady = false
 
@@ -110,6 +110,7 @@ class SceneRenderer(
 
 	override fun onSurfaceCreated(gl: GL10, eglConfig: EGLConfig) {
 		// Runs again after a context loss, building a fresh View3d and reloading every video.
+		sceneReady = false
 		view3d = View3d(
 			"${resourcePath}Tv3dSceneSettings.xml",
 			calibrationFilePath, maskPath,
@@ -139,7 +140,7 @@ class SceneRenderer(
 				it.recycle()
 			}
 			// Every camera has delivered the same number of frames.
-			if (allCountsEqual()) {
+			if (!sceneReady && allCountsEqual()) {
 				startScene()
 			}
 		}
