@@ -32,16 +32,16 @@ object TripsWidgetMapper {
             .setLastTrip(buildLastTrip(trips.lastTrip))
             .setMonthly(buildMonthly(trips.monthly))
             .build()
-        // This fresh vehicle carries only trips; the merge below restores the rest.
-        val vehicle = data.vehicle.newBuilderForType()
+        // This vehicle keeps the other fields of data and replaces trips as a whole.
+        val vehicle = data.vehicle.toBuilder()
             .setTrips(tripSummary)
             .build()
         val partial = data.toBuilder()
             .setVehicle(vehicle)
             .build()
-        // Returning partial directly would still work, but merging into data makes message fields
-        // merge recursively, so the other vehicle fields in data survive.
-        return data.toBuilder().mergeFrom(partial).build()
+        // Returning partial directly lets zero and default trip values replace earlier ones,
+        // while the other vehicle fields in data survive.
+        return partial
     }
 
     /**
