@@ -57,17 +57,16 @@ object VehicleStateMerger {
         data: VehicleSettings2,
     ): VehicleSettings2 {
 
-        val resultVehicleState = data.vehicle.state.newBuilderForType()
+        val resultVehicleState = data.vehicle.state.toBuilder()
             .setNumberOfCheckControlMessages(numberOfCheckControlMessages)
             .setNumberOfRequiredServices(numberOfRequiredServices)
             .build()
 
-        val resultVehicle = data.vehicle.newBuilderForType().setState(resultVehicleState).build()
+        val resultVehicle = data.vehicle.toBuilder().setState(resultVehicleState).build()
 
-        // Replacing the vehicle and then merging into data keeps data's other vehicle and state
+        // Building from data's vehicle and state keeps data's other vehicle and state
         // fields.
         return data.toBuilder().setVehicle(resultVehicle).build()
-            .let { data.toBuilder().mergeFrom(it).build() }
     }
 
     private fun buildCount(value: Int): ValueMessage2 {
