@@ -177,12 +177,12 @@ object WidgetDataMapper {
     }
 
     /**
-     * Builds a fresh status from state and folds it into data. The service and check-control
-     * counts come from data when isSeamLeader is true and are computed from state otherwise; RSU
-     * availability and recall count always come from data.
+     * Builds the status from state over the one in data and sets it into data. The service and
+     * check-control counts come from data when isSeamLeader is true and are computed from state
+     * otherwise; RSU availability and recall count always come from data.
      */
     fun updateWidgetData(state: VehicleState, data: VehicleSettings2, isSeamLeader: Boolean): VehicleSettings2 {
-        val vehicleStatus = VehicleStatus.newBuilder()
+        val vehicleStatus = data.vehicle.state.toBuilder()
             // timestamps are stored with milliseconds
             .setLastUpdatedAt(state.state?.lastUpdatedAt.orEmpty().replace("Z", ".000Z"))
             .setRange((state.state?.range ?: -1).toRangeKm())
@@ -209,13 +209,12 @@ object WidgetDataMapper {
             .setClimateControlState(state.state?.climateControlState.toClimateControlState())
             .build()
 
-        // newBuilderForType starts empty, so this vehicle carries only the new state.
-        val vehicle = data.vehicle.newBuilderForType().setState(vehicleStatus).build()
+        // Starting from the vehicle in data keeps its other fields and replaces the state.
+        val vehicle = data.vehicle.toBuilder().setState(vehicleStatus).build()
         val newState = data.toBuilder().setVehicle(vehicle).build()
-        // Merging into a copy of data keeps the vehicle fields that the empty builder left unset.
-        // Nested messages are merged rather than replaced, so a status field that was never set
-        // keeps its value from data.
-        val mergeData = data.toBuilder().mergeFrom(newState).build()
+        // The vehicle is set again after merging, so default values in the new state replace the
+        // old ones; a status field that was never set above keeps its value from data.
+        val mergeData = data.toBuilder().mergeFrom(newState).setVehicle(vehicle).build()
         return mergeData
     }
 }

@@ -259,6 +259,26 @@ class NativeWidgetPluginTest {
     }
 
     @Test
+    fun widgetRefreshWithTheChargerUnpluggedNoLongerShowsItConnected() {
+        api["/eadrax-vcs/v4/vehicles/state"] = {
+            MockResponse().setBody("""{"state":{"lastUpdatedAt":"2024-05-02T08:00:00Z","range":210,"isLscSupported":true,
+                "electricChargingState":{"range":210,"chargingLevelPercent":55,"isChargerConnected":false,"chargingStatus":"NOT_CHARGING","chargingTarget":80}},
+                "capabilities":{"lastStateCallState":"ACTIVATED","isDataPrivacyEnabled":false}}""")
+        }
+        api["/eadrax-slcs/v1/demands"] = { MockResponse().setBody("""{"ccm":[],"bat":[],"cbs":[]}""") }
+        placeWidget()
+        val data = widgetData(level = 80).toBuilder()
+        data.vehicleBuilder.stateBuilder.electricChargingStateBuilder.valueBuilder.isChargerConnectedBuilder.setValue(true)
+
+        callDart("SetNativeWidgetData", data.build())
+        DartSide.awaitUntil(10000) {
+            WidgetFileStore.getWidgetData(context)?.vehicle?.state?.electricChargingState?.value?.chargingLevelPercent?.value == 55
+        }
+
+        assertFalse(WidgetFileStore.getWidgetData(context)!!.vehicle.state.electricChargingState.value.isChargerConnected.value)
+    }
+
+    @Test
     fun themeColorWithAlphaDrawsTheWidget() {
         placeWidget()
         val data = widgetData().toBuilder()
