@@ -121,7 +121,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
     private fun buildUrl(url: String): String {
         val hostPart = when {
             url.isEmpty() -> HostResolver.getProfileHost()
-            !url.startsWith("http") && url.contains("/") -> WidgetState.accessToken.ifEmpty { HostResolver.getProfileHost() }
+            !url.startsWith("http") && url.contains("/") -> url
             else -> url
         }
         return "https://$hostPart"
@@ -147,6 +147,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
                 height = newSizeMap["height"] ?: 0
                 if (width == 0 || height == 0) return
             }
+            if (width == 0 || height == 0) return
         }
         RequestLogger.log("Start Load UI: ${widgetType}")
         // An exception from the normal renderer falls back to the error UI at the same size. An
