@@ -408,7 +408,7 @@ class VehicleStatusWidget(
         val accentColor = getAccentColor(appData)
         val vin = appData?.vehicle?.vin
         val views = buildEmptyViews(vin)
-        fillViews(views, accentColor, getGenericErrorMessage(context, brand))
+        fillViews(views, accentColor, getGenericErrorMessage(context, brand), addLockIcon = false)
         return views
     }
 
