@@ -61,6 +61,7 @@ class UsbAccessoryLaunchActivity: Activity() {
    // Reports the detached accessory on a background executor
    private val mUsbDetachReceiver: BroadcastReceiver = object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
+         context.applicationContext.unregisterReceiver(this);
          // The client removal runs on the broadcast executor, so onReceive returns without waiting
          // for it.
          ExecutorHolder.broadcastSingleThreadExecutor.execute(Runnable {
