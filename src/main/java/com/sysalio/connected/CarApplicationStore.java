@@ -292,6 +292,7 @@ public class CarApplicationStore {
      * Notify listeners that installed app list has been changed.
      */
     private void notifyOnInstalledAppsChangedListeners() {
+        mSortedAppNames = null;
         if (mListeners != null) {
             for (OnInstalledAppsChangedListener listener : mListeners) {
                 // Every listener gets its own freshly queried list, so n listeners cost n full
@@ -416,8 +417,8 @@ public class CarApplicationStore {
      * @return the sorted names of all installed apps
      */
     public List<String> getSortedAppNames() {
-        // The cache counts as current while its size equals the number of stored ids. A change
-        // that keeps the count, such as a renamed app, is not picked up. Apps without info are
+        // The cache is cleared on every insert, update and delete, and is also rebuilt when its
+        // size differs from the number of stored ids. Apps without info are
         // left out of the result, so while any exist the sizes differ and the list is rebuilt on
         // every call.
         if ((mSortedAppNames == null) || (mSortedAppNames.size() != getAppIds().size())) {
