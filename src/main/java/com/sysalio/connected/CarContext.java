@@ -295,6 +295,7 @@ public abstract class CarContext {
         }
 
         sLogger.d("connect(): going to login for app %s", mApplicationName);
+        mIsCreated = false;
         // Login runs only after the connection is up; a connect failure has already returned
         // CAUSE_TIMEOUT.
         String errorCode = performLogin();
@@ -986,7 +987,14 @@ public abstract class CarContext {
 
         @Override
         public void run() {
-            if (mTaggedRunnables.remove(mTag) == this) {
+            boolean isLatest;
+            synchronized (CarContext.this) {
+                isLatest = mTaggedRunnables.get(mTag) == this;
+                if (isLatest) {
+                    mTaggedRunnables.remove(mTag);
+                }
+            }
+            if (isLatest) {
                 mRunnable.run();
             }
         }
