@@ -143,8 +143,11 @@ public class Connected {
             }
         }
         // These fields are set even when the checks above failed or were skipped. sAccessoryBrand
-        // is not touched here and keeps its value from class load.
+        // follows the given brand when one is passed.
         sBrand = brand;
+        if ( brand != null ) {
+            sAccessoryBrand = brand.getBrand();
+        }
         sLauncherAction = launcherAction;
         sAppType = type;
         // These null checks test the fields that were just assigned. A null brand or type is
