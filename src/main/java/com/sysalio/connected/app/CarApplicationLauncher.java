@@ -68,6 +68,7 @@ public final class CarApplicationLauncher extends Service {
         private Handler mHandler;
         private Looper mLooper;
         private CarApplicationThreadWatchdog mWatchdog;
+        private String mPendingCancelCause;
         CarApplication mCarApplication;
 
         public CarApplicationThread(CarApplicationThreadData credentials) {
@@ -195,6 +196,12 @@ public final class CarApplicationLauncher extends Service {
                         mStartingSyncObject.wait(2000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (null == mHandler) {
+                        // the app thread cancels itself once it has started
+                        mPendingCancelCause = cause;
+                        sLogger.w("CarApplicationThread: cancel(): mHandler == null");
+                        return;
                     }
                 }
             }
@@ -329,12 +336,14 @@ public final class CarApplicationLauncher extends Service {
                 return;
             }
 
-            // create new handler for this thread
-            mHandler = new Handler();
-            mState = CarApplicationState.RUNNING;
-
-            // Signal starting completed
+            final String pendingCancelCause;
             synchronized (mStartingSyncObject) {
+                // create new handler for this thread
+                mHandler = new Handler();
+                mState = CarApplicationState.RUNNING;
+                pendingCancelCause = mPendingCancelCause;
+
+                // Signal starting completed
                 mStartingSyncObject.notifyAll();
             }
 
@@ -368,6 +377,9 @@ public final class CarApplicationLauncher extends Service {
                     notifyCrashListener(e);
                     cancel("CAUSE_CANNOT_CREATE");
                 }
+            }
+            if (null != pendingCancelCause) {
+                cancel(pendingCancelCause);
             }
             while (mState != CarApplicationState.UNDEFINED) {
                 try {
@@ -698,7 +710,9 @@ public final class CarApplicationLauncher extends Service {
             CarApplicationThread carAppInstanceThread = new CarApplicationThread(
                     credentials);
             // add the thread before it's run.
-            mApplications.put(credentials.mAppId, carAppInstanceThread);
+            synchronized (mApplications) {
+                mApplications.put(credentials.mAppId, carAppInstanceThread);
+            }
             carAppInstanceThread.start();
 
         } else if (appState == CarApplicationState.CANCELING) {
