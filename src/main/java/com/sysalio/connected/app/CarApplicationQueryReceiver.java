@@ -80,7 +80,7 @@ public class CarApplicationQueryReceiver extends BroadcastReceiver {
                 if (id.equalsIgnoreCase(knownApp[0]) && hashValue == null) {
                     result = true;
                     break;
-                } else if (id.equalsIgnoreCase(knownApp[0])
+                } else if (id.equalsIgnoreCase(knownApp[0]) && knownApp.length > 1
                     && (hashValue.equalsIgnoreCase(knownApp[1]))) {
                     result = true;
                     break;

@@ -36,11 +36,15 @@ public class CarApplicationQueryReceiverTest {
     private final Context mContext = RuntimeEnvironment.getApplication();
 
     private List<Intent> query(String brand) {
+        return query(brand, new String[0]);
+    }
+
+    private List<Intent> query(String brand, String[] knownApps) {
         Intent query = new Intent("com.sysalio.connected.app.ACTION_CAR_APPLICATION_QUERY");
         query.setPackage(mContext.getPackageName());
         query.putExtra("EXTRA_REQUESTED_BRAND", brand);
         query.putExtra("EXTRA_REQUESTED_APP_TYPE", "any");
-        query.putExtra("EXTRA_KNOWN_APPS", new String[0]);
+        query.putExtra("EXTRA_KNOWN_APPS", knownApps);
         query.putExtra("EXTRA_QUERY_REQUESTOR_PKG_NAME", "requestor");
         mContext.sendBroadcast(query);
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,6 +79,15 @@ public class CarApplicationQueryReceiverTest {
         assertEquals(asset("basecore/app.json"), answers.get("musicapp"));
         assertEquals(asset("basecore/app.json").replace("<APPTITLE>", "Navigation"),
             answers.get("navapp"));
+    }
+
+    @Test
+    public void aKnownAppListedWithoutHashIsAnsweredAsNew() throws Exception {
+        List<String> ids = new ArrayList<String>();
+        for (Intent update : query(Connected.sBrand.getBrand(), new String[] {"cdsbaseapp"})) {
+            ids.add(update.getStringExtra("EXTRA_APPLICATION_ID"));
+        }
+        assertEquals("[cdsbaseapp]", ids.toString());
     }
 
     private static String asset(String path) throws Exception {
