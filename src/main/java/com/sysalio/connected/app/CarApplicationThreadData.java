@@ -23,9 +23,10 @@ public class CarApplicationThreadData {
         mPort = builder.port;
         mUsbPortId = builder.usbPortId;
         mSecurityServiceAction = builder.securityServiceAction;
-        // This overwrites the value assigned from pkgName above, so mSecurityServicePkgName always
-        // holds securityServicePkgName.
-        mSecurityServicePkgName = builder.securityServicePkgName;
+        // When set, securityServicePkgName overrides the value assigned from pkgName above.
+        if (builder.securityServicePkgName != null) {
+            mSecurityServicePkgName = builder.securityServicePkgName;
+        }
         mRHMIVersion = builder.rhmiVersion;
     }
 
