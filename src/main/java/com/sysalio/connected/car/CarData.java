@@ -800,8 +800,8 @@ public class CarData {
     }
 
     /**
-     * DISPLAY_RANGE_ELECTRIC_VEHICLE (92) and RANGE_ELECTRIC_VEHICLE (111) are given the same
-     * property name in TYPE2NAME. The NAME2TYPE loop shows how that name resolves.
+     * DISPLAY_RANGE_ELECTRIC_VEHICLE (92) and RANGE_ELECTRIC_VEHICLE (111) are distinct
+     * properties and are given distinct property names in TYPE2NAME.
      */
     public static class Driving {
 
@@ -1422,8 +1422,8 @@ public class CarData {
      */
     protected static final Map<Integer, String> TYPE2NAME;
     /**
-     * Inverse of TYPE2NAME, built from it at the end of this block. It has one entry fewer than
-     * TYPE2NAME because one name occurs twice.
+     * Inverse of TYPE2NAME, built from it at the end of this block. It has as many entries as
+     * TYPE2NAME, since every name occurs once.
      */
     protected static final Map<String, Integer> NAME2TYPE;
     static {
@@ -1504,10 +1504,9 @@ public class CarData {
         TYPE2NAME.put(Driving.FDRCONTROL, "driving.FDRControl");
         TYPE2NAME.put(Driving.KEY_NUMBER, "driving.keyNumber");
         TYPE2NAME.put(Driving.DRIVING_STYLE, "driving.drivingStyle");
-        // Same string as DISPLAY_RANGE_ELECTRIC_VEHICLE. toName gives it for both 92 and 111.
-        // Because this put comes later, toType maps it back to 111 only.
+        // Distinct from DISPLAY_RANGE_ELECTRIC_VEHICLE, so toName and toType keep 92 and 111 apart.
         TYPE2NAME.put(Driving.RANGE_ELECTRIC_VEHICLE,
-            "driving.displayRangeElectricVehicle");
+            "driving.rangeElectricVehicle");
         TYPE2NAME.put(Engine.CONSUMPTION, "engine.consumption");
         TYPE2NAME.put(Engine.INFO, "engine.info");
         TYPE2NAME.put(Engine.RPM_SPEED, "engine.RPMSpeed");
@@ -1595,9 +1594,8 @@ public class CarData {
         // A plain HashMap is enough, since lookups by name need no order.
         NAME2TYPE = new HashMap<String, Integer>(MAX_CAR_DATA_COUNT);
 
-        // Iterates TYPE2NAME in insertion order, so when two types share one name the type put
-        // later wins. "driving.displayRangeElectricVehicle" is given to both 92 and 111, and here
-        // it resolves to 111, so toType can never return 92.
+        // Iterates TYPE2NAME in insertion order, so if two types shared one name the type put
+        // later would win.
         for (Map.Entry<Integer, String> entry : TYPE2NAME.entrySet()) {
             NAME2TYPE.put(entry.getValue(), entry.getKey());
         }
