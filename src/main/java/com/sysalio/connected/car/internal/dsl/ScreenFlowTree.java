@@ -38,7 +38,7 @@ public class ScreenFlowTree {
             if (createAbleAsRootNote) {
                 generateRootTree(currentNode, graphNodes);
             }
-            else {
+            else if (getRootNode() != null) {
                 // repeat until the tree stops growing
                 int countBefore = 0;
                 for (int countAfter = -1; countBefore != countAfter; countAfter = countNode(getRootNode())) {
