@@ -52,9 +52,10 @@ public class InternalSingleLineIconTextItem extends InternalSingleLineTextItem i
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
             // Only this method catches IllegalArgumentException; the load at the end of the method
-            // can still throw it.
+            // is skipped because it would throw it again.
             InternalWidget.sLogger.e("Failed to load URI - file is has to be local. %s ", pUri.toString());
             e.printStackTrace();
+            return;
         }
         // This loads the URI again into the holder; on file-not-found or I/O failure there, the
         // holder keeps its earlier bytes.
