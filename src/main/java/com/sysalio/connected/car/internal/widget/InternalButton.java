@@ -12,6 +12,7 @@ public class InternalButton extends InternalClickable implements Button {
     private final RemotingProperty<byte[]> mByteArrayIconProperty;
     private final RemotingProperty<Integer> mIconIdProperty;
     private final RemotingProperty<Boolean> mCheckmarkProperty;
+    private boolean mIconIdSentLast;
 
     public InternalButton(String ident) {
         super(ident);
@@ -30,17 +31,19 @@ public class InternalButton extends InternalClickable implements Button {
 
     @Override
     public void setIcon(byte[] icon) {
-        // Byte and id icons are cached in separate properties, so each setter compares only with
-        // its own last value, even though both send setImage for this ident.
-        if (mByteArrayIconProperty.setValue(icon)) {
+        // Byte and id icons are cached in separate properties, and both send setImage for this
+        // ident, so each setter also sends when the other kind of icon was sent last.
+        if (mByteArrayIconProperty.setValue(icon) || mIconIdSentLast) {
             getSender().setImage(mIdent, icon);
+            mIconIdSentLast = false;
         }
     }
 
     @Override
     public void setIconId(int resourceId) {
-        if (mIconIdProperty.setValue(resourceId)) {
+        if (mIconIdProperty.setValue(resourceId) || !mIconIdSentLast) {
             getSender().setImage(mIdent, resourceId);
+            mIconIdSentLast = true;
         }
     }
 
