@@ -420,6 +420,9 @@ class BluetoothConnectionMonitor (
 
             BluetoothBroadcastReceiver.callbackNotifier.unregister(this@BluetoothConnectionMonitor)
 
+            connectedVehicles.clear()
+            otherConnectedDevices.clear()
+
             isStarted = false
         }
     }
