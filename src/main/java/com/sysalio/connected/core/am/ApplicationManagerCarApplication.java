@@ -372,8 +372,8 @@ public class ApplicationManagerCarApplication extends CarApplication {
             final int port, final int usbPortId,
             final String rhmiVersionString) {
 
-        // An id that is STARTING or RUNNING is never started twice. The entry is removed only by
-        // onApplicationStopped.
+        // An id that is STARTING or RUNNING is never started twice. The entry is removed by
+        // onApplicationStopped, or when sending the start intent fails.
         if (mLifecycleStates.containsKey(appId)) {
             sLogger.w("startApplication(): CarApplication with id %s already started or running, ignoring start",
                             appId);
@@ -424,6 +424,7 @@ public class ApplicationManagerCarApplication extends CarApplication {
             sLogger.d("CarApplication with id %s started.", appId);
         } catch (Exception e) {
             sLogger.e(e, "Error starting CarApplication with id %s", appId);
+            mLifecycleStates.remove(appId);
         }
     }
 
