@@ -253,9 +253,7 @@ public class CarApplicationQueryReceiver extends BroadcastReceiver {
                             String output = new String(buffer, "UTF-8");
 
                             if (appInfo != null) {
-                                // replaceAll treats the file text as a replacement pattern, so '$'
-                                // and '\' in a title are not copied literally.
-                                subDirAppInfo = appInfo.replaceAll(APP_TITLE_TOKEN, output);
+                                subDirAppInfo = appInfo.replace(APP_TITLE_TOKEN, output);
                             }
 
                         } catch (Exception e) {
@@ -292,7 +290,7 @@ public class CarApplicationQueryReceiver extends BroadcastReceiver {
                             is.read(buffer);
                             is.close();
                             String output = new String(buffer, "UTF-8");
-                            subDirAppInfo = subDirAppInfo.replaceAll(APP_CATEGORY_TOKEN, output);
+                            subDirAppInfo = subDirAppInfo.replace(APP_CATEGORY_TOKEN, output);
 
                         } catch (Exception e) {
                             e.printStackTrace();

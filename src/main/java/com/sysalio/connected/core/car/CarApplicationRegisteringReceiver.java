@@ -147,8 +147,8 @@ public class CarApplicationRegisteringReceiver extends BroadcastReceiver {
         final String carApplicationTitle = extras.getString(
                 "EXTRA_APPLICATION_TITLE");
         final String updatedInfo = defaultCarApplicationInfo == null ? null : defaultCarApplicationInfo
-                .replaceAll(APP_CATEGORY_TOKEN, carApplicationCategory != null ? carApplicationCategory : "")
-                .replaceAll(APP_TITLE_TOKEN, carApplicationTitle != null ? carApplicationTitle : "");
+                .replace(APP_CATEGORY_TOKEN, carApplicationCategory != null ? carApplicationCategory : "")
+                .replace(APP_TITLE_TOKEN, carApplicationTitle != null ? carApplicationTitle : "");
         final byte[] appIcon = extras.getByteArray("EXTRA_APPLICATION_APP_ICON");
         final byte[] rhmiAppIcon = extras.getByteArray("EXTRA_APPLICATION_APP_ICON");
 
