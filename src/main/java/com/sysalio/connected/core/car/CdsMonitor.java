@@ -51,6 +51,9 @@ public class CdsMonitor {
             final int valueType = intent.getIntExtra("EXTRA_QUERY_CDS_VALUE_TYPE", -1);
             final String property = intent.getStringExtra("EXTRA_QUERY_CDS_PROPERTY_NAME");
             final String value = intent.getStringExtra("EXTRA_QUERY_CDS_VALUE_RESULT");
+            if (mCarDataManager == null) {
+                return;
+            }
             if (valueType != -1) {
                 mCarDataManager.setValue(valueType, value);
             } else {
