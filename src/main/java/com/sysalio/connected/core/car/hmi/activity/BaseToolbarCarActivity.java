@@ -13,8 +13,8 @@ import com.sysalio.connected.ui.widget.CarWidget;
 public abstract class BaseToolbarCarActivity extends BaseCarActivity {
 
 	/**
-	 * Base button count. getToolbarButtonsCount may override it, but getIndexForId always scans
-	 * exactly this many entries.
+	 * Base button count. getToolbarButtonsCount may override it, and getIndexForId scans as
+	 * many entries as getToolbarButtonsCount returns.
 	 */
 	private final int TOOLBAR_BUTTONS_COUNT = 8;
 
@@ -34,7 +34,7 @@ public abstract class BaseToolbarCarActivity extends BaseCarActivity {
      * @return index in the mToolbarButtons array
      */
 	private int getIndexForId(int id) {
-		for (int i = 0; i < TOOLBAR_BUTTONS_COUNT; i++) {
+		for (int i = 0; i < getToolbarButtonsCount(); i++) {
 			if (mToolbarButtons[i] == id) {
 				return i;
 			}
