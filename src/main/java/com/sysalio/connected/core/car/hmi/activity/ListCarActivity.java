@@ -177,9 +177,10 @@ public abstract class ListCarActivity extends BaseCarActivity {
             return;
         }
 
-        if (!bool) {
-            // Hiding takes a fresh snapshot of each label's visibility before hiding it; a later
-            // hide replaces any earlier snapshot.
+        // Hiding takes a snapshot of each label's visibility before hiding it; a later hide keeps
+        // an earlier snapshot that has not been restored yet.
+        final boolean takeSnapshot = !bool && null == mListNamesVisibility;
+        if (takeSnapshot) {
             mListNamesVisibility = new boolean[MAX_LIST_NUMBER];
         }
 
@@ -189,7 +190,9 @@ public abstract class ListCarActivity extends BaseCarActivity {
             if (!bool) {
                 // isVisible is read on the calling thread, while setVisible is queued to the car
                 // thread.
-                mListNamesVisibility[listId] = label.isVisible();
+                if (takeSnapshot) {
+                    mListNamesVisibility[listId] = label.isVisible();
+                }
                 visible = bool;
             } else {
                 visible = mListNamesVisibility[listId];
