@@ -54,10 +54,14 @@ public class PopupCarActivity extends BaseCarActivity {
                                         .getEvent("PopupEvent"));
                         sLogger.d("onItemClick(%d, %d)", listView.getId(),
                                 index);
-                        // Ident is "<current ident>:1:<index>", where 1 matches the actions key in
+                        // Ident is "<current ident, or POP if empty>:1:<index>", where 1 matches the actions key in
                         // registerWidgets. Current ident "POP" and index 2 give "POP:1:2".
+                        String currentIdent = mCoreManager.getCurrentIdent();
+                        if ("".equals(currentIdent)) {
+                            currentIdent = "POP";
+                        }
                         String ident = String.format("%s:%d:%d",
-                                mCoreManager.getCurrentIdent(),
+                                currentIdent,
                                 1, index);
                         mSender.onPopupActionClick(ident);
                     }
