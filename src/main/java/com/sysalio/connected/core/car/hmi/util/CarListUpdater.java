@@ -161,11 +161,11 @@ public class CarListUpdater extends CarWidgetUpdater {
 
 		sLogger.d("setIconTextItemList items.length=%d", chapters.length);
 		int iconOffset = 0;
-		// texts and subTitles are indexed for every chapter, so each needs at least
+		// texts and subTitles, when given, are indexed for every chapter, so each needs at least
 		// chapters.length entries.
 		for (int i = 0; i < chapters.length; i++) {
-			String text = createMultilineText(chapters[i], texts[i],
-					subTitles[i]);
+			String text = createMultilineText(chapters[i], texts != null ? texts[i] : null,
+					subTitles != null ? subTitles[i] : null);
 
 			sLogger.d("setIconTextItemList() add(%s, %s)", text,
 					icons != null && icons.length > i ? icons[i] : "null");
