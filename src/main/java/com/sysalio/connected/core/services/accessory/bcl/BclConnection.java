@@ -321,7 +321,7 @@ public class BclConnection {
     private void readAndCheckPacket(short src, short dest) {
 
         // Runs on the thread started by checkServerAvailability(). A CLOSE packet marks a fast
-        // follower and wakes the waiting caller. An IOException ends the loop without marking one.
+        // follower and wakes the waiting caller. A read error ends the loop without marking one.
         Packet packet;
         mFastFollowerDetected = false;
         mAttempts = 0;
@@ -333,7 +333,7 @@ public class BclConnection {
                 readPacket(packet);
                 sLogger.i("readAndCheckPacket(mCommand=%s, src=%s, dest=%s)", packet.mCommand, src, dest);
 
-            } catch (IOException e) {
+            } catch (IOException | IllegalStateException e) {
                 sLogger.w(e, "readAndCheckPacket: error occurred");
                 break;
             }
