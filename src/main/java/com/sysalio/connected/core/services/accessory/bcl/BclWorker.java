@@ -80,7 +80,7 @@ public class BclWorker {
         /**
          * Only forgets the channels and does not close them, so callers must close them first.
          */
-        void clear() {
+        synchronized void clear() {
             mClients = new SocketChannel[MAX_CONNECTIONS];
             mClientLookup = new HashMap<SocketChannel, Integer>();
         }
@@ -88,7 +88,7 @@ public class BclWorker {
         /**
          * Ports outside 10..265 give null.
          */
-        SocketChannel getChannel(int port) {
+        synchronized SocketChannel getChannel(int port) {
             int pos = port - PORT_OFFSET;
             if (pos >= 0 && pos < mClients.length) {
                 return mClients[pos];
@@ -99,7 +99,7 @@ public class BclWorker {
         /**
          * Returns -1 for a null or unknown channel.
          */
-        int getPort(SocketChannel socketChannel) {
+        synchronized int getPort(SocketChannel socketChannel) {
             if (mClientLookup != null && socketChannel != null && mClientLookup.containsKey(socketChannel)) {
                 return mClientLookup.get(socketChannel);
             }
@@ -110,7 +110,7 @@ public class BclWorker {
          * Returns the occupied channel in the lowest slot. The loop in stop() relies on each pass
          * freeing that slot; otherwise it never ends.
          */
-        SocketChannel nextChannel() {
+        synchronized SocketChannel nextChannel() {
             for (int i = 0; i < MAX_CONNECTIONS; i++) {
                 SocketChannel channel = mClients[i];
                 if (channel != null) {
@@ -124,7 +124,7 @@ public class BclWorker {
          * The returned port goes on the wire as a short in open, data and close. 265 at most, so
          * it always fits.
          */
-        int putChannel(SocketChannel socketChannel) {
+        synchronized int putChannel(SocketChannel socketChannel) {
             int port = nextFreeSlot();
             if (port != -1) {
                 mClients[port - PORT_OFFSET] = socketChannel;
@@ -134,7 +134,7 @@ public class BclWorker {
             return -1;
         }
 
-        void removeChannel(int port) {
+        synchronized void removeChannel(int port) {
             int pos = port - PORT_OFFSET;
             if (pos >= 0 && pos < mClients.length) {
                 mClientLookup.remove(mClients[pos]);
@@ -390,6 +390,11 @@ public class BclWorker {
                                         mServerMap.remove(channel);
                                         mChannels.removeChannel(port);
                                         key.cancel();
+                                        try {
+                                            channel.close();
+                                        } catch (IOException ex) {
+                                            sLogger.w("mWriter: Exception while closing channel");
+                                        }
                                     }
                                 } else {
                                     // The channel has a mapping but no slot, so it is closed and
@@ -462,7 +467,9 @@ public class BclWorker {
                             try {
                                 // On a write failure the slot is freed and the channel closed, but
                                 // no BCL close is sent.
-                                channel.write(b);
+                                while (b.hasRemaining()) {
+                                    channel.write(b);
+                                }
                             } catch (IOException ex) {
                                 sLogger.v("client broken", ex);
                                 mChannels.removeChannel(packet.mSrcPort);
