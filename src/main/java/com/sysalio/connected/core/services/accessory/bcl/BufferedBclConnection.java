@@ -40,11 +40,12 @@ public class BufferedBclConnection extends BclConnection {
 
                 sLogger.d("mReadWorker -- begin");
 
-                // This loop ends only after an IOException sets mReadThrowable.
-                while (mReadThrowable == null) {
+                // This loop ends after an IOException sets mReadThrowable or once reset() interrupts
+                // this thread.
+                while (mReadThrowable == null && !Thread.currentThread().isInterrupted()) {
                     try {
                         readlen = accessorySocket.read(buffer);
-                        if (readlen > 0) {
+                        if (readlen > 0 && !Thread.currentThread().isInterrupted()) {
                             byte[] data = new byte[readlen];
                             // A copy is needed because buffer is reused by the next read.
                             System.arraycopy(buffer, 0, data, 0, readlen);
@@ -52,7 +53,9 @@ public class BufferedBclConnection extends BclConnection {
                         }
                     } catch (IOException ex) {
                         sLogger.e(ex, "I/O error in accessory reader");
-                        mReadThrowable = ex;
+                        if (!Thread.currentThread().isInterrupted()) {
+                            mReadThrowable = ex;
+                        }
                     } finally {
                         // Notifies on every pass, including empty reads and errors, so waiting
                         // readers recheck both the queue and mReadThrowable.
@@ -77,7 +80,9 @@ public class BufferedBclConnection extends BclConnection {
             }
             synchronized (mReadQueueSync) {
                 try {
-                    mReadQueueSync.wait();
+                    if (mReadQueue.isEmpty() && mReadThrowable == null) {
+                        mReadQueueSync.wait();
+                    }
                 } catch (InterruptedException ex) {
                     // ignored
                 }
@@ -167,7 +172,7 @@ public class BufferedBclConnection extends BclConnection {
     @Override
     public synchronized void reset(boolean includingQueue, String debugMsg) {
         sLogger.d("reset() -- resetting connection");
-        // Drops the reader thread, the queued chunks and any stored read error.
+        // Drops the reader thread, the queued chunks, the current chunk and any stored read error.
         if (includingQueue) {
             synchronized (mReadBufferThreadGuard) {
                 if (mReadBufferThread != null) {
@@ -176,6 +181,9 @@ public class BufferedBclConnection extends BclConnection {
                 }
             }
             mReadQueue.clear();
+            mCurrentBuf = null;
+            mCurrentBufLen = 0;
+            mCurrentBufOffset = 0;
             mReadThrowable = null;
         }
         super.reset(includingQueue, debugMsg);
