@@ -57,7 +57,9 @@ public class CarSecurityService extends Service {
 
             SecurityContext context = new SecurityContext(packageName);
             final long contextId = context.hashCode();
-            mSecurityContextMap.put(contextId, context);
+            synchronized (mSecurityContextMap) {
+                mSecurityContextMap.put(contextId, context);
+            }
 
             // check certificates
             int nativeHandle;
@@ -66,7 +68,7 @@ public class CarSecurityService extends Service {
                     nativeHandle = SecurityModule.createSecurityContext(packageName,
                             applicationName);
                 }
-                mSecurityContextMap.get(contextId).setmNativeHandle(nativeHandle);
+                context.setmNativeHandle(nativeHandle);
 
                 try {
                     byte[] certBuffer = getCertificateContainerFromPackage(applicationName);
@@ -91,16 +93,28 @@ public class CarSecurityService extends Service {
 
         @Override
         public void destroySecurityContext(final long securityContext) throws RemoteException {
+            SecurityContext context;
+            synchronized (mSecurityContextMap) {
+                context = mSecurityContextMap.get(securityContext);
+            }
+            if (context == null) {
+                throw new SecurityException("Security Context has not been established.");
+            }
+
+            // Verify, that package name corresponds with caller
+            verifyCaller(context.getPackageName(), Binder.getCallingUid());
+
             try {
                 synchronized (Connected.sSecurityLock) {
-                    SecurityModule.destroySecurityContext(mSecurityContextMap.get(securityContext)
-                            .getmNativeHandle());
+                    SecurityModule.destroySecurityContext(context.getmNativeHandle());
                 }
             } catch (Exception e) {
                 sLogger.e(e, "error while destroying the security context");
                 throw new SecurityException("Error while destroying native security context");
             }
-            mSecurityContextMap.remove(securityContext);
+            synchronized (mSecurityContextMap) {
+                mSecurityContextMap.remove(securityContext);
+            }
         }
 
         @Override
