@@ -292,6 +292,9 @@ public class InternalCapabilityManager implements CapabilityManager {
             // Map operations need HMI version 1407 or newer.
             final String hmiVersionString = getHmiVersion();
             sLogger.d("hmiVersionString: %s", hmiVersionString);
+            if (hmiVersionString == null) {
+                return false;
+            }
             final HmiVersion hmiVersion = HmiVersion
                     .fromVersionString(hmiVersionString);
             sLogger.d("hmiVersion: %s", hmiVersion);
