@@ -1612,7 +1612,7 @@ public class CarDataConverter {
                 throws JSONException {
             // No sentinel check is made here, so 4095 or any other value is passed through
             // unchanged.
-            final int range = json.getInt("displayRangeElectricVehicle");
+            final int range = json.getInt("rangeElectricVehicle");
             return new DrivingRangeElectricVehicle(range);
         }
 
