@@ -262,7 +262,7 @@ public final class Unit {
         KPA {
             @Override
             public double convert(final double valueInBar) {
-                return valueInBar * 0.01;
+                return valueInBar * 100;
             }
         },
         /**
@@ -271,7 +271,7 @@ public final class Unit {
         PSI {
             @Override
             public double convert(final double valueInbar) {
-                return valueInbar * 0.0689476;
+                return valueInbar / 0.0689476;
             }
         };
 
