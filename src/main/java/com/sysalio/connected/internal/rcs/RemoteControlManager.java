@@ -26,9 +26,8 @@ public class RemoteControlManager {
     /** The listeners to pass the events to the client. **/
     private final List<LockEventListener> mLockEventListener = new ArrayList<LockEventListener>();
     /**
-     * The lists are plain ArrayLists iterated with for-each in the callback. Adding or removing a
-     * listener of the same type from inside its own callback on that thread throws
-     * ConcurrentModificationException.
+     * The lists are plain ArrayLists. Events are dispatched over a copy of the list, so adding a
+     * listener or destroying from inside a callback does not disturb the dispatch.
      */
     private final List<ControlListener> mControlListener = new ArrayList<ControlListener>();
     private final List<MuteEventListener> mMuteEventListener = new ArrayList<MuteEventListener>();
@@ -45,56 +44,56 @@ public class RemoteControlManager {
         // handle it came from.
         @Override
         public void onControl(int handle, boolean b, boolean a) {
-            for (ControlListener listener : mControlListener) {
+            for (ControlListener listener : new ArrayList<ControlListener>(mControlListener)) {
                 listener.onControl(b, a);
             }
         }
 
         @Override
         public void onEntListEvent(int handle, int idx, String str, boolean b, boolean a) {
-            for (EntListEventListener listener : mEntListEventListener) {
+            for (EntListEventListener listener : new ArrayList<EntListEventListener>(mEntListEventListener)) {
                 listener.onEntListEvent(idx, str, b, a);
             }
         }
 
         @Override
         public void onEntPlaylistEvent(int handle, int i, int idx, String[] values) {
-            for (EntPlaylistEventListener listener : mEntPlaylistEventListener) {
+            for (EntPlaylistEventListener listener : new ArrayList<EntPlaylistEventListener>(mEntPlaylistEventListener)) {
                 listener.onEntPlaylistEvent(i, idx, values);
             }
         }
 
         @Override
         public void onEntSourceEvent(int handle, int idx) {
-            for (EntSourceEventListener listener : mEntSourceEventListener) {
+            for (EntSourceEventListener listener : new ArrayList<EntSourceEventListener>(mEntSourceEventListener)) {
                 listener.onEntSourceEvent(idx);
             }
         }
 
         @Override
         public void onHeadphoneEvent(int handle, boolean b) {
-            for (HeadphoneEventListener listener : mHeadphoneEventListener) {
+            for (HeadphoneEventListener listener : new ArrayList<HeadphoneEventListener>(mHeadphoneEventListener)) {
                 listener.onHeadphoneEvent(b);
             }
         }
 
         @Override
         public void onLockEvent(int handle, RhmiRemote.LockEvent evt) {
-            for (LockEventListener listener : mLockEventListener) {
+            for (LockEventListener listener : new ArrayList<LockEventListener>(mLockEventListener)) {
                 listener.onLockEvent(evt);
             }
         }
 
         @Override
         public void onMuteEvent(int handle, boolean b) {
-            for (MuteEventListener listener : mMuteEventListener) {
+            for (MuteEventListener listener : new ArrayList<MuteEventListener>(mMuteEventListener)) {
                 listener.onMuteEvent(b);
             }
         }
 
         @Override
         public void onPlaybackEvent(int handle, RhmiRemote.PlaybackState state) {
-            for (PlaybackEventListener listener : mPlaybackEventListener) {
+            for (PlaybackEventListener listener : new ArrayList<PlaybackEventListener>(mPlaybackEventListener)) {
                 listener.onPlaybackEvent(state);
             }
         }
