@@ -630,11 +630,11 @@ public class EtchCarConnection extends CarConnection {
 			if (callbacks.size() == 0) {
 				return;
 			}
-			// An event whose ident equals the pending getProperty() request is handed to the
-			// blocked caller and is not delivered to listeners. mGetPropertyIdent is null until
+			// An event whose property name equals the pending getProperty() request is handed to
+			// the blocked caller and is not delivered to listeners. mGetPropertyIdent is null until
 			// the first getProperty(), and String.equals(null) is false, so until then every event
 			// goes to the listeners.
-			if (ident.equals(mGetPropertyIdent)) {
+			if (propertyName.equals(mGetPropertyIdent)) {
 				sLogger.d("cds_onPropertyChangedEvent: ident equals mGetPropertyIdent (%s)",
 						mGetPropertyIdent);
 				// notifyAll() must be called while holding the monitor of the object it is called
@@ -679,7 +679,7 @@ public class EtchCarConnection extends CarConnection {
 			}
 			// Only the string form of the value is handed to a waiting getProperty(); the binary
 			// part reaches listeners only.
-			if (ident.equals(mGetPropertyIdent)) {
+			if (propertyName.equals(mGetPropertyIdent)) {
 				sLogger.d("cds_onPropertyChangedBinaryEvent: ident equals mGetPropertyIdent (%s)",
 						mGetPropertyIdent);
 				// Same hand-over as in cds_onPropertyChangedEvent: the value must be stored before
@@ -1748,12 +1748,16 @@ public class EtchCarConnection extends CarConnection {
 		private int createCarAvHandleIfNotExists(final String applicationName)
 				throws CarAudioException, ConnectionException,
 				PermissionDeniedException {
+			// A null name falls back to the connection's application name, and the handle is
+			// looked up and stored under that non-null name.
+			final String nonNullApplicationName = null == applicationName ? mApplicationName
+					: applicationName;
 			// A cached handle is returned before assertMainThread(), so this path works from any
 			// thread and even after a timeout.
-			if (mCarAvConnectionHandles.containsKey(applicationName)) {
+			if (mCarAvConnectionHandles.containsKey(nonNullApplicationName)) {
 				// get the already saved handle
 				final int avHandle = mCarAvConnectionHandles
-						.get(applicationName);
+						.get(nonNullApplicationName);
 				// check if the returned handle is not the not connected handle
 				if (avHandle != NO_CAR_AV_CONNECTION) {
 					return avHandle;
@@ -1761,10 +1765,6 @@ public class EtchCarConnection extends CarConnection {
 			}
 			assertMainThread();
 			try {
-				// A null name falls back to the connection's application name, and the new handle
-				// is stored under that non-null name.
-				final String nonNullApplicationName = null == applicationName ? mApplicationName
-						: applicationName;
 				sLogger.d("ETCH Call: av_create instID %d, applicationName %s",
 						mUsbPortId, nonNullApplicationName);
 				final int avHandle = mRemoteServer.av_create(null, mUsbPortId,
