@@ -299,9 +299,9 @@ public class InternalSpeechManager implements SpeechManager {
     public void previousParagraph() {
         sLogger.d("Speech command: %s Current block = %d", READOUT_PREV_BLOCK, mCurrentBlock);
 
-        // At block 1 or lower this falls back to the previous text part instead of sending a block
+        // At block 0 this falls back to the previous text part instead of sending a block
         // command. In the first part nothing happens.
-        if (mCurrentBlock > 1) {
+        if (mCurrentBlock > 0) {
             prepareCommand(READOUT_PREV_BLOCK);
             mRhmiAdapterWrapper.triggerEvent(mCommandEventId, null);
         } else {
