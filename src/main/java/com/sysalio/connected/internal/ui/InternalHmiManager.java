@@ -201,10 +201,11 @@ public class InternalHmiManager implements HmiManager {
         if (wManager != null) {
             CarWidget widget = wManager.findWidgetById(7003);
             if (widget != null) {
-                // A null image hides the cover; a non-null image is set without changing
-                // visibility.
+                // A null image hides the cover; a non-null image is set and shows the cover
+                // again.
                 if (imageData != null) {
                     ((CarImage) widget).setImage(imageData);
+                    widget.setVisible(true);
                 } else {
                     widget.setVisible(false);
                 }
