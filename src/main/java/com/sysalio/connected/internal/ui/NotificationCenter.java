@@ -34,9 +34,9 @@ public class NotificationCenter {
     private static final Logger mLogger = Logger.getLogger("connected.library.ui");
 
     /**
-     * Created by createNotification; it stays null until the first notification is created.
+     * Filled by createNotification; it starts empty, before the first notification is created.
      */
-    private Map<NotificationKey, Notification> mNotifications;
+    private Map<NotificationKey, Notification> mNotifications = new HashMap<NotificationKey, Notification>();
 
     private final RhmiAdapterWrapper mRhmiAdapterWrapper;
     private final WidgetManager mWidgetManager;
@@ -228,7 +228,10 @@ public class NotificationCenter {
         // The stored entry is removed only after the car view was cleared, so a failed erase
         // leaves it in place.
         if (erase(indexId, category)) {
-            destroy(this.getNotification(indexId, category));
+            Notification notification = this.getNotification(indexId, category);
+            if (notification != null) {
+                destroy(notification);
+            }
             return true;
         }
         return false;
@@ -259,7 +262,7 @@ public class NotificationCenter {
         updateCarNotification(notification);
         NotificationKey key = new NotificationKey(notification.getIndexId(),
                 notification.getCategory());
-        if (!mNotifications.containsKey(key)) {
+        if (getNotificationKey(notification) == null) {
             mNotifications.put(key, notification);
         }
         // The show event is triggered last, once the widget holds the new content.
