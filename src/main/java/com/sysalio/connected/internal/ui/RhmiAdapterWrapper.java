@@ -184,7 +184,7 @@ public class RhmiAdapterWrapper {
 
         // An empty list sends nothing and skips the timing log, because the return comes before
         // the try block.
-        if (rhmiResources.isEmpty()) {
+        if (rhmiResources == null || rhmiResources.isEmpty()) {
             mLogger.d("No %s database file found for application %s.",
                     resourceType, app.getApplicationName());
             return;
@@ -461,7 +461,9 @@ public class RhmiAdapterWrapper {
             mDataManager.removeListener(74,
                     mPdcEventListener);
         }
-        mRhmiAdapter.destroy(mRhmiHandler);
+        if (mRhmiAdapter != null) {
+            mRhmiAdapter.destroy(mRhmiHandler);
+        }
         // Clearing the adapter turns every later update and trigger into a silent no-op.
         mRhmiAdapter = null;
     }
