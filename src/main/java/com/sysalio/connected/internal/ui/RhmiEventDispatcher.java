@@ -354,11 +354,20 @@ public class RhmiEventDispatcher {
         logger.d("Rhmi Event arrived for App %s (%d, %d, %s)", mAppName, eventId, componentId,
                 args != null ? args.toString() : "");
 
-        // The action is used only for this check, and case is ignored. A null or other action
-        // falls through to handling by event id.
+        // The action is used only for the workaround checks, and case is ignored. A null or other
+        // action falls through to handling by event id.
         if (LOCATION_INPUT_ENTER_WORKAROUND.equalsIgnoreCase(action)) {
             // WORKAROUND. LOCATION_INPUT
             startLocationInputWorkaround();
+        } else if (LOCATION_INPUT_EXIT_WORKAROUND.equalsIgnoreCase(action)) {
+            // WORKAROUND. LOCATION_INPUT
+            if (mHandler != null) {
+                mHandler.removeCallbacks(mWorkaroundRunnable);
+            }
+            if (mIsLocationInputWorkaroundVisible) {
+                mIsLocationInputWorkaroundVisible = false;
+                stopLocationInputWorkaround();
+            }
         } else {
             RhmiEvent event = RhmiEvent.readFromInt(eventId);
             // Event ids unknown to RhmiEvent are ignored.
