@@ -18,6 +18,7 @@ import com.sysalio.connected.ui.util.IOHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -515,7 +516,7 @@ public class CarAssetManagerAndroid implements ICarAssetManager {
             Uri uri = Uri.parse(fileName);
             AssetFileDescriptor fd = mContext.getContentResolver()
                     .openAssetFileDescriptor(uri, "r");
-            return fd != null ? new FileInputStream(fd.getFileDescriptor()) : null;
+            return fd != null ? fd.createInputStream() : null;
         } catch (Exception e) {
             sLogger.v("getAssetFile: Exception while open file");
             return null;
@@ -644,7 +645,7 @@ public class CarAssetManagerAndroid implements ICarAssetManager {
                 AssetFileDescriptor fd = mContext.getContentResolver().openAssetFileDescriptor(uri,
                         "r");
                 if (fd != null && fd.getLength() != 0) {
-                    result = new FileInputStream(fd.getFileDescriptor());
+                    result = fd.createInputStream();
                 }
             }
         } else {
@@ -696,7 +697,12 @@ public class CarAssetManagerAndroid implements ICarAssetManager {
                 // The checksum is opened only for an existing asset and may be null when no
                 // ".checksum" file exists. Files that cannot be opened are skipped, so an empty
                 // result means nothing was found.
-                InputStream checksum = openAssetFile(file + ".checksum");
+                InputStream checksum = null;
+                try {
+                    checksum = openAssetFile(file + ".checksum");
+                } catch (FileNotFoundException e) {
+                    sLogger.d("no checksum file for %s", file);
+                }
                 rhmiResources.add(new RhmiResource(type, asset, checksum, file));
             }
         }
