@@ -859,7 +859,7 @@ public class Parser {
         private void handleListModelColumnStartNode(String qName, Attributes atts) {
             // create the colum according to the targetType
             TargetType targetType = ParserHelper.getTargetType(atts, ATTR_TARGET_TYPE);
-            Object defaultValue = targetType.equals(TargetType.STRING) ?
+            Object defaultValue = !targetType.equals(TargetType.STRING) ?
                     ParserHelper.getIntValue(atts, ATTR_DEFAULT_VALUE) :
                     atts.getValue(ATTR_DEFAULT_VALUE);
             ListModelColumn column =
