@@ -190,50 +190,60 @@ public class VersionHelper {
             buf.append("Requested permissions: \n");
             // Any exception in these loops ends the report at that point. The outer catch keeps
             // what was already written.
-            for (String permission : info.requestedPermissions) {
-                buf.append(" - ");
-                buf.append(permission);
-                buf.append("\n");
+            if (info.requestedPermissions != null) {
+                for (String permission : info.requestedPermissions) {
+                    buf.append(" - ");
+                    buf.append(permission);
+                    buf.append("\n");
+                }
             }
 
             buf.append("Receivers: \n");
-            for (ActivityInfo recv : info.receivers) {
-                buf.append(" - ");
-                buf.append(recv.packageName);
-                buf.append(".");
-                buf.append(recv.name);
-                buf.append("\n");
+            if (info.receivers != null) {
+                for (ActivityInfo recv : info.receivers) {
+                    buf.append(" - ");
+                    buf.append(recv.packageName);
+                    buf.append(".");
+                    buf.append(recv.name);
+                    buf.append("\n");
+                }
             }
 
             buf.append("Requested features: \n");
-            for (FeatureInfo feature : info.reqFeatures) {
-                buf.append(" - ");
-                buf.append(feature.name);
-                buf.append(", req ");
-                buf.append(feature.flags);
-                buf.append(", gles 0x");
-                buf.append(decToHex(feature.reqGlEsVersion));
-                buf.append("\n");
+            if (info.reqFeatures != null) {
+                for (FeatureInfo feature : info.reqFeatures) {
+                    buf.append(" - ");
+                    buf.append(feature.name);
+                    buf.append(", req ");
+                    buf.append(feature.flags);
+                    buf.append(", gles 0x");
+                    buf.append(decToHex(feature.reqGlEsVersion));
+                    buf.append("\n");
+                }
             }
 
             buf.append("Activities: \n");
-            for (ActivityInfo activity : info.activities) {
-                buf.append(" - ");
-                buf.append(activity.packageName);
-                buf.append(".");
-                buf.append(activity.name);
-                buf.append("\n");
+            if (info.activities != null) {
+                for (ActivityInfo activity : info.activities) {
+                    buf.append(" - ");
+                    buf.append(activity.packageName);
+                    buf.append(".");
+                    buf.append(activity.name);
+                    buf.append("\n");
+                }
             }
 
             buf.append("Services: \n");
-            for (ServiceInfo service : info.services) {
-                buf.append(" - ");
-                buf.append(service.packageName);
-                buf.append(".");
-                buf.append(service.name);
-                buf.append(", permission: ");
-                buf.append(service.permission);
-                buf.append("\n");
+            if (info.services != null) {
+                for (ServiceInfo service : info.services) {
+                    buf.append(" - ");
+                    buf.append(service.packageName);
+                    buf.append(".");
+                    buf.append(service.name);
+                    buf.append(", permission: ");
+                    buf.append(service.permission);
+                    buf.append("\n");
+                }
             }
 
             buf.append("========== OTHER MESSAGE ==========\n");
@@ -252,16 +262,20 @@ public class VersionHelper {
             buf.append(info.lastUpdateTime);
             buf.append(")\n");
             buf.append("GIDs: \n");
-            for (int gid : info.gids) {
-                buf.append(" - ");
-                buf.append(gid);
-                buf.append("\n");
+            if (info.gids != null) {
+                for (int gid : info.gids) {
+                    buf.append(" - ");
+                    buf.append(gid);
+                    buf.append("\n");
+                }
             }
             buf.append("Signatures: \n");
-            for (Signature sig : info.signatures) {
-                buf.append(" - ");
-                buf.append(getCertificateSHA1Fingerprint(sig));
-                buf.append("\n");
+            if (info.signatures != null) {
+                for (Signature sig : info.signatures) {
+                    buf.append(" - ");
+                    buf.append(getCertificateSHA1Fingerprint(sig));
+                    buf.append("\n");
+                }
             }
 
             buf.append("=================================\n\n");
