@@ -347,11 +347,21 @@ public class InternalVoiceRecorder implements VoiceRecorder {
             // -1.
             mHandler = mVRSAdapter.create();
         } catch (PermissionDeniedException e) {
-
+            sLogger.d("Error calling mVRSAdapter.create().");
+            onCreateVRSFailed();
         } catch (ConnectionException e) {
             if (e.getCause() instanceof TimeoutException) {
                 throw e;
             }
+            sLogger.d("Error calling mVRSAdapter.create().");
+            onCreateVRSFailed();
+        }
+    }
+
+    private void onCreateVRSFailed() {
+        goToState(new VoiceRecorderStateInactive());
+        if (mListener != null) {
+            mListener.onTransferringDone(false);
         }
     }
 
