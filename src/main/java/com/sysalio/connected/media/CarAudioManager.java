@@ -185,7 +185,9 @@ public class CarAudioManager {
                 OnAudioFocusChangeListener listener = mAudioFocusChangedListeners
                         .get(focusHolder.getAppId())[focusHolder
                         .getConnectionType().ordinal()];
-                notifyListeners(listener, focusHolder.getFocus());
+                if (listener != null) {
+                    notifyListeners(listener, focusHolder.getFocus());
+                }
             }
 
         }
