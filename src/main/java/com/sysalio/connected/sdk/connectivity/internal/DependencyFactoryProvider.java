@@ -53,12 +53,12 @@ public final class DependencyFactoryProvider {
 
             @Override
             public WifiService getVmWifiService() {
-                return WifiDependencyProvider.Companion.getVmWifiService(applicationContext);
+                return WifiDependencyProvider.Companion.getVmWifiService(mApplicationContext);
             }
 
             @Override
             public synchronized WifiService getWifiService() {
-                return WifiDependencyProvider.Companion.getFullWifiService(applicationContext);
+                return WifiDependencyProvider.Companion.getFullWifiService(mApplicationContext);
             }
         };
     }
