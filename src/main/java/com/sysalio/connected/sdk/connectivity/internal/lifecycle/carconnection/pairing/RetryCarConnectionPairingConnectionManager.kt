@@ -63,6 +63,7 @@ class RetryCarConnectionPairingConnectionManager(
         isStarted = true
 
         retryCount = 0
+        handler.removeCallbacks(retryRunnable)
         handler.post(retryRunnable)
     }
 
