@@ -212,22 +212,11 @@ public class BKSCertificateStore implements CertificateStore {
                 throw new CannotStoreCertificateException("Keystore is null");
             }
 
-            // The stream is opened before the entry is set, so it has to be closed on the failure
-            // path below as well as in finally.
-            OutputStream out = mPersistence.getOutputStream();
-
             if (privateKey != null) {
                 try {
                     mKeyStore.setKeyEntry(alias, privateKey,
                             mDeviceKeyStorePassword.toCharArray(), new Certificate[]{cert});
                 } catch (KeyStoreException e) {
-                    if (out != null) {
-                        try {
-                            out.close();
-                        } catch (IOException e1) {
-                            Timber.w(e1);
-                        }
-                    }
                     throw new CannotStoreCertificateException(e);
                 }
             } else {
@@ -237,6 +226,10 @@ public class BKSCertificateStore implements CertificateStore {
                     throw new CannotStoreCertificateException(e);
                 }
             }
+
+            // The stream is opened only after the entry is set, so the existing store is left
+            // untouched if setting the entry fails.
+            OutputStream out = mPersistence.getOutputStream();
 
             try {
                 // Writes the entire keystore, so earlier deleteCertificate removals are persisted
