@@ -272,7 +272,7 @@ class WifiDependencyProvider private constructor(
             // If either manager is null, provider stays null. The next accessor call then tries to
             // create it again.
             if (connectivityManager != null && wifiManager != null) {
-                provider = WifiDependencyProvider(wifiManager, connectivityManager, context)
+                provider = WifiDependencyProvider(wifiManager, connectivityManager, applicationContext)
             } else {
                 Timber.e("getWifiService() Unable to create WifiServiceImpl, as WifiManager or ConnectivityManager are null.")
             }
