@@ -76,9 +76,9 @@ class WifiNetworkConnectionManager(
             if (versionProvider.areNetworkRequestsSupported()) {
                 android29Establisher.makeWifiNetworkRequestAndAddSuggestion(wifiCredentials, forceConnect)
             } else {
-                // Only saves the configuration, without enabling it or reconnecting, so the
-                // current connection is not dropped.
-                preAndroid29Establisher.addNetwork(wifiCredentials)
+                // Saves and enables the configuration and reconnects, replacing the
+                // current foreign connection.
+                preAndroid29Establisher.addNetworkAndConnectIfWifiIsEnabled(wifiCredentials)
             }
         } else {
             Timber.v(
