@@ -232,7 +232,9 @@ class WifiNetworkTracker(
             wifiNetworkMonitor.stopMonitoring()
             // Clearing also drops all foreign flags, so networks reported again start as
             // non-foreign.
-            connectedNetworks.clear()
+            synchronized(connectedNetworks) {
+                connectedNetworks.clear()
+            }
         }
     }
 
