@@ -344,7 +344,7 @@ public final class CarConnectionProvider {
     }
 
     /**
-     * Creates a mock CarConnection instance; it uses the AppGateway service connection type.
+     * Creates a mock CarConnection instance; it uses the AR service connection type.
      *
      * @param pContext
      * the context of an Android application
@@ -366,6 +366,6 @@ public final class CarConnectionProvider {
             final String pCvinCode) throws IllegalArgumentException {
 
         return getMockCarConnection(pContext, pServiceIp, pSignatureKey,
-                pCvinCode, ServiceConnectionType.AppGateway);
+                pCvinCode, ServiceConnectionType.AR);
     }
 }
