@@ -76,6 +76,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
             case APP_IN_BACKGROUND:
                 if (isNotAllowedToScanDecaying()){
                     Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    scanBasedOnPolicy(mPolicyBasedOnDeviceState);
                 }
                 else
                     scanBasedOnPolicy(mPolicyBasedOnUser);
