@@ -106,12 +106,11 @@ class BtPairingHandlerImpl implements BtPairingHandler {
 
     private void notifyDeclined() {
 
-        // Callbacks run while mCallbacks is locked. A callback that registers or unregisters
-        // during this loop changes the HashSet mid-iteration and gets a
-        // ConcurrentModificationException.
+        // Callbacks run while mCallbacks is locked, over a copy, so a callback may unregister
+        // itself during this loop.
         synchronized (mCallbacks) {
             Timber.d("notifyDeclined()");
-            for (BtPairingCallback callback : mCallbacks) {
+            for (BtPairingCallback callback : new HashSet<>(mCallbacks)) {
                 callback.onUserDeclined();
             }
         }
@@ -124,7 +123,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
     private void notifyError(BtPairingError error) {
         synchronized (mCallbacks) {
             Timber.d("notifyError()");
-            for (BtPairingCallback callback : mCallbacks) {
+            for (BtPairingCallback callback : new HashSet<>(mCallbacks)) {
                 callback.onError(error);
             }
         }
@@ -147,7 +146,7 @@ class BtPairingHandlerImpl implements BtPairingHandler {
     private void notifySuccess() {
         synchronized (mCallbacks) {
             Timber.d("notifySuccess()");
-            for (BtPairingCallback callback : mCallbacks) {
+            for (BtPairingCallback callback : new HashSet<>(mCallbacks)) {
                 callback.onSuccess();
             }
         }
