@@ -97,7 +97,7 @@ public class WifiCredentials {
     public String toString() {
         return "WifiCredentials{" +
                 "mSsid='" + mSsid + '\'' +
-                ", mWpa='" + mWpa + '\'' +
+                ", mWpa='" + (mWpa == null ? null : "****") + '\'' +
                 '}';
     }
 }

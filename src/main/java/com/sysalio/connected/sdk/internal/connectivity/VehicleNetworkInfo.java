@@ -80,7 +80,7 @@ public class VehicleNetworkInfo {
         final StringBuffer sb = new StringBuffer("VehicleNetworkInfo{");
         sb.append("mVehicleIdentifier='").append(mVehicleIdentifier).append('\'');
         sb.append(", mSsid='").append(mSsid).append('\'');
-        sb.append(", mPassword='").append(mPassword).append('\'');
+        sb.append(", mPassword='").append(mPassword == null ? null : "****").append('\'');
         sb.append('}');
         return sb.toString();
     }

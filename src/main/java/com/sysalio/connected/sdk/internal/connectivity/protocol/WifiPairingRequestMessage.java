@@ -101,7 +101,7 @@ public class WifiPairingRequestMessage extends ConnectivityMessage {
           .append(" | ").append(mName)
           .append(" | ").append("MAC Address: ").append(mHeadUnitMacAddress)
           .append(" | ").append("SSID: ").append(mSsid)
-          .append(" | ").append("WPA2 Key: ").append(mWpa2Key);
+          .append(" | ").append("WPA2 Key: ").append(mWpa2Key == null ? "null" : "****");
 
         return sb.toString();
     }
