@@ -156,9 +156,9 @@ class WifiPairingRequestMessageParser {
             tryValidateV2MessageFieldsLengths(fields)
             tryValidateV2MessageFieldsAreSetCorrectly(fields)
 
-            val bssid2_4Ghz = fields.getOrNull(RawMessageFieldIndex.BSSID_2_4_GHZ.index)
-            val ssid2_4Ghz = fields.getOrNull(RawMessageFieldIndex.SSID_2_4_GHZ.index)
-            val wpa2Key2_4Ghz = fields.getOrNull(RawMessageFieldIndex.WPA2KEY_2_4_GHZ.index)
+            val bssid2_4Ghz = fields.getOrNull(RawMessageFieldIndex.BSSID_2_4_GHZ.index)?.takeIf { it.isNotEmpty() }
+            val ssid2_4Ghz = fields.getOrNull(RawMessageFieldIndex.SSID_2_4_GHZ.index)?.takeIf { it.isNotEmpty() }
+            val wpa2Key2_4Ghz = fields.getOrNull(RawMessageFieldIndex.WPA2KEY_2_4_GHZ.index)?.takeIf { it.isNotEmpty() }
 
             val bssid5Ghz = fields.getOrNull(RawMessageFieldIndex.BSSID_5_0_GHZ.index)
             val ssid5Ghz = fields.getOrNull(RawMessageFieldIndex.SSID_5_0_GHZ.index)
