@@ -135,7 +135,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
         // example, a successful first call uses 1 and a failed second call uses 2.
         mLifecycle++;
         InternalConnectionManager<CeGatewayInternal> connectionManager = null;
-        String hostname = String.format(Locale.getDefault(), getActiveConnectionStringTemplate(), mAddress, mPort);
+        String hostname = String.format(Locale.ROOT, getActiveConnectionStringTemplate(), mAddress, mPort);
 
         // Each connection gets its own notifier and its own cached thread pool, so state events
         // from different lifecycles never share a notifier.

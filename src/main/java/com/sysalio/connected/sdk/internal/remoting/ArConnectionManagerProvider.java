@@ -133,7 +133,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
 
         // Uses the same template shape as the appgateway provider, with the address as %s and the
         // port as %d.
-        String hostname = String.format(Locale.getDefault(), getActiveConnectionStringTemplate(), mAddress, mPort);
+        String hostname = String.format(Locale.ROOT, getActiveConnectionStringTemplate(), mAddress, mPort);
 
         Resources tls = getCustomTlsResources();
         // The observer reaches the transport only through these resources, so it must be added

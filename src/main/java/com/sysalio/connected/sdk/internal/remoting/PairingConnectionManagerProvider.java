@@ -97,7 +97,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
 				new PairingServiceClientImpl(mPairingCallbackNotifier, mLifeCycle,
 											 mConnectionStateNotifier);
 
-		String connectionString = String.format(Locale.getDefault(),
+		String connectionString = String.format(Locale.ROOT,
 												getActiveConnectionStringTemplate(), mAddress,
 												mPort);
 
