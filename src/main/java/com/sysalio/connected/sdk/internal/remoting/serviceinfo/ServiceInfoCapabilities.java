@@ -9,7 +9,7 @@ public class ServiceInfoCapabilities {
 
     private final String mKeyPairingServicePort = "pairingServicePort";
 
-    private final String mKeyHostServicePort = "pairingServicePort";
+    private final String mKeyHostServicePort = "hostServicePort";
 
     private final String mKeyMguVersion = "hostServicePort";
 
