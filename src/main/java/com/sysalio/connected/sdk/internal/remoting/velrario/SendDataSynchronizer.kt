@@ -19,6 +19,11 @@ internal class SendDataSynchronizer(val remoteServer: CeGatewayInternal,
      */
     var sequenceIDOfLastSendChunk = -1
 
+    /**
+     * A chunk taken from the buffer whose send failed; it goes out before any other data.
+     */
+    private var pendingItem: Pair<String, ByteArray>? = null
+
     val isBusy: Boolean
         get() = this.sequenceIDOfLastSendChunk != -1
 
@@ -43,19 +48,25 @@ internal class SendDataSynchronizer(val remoteServer: CeGatewayInternal,
         }
     }
 
+    private fun sendNextItem() {
+        val item = this.pendingItem ?: this.buffer.nextItem()
+        this.pendingItem = item
+        this.sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
+        this.pendingItem = null
+    }
+
     internal fun onAcknowledge(sequenceID: Int, maySend: Boolean) {
         Timber.v("onAcknowledge(sequenceID: $sequenceID, maySend: $maySend)")
         // Only an acknowledgement of the outstanding chunk with maySend true releases the next
         // one. Otherwise the state is unchanged and the link stays busy.
         if (this.sequenceIDOfLastSendChunk == sequenceID && maySend) {
             // Reset before sending so that if the send fails, the synchronizer is idle again and
-            // the next send() goes straight out.
+            // the next send() retries the held chunk before the rest.
             this.sequenceIDOfLastSendChunk = -1
 
-            if (this.buffer.isBufferFilled()) {
-                val item = this.buffer.nextItem()
+            if (this.pendingItem != null || this.buffer.isBufferFilled()) {
                 try {
-                    this.sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
+                    sendNextItem()
                 } catch (exception: VelraRioServiceException) {
                     Timber.e(exception, "Send data from buffer failed with exception")
                 }
@@ -72,8 +83,15 @@ internal class SendDataSynchronizer(val remoteServer: CeGatewayInternal,
 
         // One chunk in flight at a time. Later data queues in order and goes out one chunk per
         // acknowledgement.
-        if (this.sequenceIDOfLastSendChunk == -1) {
+        if (this.sequenceIDOfLastSendChunk == -1 && this.pendingItem == null && !this.buffer.isBufferFilled()) {
             this.sequenceIDOfLastSendChunk = this.sendDataAsync(linkId, channelId, data)
+        } else if (this.sequenceIDOfLastSendChunk == -1) {
+            this.buffer.addItem(Pair(channelId, data))
+            try {
+                sendNextItem()
+            } catch (exception: VelraRioServiceException) {
+                Timber.e(exception, "Send data from buffer failed with exception")
+            }
         } else {
             this.buffer.addItem(Pair(channelId, data))
         }
