@@ -108,6 +108,7 @@ internal class VelraRioImpl(val  linkId: String,
                 // The link is dropped from the service only after the remote close succeeds. On
                 // SDL_ServiceException it stays registered.
                 service.removeLink(linkId)
+                isLinkClosed = true
             } catch (exception: CeGateway.SDL_ServiceException) {
                 Timber.e(exception, "close failed with an Exception")
                 throw VelraRioServiceException.transformException(exception)
