@@ -85,7 +85,7 @@ internal class VelraRioServiceManager(
     internal fun findLink(linkId: String) : VelraRio? {
         return services.mapValues { (_, entry) ->
             entry.links.firstOrNull { it.linkId == linkId } as? VelraRio
-        }.values.firstOrNull()
+        }.values.filterNotNull().firstOrNull()
     }
 
     /**
