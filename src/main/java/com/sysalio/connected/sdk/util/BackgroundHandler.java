@@ -35,11 +35,15 @@ public final class BackgroundHandler {
      *
      * @return Background Handler
      */
-    public Handler getBackgroundHandler() {
+    public synchronized Handler getBackgroundHandler() {
+
+        if (mHandler != null) {
+            return mHandler;
+        }
 
         final CountDownLatch countDownLatch = new CountDownLatch(1);
 
-        // Each call starts a new looper thread and returns the handler bound to it.
+        // The first call starts a looper thread; later calls return the handler bound to it.
         Thread bgThread = new Thread() {
             @Override
             public void run() {
@@ -56,8 +60,7 @@ public final class BackgroundHandler {
         bgThread.start();
 
         try {
-            // Waits at most 5000 ms; on timeout or interrupt, mHandler may still be null or hold a
-            // handler from an earlier call.
+            // Waits at most 5000 ms; on timeout or interrupt, mHandler may still be null.
             countDownLatch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException ie) {
             Timber.e(ie, "Exception in getting background Handler at ScanningHandler");
