@@ -78,7 +78,7 @@ public class GenericCallbackNotifier<T> implements CallbackNotifier<T> {
     }
 
     @Override
-    public void request(final Integer requestId, final T listener) {
+    public synchronized void request(final Integer requestId, final T listener) {
         // Each request id holds one listener. A second request with the same id replaces the
         // first.
         mRespondListeners.put(requestId, listener);
