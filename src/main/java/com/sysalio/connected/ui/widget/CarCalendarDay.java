@@ -138,7 +138,7 @@ public class CarCalendarDay extends CarWidget {
             if ((index > 0) && (index <= mAdapter.size())) {
                 clickedAppointment = (CarCalendarAppointment) mAdapter.getItem(index - 1);
             } else if (index == 1) {
-                throw new IndexOutOfBoundsException();
+                clickedAppointment = null;
             } else {
                 // default click on the button
                 clickedAppointment = null;
@@ -156,7 +156,7 @@ public class CarCalendarDay extends CarWidget {
                         // Click on empty day pane
                         mClickListener.onClick(CarCalendarDay.this);
                     } else {
-                        if (mAppointmentClickListener != null) {
+                        if ((appointment != null) && (mAppointmentClickListener != null)) {
                             // Click on an appointment
                             mAppointmentClickListener.onClick(appointment);
                         }
