@@ -197,6 +197,7 @@ public class CarInstrumentCluster extends CarWidget {
 
         // Create the new list adapter
         mAdapter = new InstrumentClusterPlaylistAdapter(playlist, position);
+        mCurrentSelectedIndex = position;
 
         // Update the data
         RhmiAdapterWrapper adapterWrapper = (RhmiAdapterWrapper) Services.getInstance(
