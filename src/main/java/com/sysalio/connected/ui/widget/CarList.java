@@ -540,7 +540,7 @@ public interface OnSpeechEventListener {
 
         final RhmiActionDispatcher rhmiActionDispatcher = (RhmiActionDispatcher)Services
                 .getInstance(getAppName(), "RhmiActionDispatcher");
-        rhmiActionDispatcher.addActionListener(mOnSelectedActionId, mOnActionListener);
+        rhmiActionDispatcher.addActionListener(mOnClickActionId, mOnActionListener);
     }
 
     void setOnUpdateFinishedListener(final OnUpdateFinishedListener listener) {
