@@ -193,6 +193,10 @@ public class CarListItemCell implements RhmiObject {
         this.mImageId = item.mImageId;
         this.mImage = item.mImage;
         // Shares the cached byte array and the stream with the original instead of copying them.
+        // The original reads its stream first, so both cells hold the same bytes.
+        if (item.mImage != null) {
+            item.toRhmiObject();
+        }
         this.mImageBytes = item.mImageBytes;
         this.mType = item.getType();
     }
