@@ -131,6 +131,8 @@ public class CarPadView extends CarClickableWidget {
 
     private OnVisibilityChangedListener mOnVisibilityChangedListener;
 
+    private boolean mVisibilityCallbackRegistered;
+
     private final int mEntryButtonFocusId;
 
     private List<ListModelColumn> mPreviewProperties;
@@ -245,7 +247,7 @@ public class CarPadView extends CarClickableWidget {
             OnVisibilityChangedListener onVisibilityChangedListener) {
         // The dispatcher callback is registered only on the first call. Later calls only replace
         // mOnVisibilityChangedListener, which that callback reads each time an event arrives.
-        if (mOnVisibilityChangedListener == null) {
+        if (!mVisibilityCallbackRegistered) {
 
             final RhmiEventDispatcher listener = (RhmiEventDispatcher) Services.getInstance(
                     mAppName, "RhmiEventDispatcher");
@@ -255,11 +257,13 @@ public class CarPadView extends CarClickableWidget {
                 public void onVisibilityChanged(CarWidget widget, boolean isVisible) {
                     // The dispatcher reports visibility for all widgets; only events for this pad
                     // view are passed on.
-                    if (widget.getId() == getId()) {
-                        mOnVisibilityChangedListener.onVisibilityChanged(isVisible);
+                    final OnVisibilityChangedListener current = mOnVisibilityChangedListener;
+                    if (widget.getId() == getId() && current != null) {
+                        current.onVisibilityChanged(isVisible);
                     }
                 }
             });
+            mVisibilityCallbackRegistered = true;
         }
         mOnVisibilityChangedListener = onVisibilityChangedListener;
     }
