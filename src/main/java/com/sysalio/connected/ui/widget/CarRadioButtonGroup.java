@@ -40,8 +40,10 @@ public class CarRadioButtonGroup {
                     }
 
                     mCheckedButtonId = carButton.getId();
-                    // mListener must be set before a toggle or clearCheck reaches this call.
-                    mListener.onCheckedChanged(CarRadioButtonGroup.this, mCheckedButtonId);
+                    // The listener is notified only when one has been set.
+                    if (mListener != null) {
+                        mListener.onCheckedChanged(CarRadioButtonGroup.this, mCheckedButtonId);
+                    }
                 }
             }
         });
@@ -73,7 +75,9 @@ public class CarRadioButtonGroup {
         if (button != null) {
             button.clearCheck();
             mCheckedButtonId = -1;
-            mListener.onCheckedChanged(CarRadioButtonGroup.this, -1);
+            if (mListener != null) {
+                mListener.onCheckedChanged(CarRadioButtonGroup.this, -1);
+            }
         }
     }
 
