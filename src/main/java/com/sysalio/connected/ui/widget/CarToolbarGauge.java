@@ -48,15 +48,14 @@ public class CarToolbarGauge extends CarGauge {
         }
 
         /**
-         * Stores the given value as tooltip text; the tooltip model id is not
-         * changed.
+         * Stores the given value, parsed as an int, as the tooltip model id; null leaves it 0.
          * 
          * @param modelId
          *            the value to set.
          * @return This builder instance.
          */
         public Builder toolTipModel(String modelId) {
-            mToolTipText = modelId;
+            mToolTipModel = modelId != null ? Integer.parseInt(modelId) : 0;
             return this;
         }
 
@@ -68,8 +67,7 @@ public class CarToolbarGauge extends CarGauge {
          * @return This builder instance.
          */
         public Builder toolTipText(String value) {
-            // toolTipModel(String) writes the same field, so whichever of the two is called last
-            // wins.
+            // toolTipModel(String) sets the model id, a separate field from this text.
             mToolTipText = value;
             return this;
         }
