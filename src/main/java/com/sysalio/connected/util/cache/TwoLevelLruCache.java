@@ -60,6 +60,9 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
     */
    private DiskLruCache mDiskCache;
 
+   /** The caller's key for the get currently in progress, handed to create. */
+   private String mCreateKey;
+
    /**
     * Creates a new cache instance.
     * <p/>
@@ -285,6 +288,9 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
     * Closes the disk cache.
     */
    public synchronized void close() {
+      if (mMemCache != null) {
+         mContext.unregisterComponentCallbacks(this);
+      }
       try {
          mDiskCache.close();
       } catch (IOException e) {
@@ -327,6 +333,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
       // With a memory cache, a miss here calls create through wrapCreate before the disk is
       // consulted. A non-null value from create is written to disk and returned, and the disk
       // lookup below is skipped.
+      mCreateKey = key;
       V value = mMemCache != null ? mMemCache.get(normalizedKey) : null;
       if (value == null) {
          DiskLruCache.Snapshot snapshot = null;
@@ -697,7 +704,7 @@ public class TwoLevelLruCache<V> implements Cache<String, V>, ComponentCallbacks
    }
 
    private V wrapCreate(String key) {
-      V value = create(key);
+      V value = create(mCreateKey);
       if (value == null) {
          return null;
       }
