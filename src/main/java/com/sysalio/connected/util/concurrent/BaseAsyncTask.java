@@ -114,6 +114,7 @@ public abstract class BaseAsyncTask<Params, Progress, Result> {
      * @see android.os.AsyncTask#onCancelled(Object)
      */
     protected void onCancelled(Result result) {
+        onCancelled();
     };
     
     /**
