@@ -150,8 +150,10 @@ public class ImageHelper {
         Preconditions.checkNotNull(image, "image must not be null.");
         Bitmap scaled = resizeImage(image, height, width);
         byte[] bitmap = bitmapToByteArray(scaled);
-        // The bytes are already encoded, so the scaled bitmap's pixel memory can be released here.
-        scaled.recycle();
+        // The bytes are already encoded, so a new scaled bitmap's pixel memory can be released here.
+        if (scaled != image) {
+            scaled.recycle();
+        }
 
         return bitmap;
     }
