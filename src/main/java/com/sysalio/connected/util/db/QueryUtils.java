@@ -35,6 +35,9 @@ public class QueryUtils {
             int numberOfBuckets = (values.length + SQLITE_MAX_VARIABLE_NUMBER - 1)
                     / SQLITE_MAX_VARIABLE_NUMBER;
             for (int bucketNumber = 0; bucketNumber < numberOfBuckets; bucketNumber++) {
+                if (bucketNumber > 0) {
+                    query.append(columnName + " IN ");
+                }
                 query.append("(");
                 int min = bucketNumber * SQLITE_MAX_VARIABLE_NUMBER;
                 int max = Math.min(min + SQLITE_MAX_VARIABLE_NUMBER, values.length);
