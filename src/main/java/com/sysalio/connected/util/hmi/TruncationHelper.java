@@ -216,8 +216,12 @@ public class TruncationHelper {
         } else {
             // Four characters are reserved for the end-of-line and "..." appended here. For
             // example, limitUpper 80 searches within the first 76 characters.
-            return truncateByChapter(message, limitLower, limitUpper - 4)
-                    + WP_EOL + WP_H_ELLIPSIS;
+            final String truncated = truncateByChapter(message, limitLower,
+                    limitUpper - 4);
+            if ((truncated == null) || (truncated.length() == message.length())) {
+                return truncated;
+            }
+            return truncated + WP_EOL + WP_H_ELLIPSIS;
         }
     }
 
@@ -244,8 +248,11 @@ public class TruncationHelper {
 
         } else {
             // Same four-character reserve as truncateByChapter with reserve.
-            return truncateByLine(message, limitLower, limitUpper - 4)
-                    + WP_EOL + WP_H_ELLIPSIS;
+            final String truncated = truncateByLine(message, limitLower, limitUpper - 4);
+            if ((truncated == null) || (truncated.length() == message.length())) {
+                return truncated;
+            }
+            return truncated + WP_EOL + WP_H_ELLIPSIS;
         }
     }
 
@@ -274,8 +281,12 @@ public class TruncationHelper {
         } else {
             // Reserves the three characters of "...". For example, limitUpper 80 searches within
             // the first 77 characters, and no line break goes before the ellipsis.
-            return truncateBySentence(message, limitLower,
-                    limitUpper - WP_H_ELLIPSIS.length()) + WP_H_ELLIPSIS;
+            final String truncated = truncateBySentence(message, limitLower,
+                    limitUpper - WP_H_ELLIPSIS.length());
+            if ((truncated == null) || (truncated.length() == message.length())) {
+                return truncated;
+            }
+            return truncated + WP_H_ELLIPSIS;
         }
     }
 
@@ -301,9 +312,12 @@ public class TruncationHelper {
 
         } else {
             // Like truncateBySentence with reserve: three characters for "..." and no line break.
-            return truncateByWord(message, limitLower, limitUpper
-                    - WP_H_ELLIPSIS.length())
-                    + WP_H_ELLIPSIS;
+            final String truncated = truncateByWord(message, limitLower, limitUpper
+                    - WP_H_ELLIPSIS.length());
+            if ((truncated == null) || (truncated.length() == message.length())) {
+                return truncated;
+            }
+            return truncated + WP_H_ELLIPSIS;
         }
     }
 }
