@@ -24,17 +24,17 @@ public class Poi implements Parcelable
          String name = in.readString();
          String address = in.readString();
          String phone = in.readString();
-         // the icons are read from the parcel but not restored
-         in.createByteArray();
-         // Both icon arrays are still consumed so that the parcel position ends after this POI,
+         // the icons are read from the parcel and restored
+         byte[] iconNormal = in.createByteArray();
+         // Both icon arrays are consumed so that the parcel position ends after this POI,
          // which matters when several POIs are read in sequence.
-         in.createByteArray();
+         byte[] iconHighlight = in.createByteArray();
 
          // The parcel holds latitude first, but the constructor takes longitude first. Icons come
-         // back as null, so getIconNormal and getIconHighlight return null after a parcel round
-         // trip.
+         // back as written, so getIconNormal and getIconHighlight keep their values after a parcel
+         // round trip.
          Poi poi =
-            new Poi(id, longitude, latitude, name, address, phone, null, null);
+            new Poi(id, longitude, latitude, name, address, phone, iconNormal, iconHighlight);
          return poi;
       }
 
