@@ -369,16 +369,11 @@ public class LocalizationManager {
 	 */
 	public static String getLocationBasedConsumptionString(Context context,
 			double tolat) {
-		// The value is always converted with the fuel consumption unit. The appended unit text
-		// still follows isElectricalVehicle.
+		// The value is converted with the unit that follows isElectricalVehicle. The appended unit
+		// text follows it too.
 		String value = null;
 
-		Unit.Consumption consumptionUnit = getVehicleUnits(context).consumption;
-		if (consumptionUnit == null) {
-			consumptionUnit = VehicleUnits.DEFAULT.consumption;
-		}
-
-		double gefat = consumptionUnit.convert(tolat);
+		double gefat = getLocationBasedConsumptionValue(context, tolat);
 
 		// Only an exact zero after conversion is shown as "-".
 		if (gefat == 0) {

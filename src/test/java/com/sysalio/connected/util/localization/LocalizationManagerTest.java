@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.sysalio.connected.car.data.VehicleType;
 import com.sysalio.connected.car.data.VehicleUnits;
 import com.sysalio.connected.internal.car.Unit;
 
@@ -41,5 +42,20 @@ public class LocalizationManagerTest {
 
         assertEquals("-3 °C", LocalizationManager.getTemperature(-3.2, mContext));
         assertEquals("161 km", LocalizationManager.getLocationBasedDistance(160934.4, mContext));
+    }
+
+    @Test
+    public void anElectricVehicleShowsItsConsumptionInTheElectricUnit() {
+        LocalizationManager.setVehicleUnits(mContext, new VehicleUnits(Unit.AirPressure.PSI,
+                Unit.Consumption.MPG_US, Unit.Distance.MILES, Unit.Fuel.GALONS_US,
+                Unit.Temperature.FAHRENHEIT, VehicleUnits.DateUnit.DEFAULT,
+                VehicleUnits.TimeUnit.DEFAULT, Unit.ElectricConsumption.MI_KWH));
+        LocalizationManager.setVehicleType(mContext, VehicleType.I01);
+        try {
+            final String consumption = LocalizationManager.getLocationBasedConsumptionString(mContext, 20);
+            assertTrue(consumption, consumption.startsWith("3.1"));
+        } finally {
+            LocalizationManager.setVehicleType(mContext, VehicleType.UNSPECIFIED);
+        }
     }
 }
