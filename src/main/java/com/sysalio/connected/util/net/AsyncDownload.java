@@ -284,15 +284,15 @@ public abstract class AsyncDownload<T> {
                 connection.setConnectTimeout(mConnectTimeout);
                 connection.setReadTimeout(mReadTimeout);
 
-                // Add our custom headers to the connection.
-                for (final Map.Entry<String, String> header : mHeaders.entries()) {
-                    connection.addRequestProperty(header.getKey(), header.getValue());
-                }
-
                 if (mAuthenticator != null) {
                     // We have a authenticator available, so set it and disable caching.
                     Authenticator.setDefault(mAuthenticator);
                     disableCache();
+                }
+
+                // Add our custom headers to the connection.
+                for (final Map.Entry<String, String> header : mHeaders.entries()) {
+                    connection.addRequestProperty(header.getKey(), header.getValue());
                 }
 
                 // Added after the custom headers. addRequestProperty appends rather than replaces,
@@ -346,6 +346,10 @@ public abstract class AsyncDownload<T> {
                 if (connection != null) {
                     // After InputStreams were closed, connection can be disconnected.
                     connection.disconnect();
+                }
+
+                if (mAuthenticator != null) {
+                    Authenticator.setDefault(null);
                 }
             }
         }

@@ -219,8 +219,8 @@ public abstract class AsyncDownloadThreadPool<T> {
                 }
 
                 if (mAuthenticator != null) {
-                    // setDefault is process-wide and stays in effect for every later connection,
-                    // including other pools. Caching is turned off for authenticated requests.
+                    // setDefault is process-wide; it is reset when this request ends. Caching is
+                    // turned off for authenticated requests.
                     Authenticator.setDefault(mAuthenticator);
                     connection.setUseCaches(false);
                 }
@@ -257,6 +257,9 @@ public abstract class AsyncDownloadThreadPool<T> {
                 }
                 if (connection != null) {
                     connection.disconnect();
+                }
+                if (mAuthenticator != null) {
+                    Authenticator.setDefault(null);
                 }
             }
         }
