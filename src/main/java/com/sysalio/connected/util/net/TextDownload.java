@@ -67,7 +67,7 @@ public class TextDownload extends AsyncDownload<String> {
     }
 
     /**
-     * A read failure is logged and returned as null rather than thrown. The stream is closed here
+     * A read failure is logged and rethrown to the caller. The stream is closed here
      * on every path, and a failure while closing is ignored.
      */
     @Override
@@ -78,7 +78,7 @@ public class TextDownload extends AsyncDownload<String> {
             return Files.inputStreamToString(inputStream, charset);
         } catch (IOException ex) {
             sLogger.e(ex, "Error reading asset file.");
-            return null;
+            throw ex;
         } finally {
             if (inputStream != null) {
                 try {
