@@ -247,6 +247,10 @@ public abstract class AsyncDownloadThreadPool<T> {
                 sLogger.w(ex, "Error during HTTP GET request for URL '%s'", mUrl);
                 mException = ex;
                 return Result.EXCEPTION;
+            } catch (RuntimeException ex) {
+                sLogger.w(ex, "Error during HTTP GET request for URL '%s'", mUrl);
+                mException = new IOException(ex);
+                return Result.EXCEPTION;
             } finally {
                 if (inputStream != null) {
                     try {
@@ -272,20 +276,24 @@ public abstract class AsyncDownloadThreadPool<T> {
         @Override
         public void run() {
             // The handler is called on the pool thread, not on the thread that called execute.
-            switch (httpRequest()) {
-                case SUCCEEDED:
-                    mHandler.onDownloadSucceeded(mData);
-                    break;
-                case FAILED:
-                    mHandler.onDownloadFailed(mStatusCode);
-                    break;
-                case EXCEPTION:
-                    mHandler.onExceptionOccurred(mException);
-                    break;
+            try {
+                switch (httpRequest()) {
+                    case SUCCEEDED:
+                        mHandler.onDownloadSucceeded(mData);
+                        break;
+                    case FAILED:
+                        mHandler.onDownloadFailed(mStatusCode);
+                        break;
+                    case EXCEPTION:
+                        mHandler.onExceptionOccurred(mException);
+                        break;
 
-                default:
-                    // This should never happen.
-                    throw new AssertionError();
+                    default:
+                        // This should never happen.
+                        throw new AssertionError();
+                }
+            } catch (RuntimeException e) {
+                onError(e);
             }
         }
 
