@@ -191,8 +191,8 @@ public class TokenHelper {
 	}
 
 	/**
-	 * On parse failure nothing is stored and the caller is not told; the download callback still
-	 * reports success.
+	 * On parse failure nothing is stored and the caller is not told; the download callback then
+	 * reports a failed login.
 	 */
 	public static void saveToken(Context context, final String token,
 			String email) {
@@ -354,7 +354,12 @@ public class TokenHelper {
 					// login.
 					if (!hasError(token)) {
 						saveToken(context, token, data.getUserEmail());
-						if (handler != null) {
+						if (TextUtils.isEmpty(getAccessToken(context))) {
+							sLogger.d("Login failed -->");
+							if (handler != null) {
+								handler.onLoginFailed();
+							}
+						} else if (handler != null) {
 							handler.onSuccess(token);
 						}
 					} else {
