@@ -112,6 +112,7 @@ public class TokenRefresher {
 					return mData;
 				} catch (IOException e) {
 					mData = null;
+					response.setLength(0);
 					sLogger.e(e, e.getMessage());
 				}
 				count = count + 1;
