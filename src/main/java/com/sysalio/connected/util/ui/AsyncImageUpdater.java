@@ -63,7 +63,7 @@ public class AsyncImageUpdater {
 
         @Override
         public void onDownloadSucceeded(Bitmap image) {
-            if (image != null) {
+            if (image != null && mDownloadHandler == this) {
                 mView.setImageBitmap(image);
             }
         }
