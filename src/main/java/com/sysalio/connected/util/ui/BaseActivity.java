@@ -27,6 +27,9 @@ public class BaseActivity extends Activity {
          */
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (intent.getExtras() == null) {
+                return;
+            }
             String serviceMode =
                     intent.getExtras().getString("EXTRA_SERVICE_MODE");
 

@@ -35,6 +35,9 @@ public class BaseLockActivity extends Activity {
          */
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (intent.getExtras() == null) {
+                return;
+            }
             String serviceMode = intent.getExtras().getString(
                     "EXTRA_SERVICE_MODE");
 
