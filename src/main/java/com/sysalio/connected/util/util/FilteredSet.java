@@ -120,12 +120,20 @@ public class FilteredSet<T> implements Set<T> {
 
     @Override
     public Object[] toArray() {
-        return mSet.toArray();
+        return filteredCopy().toArray();
     }
 
     @Override
     public <T1> T1[] toArray(T1[] array) {
-        return mSet.toArray(array);
+        return filteredCopy().toArray(array);
+    }
+
+    private List<T> filteredCopy() {
+        List<T> copy = new ArrayList<T>();
+        for (T object : this) {
+            copy.add(object);
+        }
+        return copy;
     }
 
 }
