@@ -59,7 +59,7 @@ public class LeakyBucket<T> {
         if (mItems.size() >= mSize) {
             mItemsHolder = new ArrayList<T>(mSize);
             mTimestampsHolder = new ArrayList<Long>(mSize);
-            for (int i = 2; i < mSize; i += 2) {
+            for (int i = (mItems.size() - 1) % 2; i < mItems.size(); i += 2) {
                 mItemsHolder.add(mItems.get(i));
                 mTimestampsHolder.add(mTimestamps.get(i));
             }
@@ -68,7 +68,7 @@ public class LeakyBucket<T> {
         }
 
         // iterate over list and remove old elements
-        for (int i = 0; i < mItems.size(); i++) {
+        while (!mItems.isEmpty()) {
             long delta = currentTime - mTimestamps.get(0);
             if (delta > REMOVE_THRESHOLD) {
 
@@ -97,7 +97,7 @@ public class LeakyBucket<T> {
         long currentTime = System.currentTimeMillis();
 
         // iterate over list and remove old elements
-        for (int i = 0; i < mItems.size(); i++) {
+        while (!mItems.isEmpty()) {
             long delta = currentTime - mTimestamps.get(0);
             if (delta > REMOVE_THRESHOLD) {
 
