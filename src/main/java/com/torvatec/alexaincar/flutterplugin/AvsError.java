@@ -907,8 +907,9 @@ public final class AvsError extends
       } else {
         if (errorCase_ == 1) {
           genericErrorBuilder_.mergeFrom(value);
+        } else {
+          genericErrorBuilder_.setMessage(value);
         }
-        genericErrorBuilder_.setMessage(value);
       }
       errorCase_ = 1;
       return this;
@@ -1062,8 +1063,9 @@ public final class AvsError extends
       } else {
         if (errorCase_ == 2) {
           timeoutErrorBuilder_.mergeFrom(value);
+        } else {
+          timeoutErrorBuilder_.setMessage(value);
         }
-        timeoutErrorBuilder_.setMessage(value);
       }
       errorCase_ = 2;
       return this;
@@ -1207,8 +1209,9 @@ public final class AvsError extends
       } else {
         if (errorCase_ == 3) {
           noNetworkErrorBuilder_.mergeFrom(value);
+        } else {
+          noNetworkErrorBuilder_.setMessage(value);
         }
-        noNetworkErrorBuilder_.setMessage(value);
       }
       errorCase_ = 3;
       return this;
@@ -1352,8 +1355,9 @@ public final class AvsError extends
       } else {
         if (errorCase_ == 4) {
           httpErrorBuilder_.mergeFrom(value);
+        } else {
+          httpErrorBuilder_.setMessage(value);
         }
-        httpErrorBuilder_.setMessage(value);
       }
       errorCase_ = 4;
       return this;
