@@ -8,7 +8,7 @@ import com.torvatec.alexaincar.flutterplugin.alexa_in_car.model.AccountInfo
 interface AccountInfoSource {
 
     /**
-     * May be null; AlexaMguVehicle forwards it to the vehicle unchanged.
+     * May be null; AlexaMguVehicle then sends no account info to the vehicle.
      */
     val accountInfo: AccountInfo?
 

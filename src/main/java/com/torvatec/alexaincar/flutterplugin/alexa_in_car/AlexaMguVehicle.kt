@@ -181,6 +181,10 @@ class AlexaMguVehicle(
     }
 
     private fun sendAccountInfo() {
+        if (accountInfoSource.accountInfo == null) {
+            logger.debug("Sending account info ignored because no account info available")
+            return
+        }
         mguConnection.send(KEY_ACCOUNT_INFO, getMguAccountInfo())
     }
 
