@@ -166,12 +166,15 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
     }
 
     /**
-     * Success means only that the reply parses as EmptyMessage. onResponse sits inside the try, so
+     * Success means the reply carries no BridgeErrorResponse. onResponse sits inside the try, so
      * an exception it throws is also passed to onError.
      */
     private fun onCarNetworkReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -195,7 +198,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
      */
     private fun onBtHandshakeReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -216,7 +222,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
 
     private fun onConnectingToWiFiReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -237,7 +246,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
 
     private fun onConnectionChangedReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -258,7 +270,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
 
     private fun onPairingAbortedReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -279,7 +294,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
 
     private fun onTokenRequiredReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -300,7 +318,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
 
     private fun onVehicleInfoReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)
@@ -321,7 +342,10 @@ class CarConnectionServiceBridge(messenger: BinaryMessenger, private val listene
 
     private fun onVinAvailableReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (ex: Exception) {
             onError(ex)

@@ -154,7 +154,7 @@ class CarDataServerServiceBridge(
         private const val CHANNEL_NAME = "CarDataServerService"
         private val TAG: String = CarDataServerServiceBridge::class.java.simpleName
 
-        // The Flutter side acknowledges with an empty message; anything unparsable is reported as an error.
+        // The Flutter side acknowledges with a reply that carries no BridgeErrorResponse; anything else is reported as an error.
         private fun handleErrorAck(
             onResponse: () -> Unit,
             onError: (Exception) -> Unit,
@@ -162,7 +162,10 @@ class CarDataServerServiceBridge(
         ) {
             try {
                 // An exception thrown by onResponse itself also lands in onError.
-                EmptyMessage.parseFrom(byteBuffer)
+                val error = BridgeErrorResponse.parseFrom(byteBuffer)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse.invoke()
             } catch (e: Exception) {
                 onError.invoke(e)
@@ -175,7 +178,10 @@ class CarDataServerServiceBridge(
             byteBuffer: ByteBuffer?
         ) {
             try {
-                EmptyMessage.parseFrom(byteBuffer)
+                val error = BridgeErrorResponse.parseFrom(byteBuffer)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse.invoke()
             } catch (e: Exception) {
                 onError.invoke(e)

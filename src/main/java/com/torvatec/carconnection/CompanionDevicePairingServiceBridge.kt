@@ -175,10 +175,13 @@ class CompanionDevicePairingServiceBridge(
         onError: (Exception) -> Unit,
         reply: ByteBuffer?
     ) {
-        // onResponse runs only if the reply parses as EmptyMessage. Any exception from parsing
-        // goes to onError instead.
+        // onResponse runs only if the reply carries no BridgeErrorResponse. Any exception from
+        // parsing goes to onError instead.
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (e: Exception) {
             onError.invoke(e)
@@ -191,7 +194,10 @@ class CompanionDevicePairingServiceBridge(
         reply: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (e: Exception) {
             onError.invoke(e)
@@ -204,7 +210,10 @@ class CompanionDevicePairingServiceBridge(
         reply: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = BridgeErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (e: Exception) {
             onError.invoke(e)

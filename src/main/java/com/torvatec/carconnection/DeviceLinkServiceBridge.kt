@@ -88,11 +88,14 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
         val methodRequest  = RpcRequest.newBuilder()
             .setArgument(protoConnectionError)
             .setMethodName("BridgeConnectionError").build()
-        // The reply is accepted only if it parses as EmptyMessage. A parse failure, or an
+        // The reply is accepted only if it carries no BridgeErrorResponse. A parse failure, or an
         // exception thrown by onResponse itself, is routed to onError.
         channel.send(toByteBuffer(methodRequest)) {
             try {
-                EmptyMessage.parseFrom(it)
+                val error = BridgeErrorResponse.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)
@@ -116,7 +119,10 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
             .setMethodName("BridgeConnected").build()
         channel.send(toByteBuffer(methodRequest)) {
             try {
-                EmptyMessage.parseFrom(it)
+                val error = BridgeErrorResponse.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: java.lang.Exception) {
                 onError(e)
@@ -141,7 +147,10 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
             .setMethodName("BridgeDisconnected").build()
         channel.send(toByteBuffer(methodRequest)) {
             try {
-                EmptyMessage.parseFrom(it)
+                val error = BridgeErrorResponse.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: java.lang.Exception) {
                 onError(e)
@@ -166,7 +175,10 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
             .setMethodName("BridgeDataReceived").build()
         channel.send(toByteBuffer(methodRequest)) {
             try {
-                EmptyMessage.parseFrom(it)
+                val error = BridgeErrorResponse.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: java.lang.Exception) {
                 onError(e)
@@ -193,7 +205,10 @@ class DeviceLinkServiceBridge(messenger: BinaryMessenger, private val listener: 
             .setMethodName("BridgeJsonReceived").build()
         channel.send(toByteBuffer(methodRequest)) {
             try {
-                EmptyMessage.parseFrom(it)
+                val error = BridgeErrorResponse.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: java.lang.Exception) {
                 onError(e)

@@ -50,8 +50,8 @@ class HelloProtocolServiceBridge(
             .setMethodName(BRIDGE_HELLO_PROTOCOL_CONNECTION_STATE_CHANGED)
             .build()
 
-        // The callback receives the raw reply bytes; success is decided only by whether they parse
-        // as EmptyMessage.
+        // The callback receives the raw reply bytes; success is decided by whether they carry a
+        // BridgeErrorResponse.
         channel.send(data.toBuffer()) { handleHelloResponse(onResponse, onError, it) }
     }
 
@@ -164,7 +164,10 @@ class HelloProtocolServiceBridge(
             reply: ByteBuffer?
         ) {
             try {
-                EmptyMessage.parseFrom(reply)
+                val error = BridgeErrorResponse.parseFrom(reply)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse.invoke()
             } catch (e: Exception) {
                 onError.invoke(e)
@@ -177,7 +180,10 @@ class HelloProtocolServiceBridge(
             reply: ByteBuffer?
         ) {
             try {
-                EmptyMessage.parseFrom(reply)
+                val error = BridgeErrorResponse.parseFrom(reply)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse.invoke()
             } catch (e: Exception) {
                 onError.invoke(e)
@@ -190,7 +196,10 @@ class HelloProtocolServiceBridge(
             reply: ByteBuffer?
         ) {
             try {
-                EmptyMessage.parseFrom(reply)
+                val error = BridgeErrorResponse.parseFrom(reply)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse.invoke()
             } catch (e: Exception) {
                 onError.invoke(e)

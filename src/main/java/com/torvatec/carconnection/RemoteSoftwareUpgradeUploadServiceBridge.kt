@@ -67,11 +67,13 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 			onError: (Exception) -> Unit,
 			data: ByteBuffer?,
 		) {
-			// The parsed EmptyMessage is discarded, so parsing only checks that the reply is well
-			// formed. Any exception, including a parse failure, goes to onError, and onResponse is
-			// then skipped.
+			// The reply is only checked to carry no BridgeErrorResponse. Any exception, including a
+			// parse failure, goes to onError, and onResponse is then skipped.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				// onResponse is inside the try, so an exception thrown by onResponse itself is
 				// also passed to onError.
 				onResponse()
@@ -86,10 +88,13 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 			onError: (Exception) -> Unit,
 			data: ByteBuffer?,
 		) {
-			// Same rule as the connection-changed reply: the reply must parse as EmptyMessage
+			// Same rule as the connection-changed reply: the reply must carry no BridgeErrorResponse
 			// before onResponse runs.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				onResponse()
 			} catch (exception: Exception) {
 				onError(exception)
@@ -104,7 +109,10 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 		) {
 			// The reply is only validated here, and failures in onResponse also land in onError.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				onResponse()
 			} catch (exception: Exception) {
 				onError(exception)
@@ -119,7 +127,10 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 		) {
 			// The reply is only validated here, and failures in onResponse also land in onError.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				onResponse()
 			} catch (exception: Exception) {
 				onError(exception)
@@ -134,7 +145,10 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 		) {
 			// The reply is only validated here, and failures in onResponse also land in onError.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				onResponse()
 			} catch (exception: Exception) {
 				onError(exception)
@@ -149,7 +163,10 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 		) {
 			// The reply is only validated here, and failures in onResponse also land in onError.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				onResponse()
 			} catch (exception: Exception) {
 				onError(exception)
@@ -164,7 +181,10 @@ class RemoteSoftwareUpgradeUploadServiceBridge(
 		) {
 			// The reply is only validated here, and failures in onResponse also land in onError.
 			try {
-				EmptyMessage.parseFrom(data)
+				val error = BridgeErrorResponse.parseFrom(data)
+				if (error.serializedSize > 0) {
+					throw Exception("Error response ${error.code}: ${error.message}")
+				}
 				onResponse()
 			} catch (exception: Exception) {
 				onError(exception)

@@ -121,9 +121,12 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            // The parsed value is discarded, so parsing only checks that the reply is well-formed.
-            // A zero-length reply parses fine as an empty message.
-            EmptyMessage.parseFrom(buffer)
+            // Parsing checks that the reply is well-formed and carries no BridgeErrorResponse.
+            // A zero-length reply parses fine as an empty BridgeErrorResponse.
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)
@@ -153,7 +156,10 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(buffer)
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)
@@ -183,7 +189,10 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(buffer)
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)
@@ -213,7 +222,10 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(buffer)
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)
@@ -243,7 +255,10 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(buffer)
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)
@@ -273,7 +288,10 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(buffer)
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)
@@ -303,7 +321,10 @@ public class VelraRioServiceBridge(
         buffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(buffer)
+            val error = BridgeErrorResponse.parseFrom(buffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (exception: Exception) {
             onError(exception)

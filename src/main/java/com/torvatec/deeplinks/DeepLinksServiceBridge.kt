@@ -67,9 +67,12 @@ class DeepLinksServiceBridge(messenger: BinaryMessenger, private val listener: D
 
     private fun handleReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?) {
         try {
-            // The parsed value is discarded. The parse only checks that the reply is an
-            // EmptyRpcMessage, and any failure goes to onError instead of onResponse.
-            EmptyRpcMessage.parseFrom(reply)
+            // The parse only checks that the reply carries no ErrorResponse, and any failure goes
+            // to onError instead of onResponse.
+            val error = ErrorResponse.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (e: Exception) {
             onError.invoke(e)

@@ -95,9 +95,12 @@ class DownloaderServiceBridge(messenger: BinaryMessenger, private val listener: 
         byteBuffer: ByteBuffer?
     ) {
         try {
-            // Success means only that the reply parsed; the parsed value is discarded. A null
+            // Success means only that the reply carries no ErrorResponse. A null
             // reply is passed on as is, and anything thrown goes to onError.
-            EmptyMessage.parseFrom(byteBuffer)
+            val error = ErrorResponse.parseFrom(byteBuffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (exception: Exception) {
             onError.invoke(exception)
@@ -110,7 +113,10 @@ class DownloaderServiceBridge(messenger: BinaryMessenger, private val listener: 
         byteBuffer: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(byteBuffer)
+            val error = ErrorResponse.parseFrom(byteBuffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (exception: Exception) {
             onError.invoke(exception)

@@ -72,9 +72,12 @@ class ForegroundCapabilityServiceBridge(
         byteBuffer: ByteBuffer?
     ) {
         try {
-            // Success only means the reply parsed as EmptyMessage. Anything thrown goes to
+            // Success only means the reply carries no ErrorResponse. Anything thrown goes to
             // onError.
-            EmptyMessage.parseFrom(byteBuffer)
+            val error = ErrorResponse.parseFrom(byteBuffer)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse.invoke()
         } catch (exception: Exception) {
             onError.invoke(exception)

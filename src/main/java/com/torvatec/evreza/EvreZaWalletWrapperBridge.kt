@@ -130,7 +130,7 @@ class EvreZaWalletWrapperBridge(
     }
 
     /**
-     * The call succeeds only if the reply parses as an EmptyMessage; any exception goes to
+     * The call succeeds only if the reply carries no RpcError; any exception goes to
      * onError.
      */
     fun sendSigningResult(
@@ -142,7 +142,10 @@ class EvreZaWalletWrapperBridge(
         val request = RpcRequest.newBuilder().setArgument(any).setMethodName("SigningFinished").build()
         channel.send(request.toByteBuffer()) { response ->
             try {
-                EmptyMessage.parseFrom(response)
+                val error = RpcError.parseFrom(response)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)
@@ -162,7 +165,10 @@ class EvreZaWalletWrapperBridge(
         val request = RpcRequest.newBuilder().setArgument(any).setMethodName("PairingError").build()
         channel.send(request.toByteBuffer()) { response ->
             try {
-                EmptyMessage.parseFrom(response)
+                val error = RpcError.parseFrom(response)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)
@@ -179,7 +185,10 @@ class EvreZaWalletWrapperBridge(
         val request = RpcRequest.newBuilder().setArgument(any).setMethodName("PairingSuccess").build()
         channel.send(request.toByteBuffer()) { response ->
             try {
-                EmptyMessage.parseFrom(response)
+                val error = RpcError.parseFrom(response)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)

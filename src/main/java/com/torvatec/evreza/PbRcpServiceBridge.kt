@@ -44,7 +44,7 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
             .setArgument(com.google.protobuf.Any.pack(pbPassthroughMessage))
             .setMethodName("PbPassthroughDataFromVehicleReceived")
             .build()
-        // onResponse runs only if the reply parses as EmptyMessage. Parse failures, and exceptions
+        // onResponse runs only if the reply carries no RpcError. Parse failures, and exceptions
         // thrown by onResponse itself, go to onError.
         channel.send(toByteBuffer(request)) { message: ByteBuffer? ->
             handleReply(
@@ -209,7 +209,10 @@ class PbRcpServiceBridge(messenger: BinaryMessenger, private val listener: PbRcp
         message: ByteBuffer?
     ) {
         try {
-            EmptyMessage.parseFrom(message)
+            val error = RpcError.parseFrom(message)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onSuccess()
         } catch (e: Exception) {
             onError(e)

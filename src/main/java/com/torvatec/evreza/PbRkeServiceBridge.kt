@@ -287,9 +287,12 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleVehicleConnectionReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            // The reply is only checked to parse as EmptyMessage. Any exception while parsing goes
-            // to onError, and onResponse runs only after parsing succeeds.
-            EmptyMessage.parseFrom(reply)
+            // The reply is only checked to carry no RpcError. Any exception while parsing goes to
+            // onError, and onResponse runs only after parsing succeeds.
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse( )
         } catch (e: Exception){
             onError(e)
@@ -298,7 +301,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleVehicleReportReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (e: Exception) {
             onError(e)
@@ -307,7 +313,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleActiveSessionReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         }catch (e: Exception) {
             onError(e)
@@ -316,7 +325,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleExecutionStatusReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (e: Exception) {
             onError(e)
@@ -325,7 +337,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handlePassthroughReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (e: Exception) {
             onError(e)
@@ -334,7 +349,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleStartSessionReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (e: Exception) {
             onError(e)
@@ -343,7 +361,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleStopEnduringReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (e: Exception) {
             onError(e)
@@ -352,7 +373,10 @@ class PbRkeServiceBridge(messenger: BinaryMessenger, private val listener: PbRke
 
     private fun handleStopSessionReply(onResponse: () -> Unit, onError: (Exception) -> Unit, reply: ByteBuffer?){
         try {
-            EmptyMessage.parseFrom(reply)
+            val error = RpcError.parseFrom(reply)
+            if (error.serializedSize > 0) {
+                throw Exception("Error response ${error.code}: ${error.message}")
+            }
             onResponse()
         } catch (e: Exception) {
             onError(e)

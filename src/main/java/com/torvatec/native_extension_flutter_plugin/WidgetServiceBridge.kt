@@ -54,11 +54,14 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
                 .setMethodName("NativeWidgetStatsError")
                 .build()
 
-        // The reply is parsed only to confirm it is a VoidRpcMessage; a parse failure, or an
+        // The reply is parsed only to confirm it carries no ErrorResponse; a parse failure, or an
         // exception thrown by onResponse, goes to onError.
         channel.send(call.toByteBuffer()) { bytes ->
             try {
-                VoidRpcMessage.parseFrom(bytes)
+                val error = ErrorResponse.parseFrom(bytes)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (exception: Exception) {
                 onError(exception)
@@ -74,7 +77,10 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
 
         channel.send(call.toByteBuffer()) { bytes ->
             try {
-                VoidRpcMessage.parseFrom(bytes)
+                val error = ErrorResponse.parseFrom(bytes)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (exception: Exception) {
                 onError(exception)

@@ -67,9 +67,11 @@ class AlexaInCarAccountInfoServiceBridge(messenger: BinaryMessenger, private val
             .build()
         channel.send(message.toByteBuffer()) {
             try {
-                // The reply is parsed only to check that it is a well-formed RPCVoid. Its value is
-                // discarded.
-                RPCVoid.parseFrom(it)
+                // The reply is parsed only to check that it carries no RPCError.
+                val error = RPCError.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)

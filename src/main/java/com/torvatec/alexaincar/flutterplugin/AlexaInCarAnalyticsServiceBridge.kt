@@ -99,12 +99,15 @@ class AlexaInCarAnalyticsServiceBridge(messenger: BinaryMessenger, private val l
                 .setMethodName("SendEvent")
                 .build()
 
-        // Runs when Flutter replies; a reply that fails to parse as RPCVoid goes to onError, not
-        // onResponse.
+        // Runs when Flutter replies; a reply that fails to parse or carries an RPCError goes to
+        // onError, not onResponse.
         channel.send(rpc.toByteBuffer()) {
             try {
-                // Expect an (empty) RPCVoid message from the client
-                RPCVoid.parseFrom(it)
+                // Expect a reply that carries no RPCError from the client
+                val error = RPCError.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
 
                 // Notify that the event was received
                 onResponse()

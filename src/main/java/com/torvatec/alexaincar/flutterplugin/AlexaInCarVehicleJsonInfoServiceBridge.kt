@@ -66,7 +66,10 @@ class AlexaInCarVehicleJsonInfoServiceBridge(
         // Any exception while parsing the reply is passed to onError, which by default drops it.
         channel.send(binary) {
             try {
-                RPCVoid.parseFrom(it)
+                val error = RPCError.parseFrom(it)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)

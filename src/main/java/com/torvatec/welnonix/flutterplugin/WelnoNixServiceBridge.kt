@@ -50,11 +50,14 @@ internal class WelnoNixServiceBridge(
     fun sendLog(logMessage: LogEntry, onResponse: ()->Unit, onError: (Exception)->Unit) {
         val anyMessage = Any.pack(logMessage)
         val methodCall = MethodCall2.newBuilder().setArgument(anyMessage).setMethodName("Log").build()
-        // The reply is parsed only to check that it is a FlutterRpcMessage. Any exception from
+        // The reply is parsed only to check that it carries no ErrorResponse. Any exception from
         // parsing goes to onError instead of onResponse.
         messageChannel.send(methodCall.toDirectBuffer()) { buffer ->
             try {
-                FlutterRpcMessage.parseFrom(buffer)
+                val error = ErrorResponse.parseFrom(buffer)
+                if (error.serializedSize > 0) {
+                    throw Exception("Error response ${error.code}: ${error.message}")
+                }
                 onResponse()
             } catch (e: Exception) {
                 onError(e)
