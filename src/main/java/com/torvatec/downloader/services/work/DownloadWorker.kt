@@ -73,7 +73,7 @@ class DownloadWorker(
 
 
     // Opening with append false truncates the file, so each retry downloads from byte zero.
-    url.openStream().use { inputStream ->
+    conn.inputStream.use { inputStream ->
       FileOutputStream(destinationPath, false).use { fos ->
         val buffer = ByteArray(65536) // 64KB buffer size
 
