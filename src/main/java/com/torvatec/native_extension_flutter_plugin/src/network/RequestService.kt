@@ -256,7 +256,12 @@ object RequestService {
             RequestLogger.log("Ready Request - toggles start")
             // For example, brand "acme" and model "x1" give "ACME+X1".
             val model = android.os.Build.BRAND.uppercase() + "+" + android.os.Build.MODEL.uppercase()
-            val response = ApiClient.getApiService(context).getToogles(model)
+            val response = try {
+                ApiClient.getApiService(context).getToogles(model)
+            } catch (e: Exception) {
+                RequestLogger.log("Ready Request - toggles request error: $e")
+                return@launch
+            }
             val code = response.code()
             RequestLogger.log("Ready Request - toggles request code: $code")
             if (code != 200) {
