@@ -239,7 +239,11 @@ internal class AudioPlayerDirectiveHandler(
             .observeOnMain()
             .flatMapCompletable {
                 logger.debug("Executing directive from the vehicle: ${it.directive}")
-                executeDirective(it.player, it.directive)
+                Completable.defer { executeDirective(it.player, it.directive) }
+                    .onErrorComplete { err ->
+                        logger.error("Error executing directive", err)
+                        true
+                    }
             }
             .onErrorComplete { err ->
                 logger.error("Error executing directive", err)
