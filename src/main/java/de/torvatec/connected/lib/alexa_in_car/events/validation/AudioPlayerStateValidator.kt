@@ -259,7 +259,7 @@ internal class AudioPlayerStateValidator(private val clock: ITimeProvider) : IAu
             }
             item.progressReportIntervalInMilliseconds?.let {
                 val intervalMs = it.toLong()
-                validateProgressReportIntervalReceived(item, intervalMs, offsetMs)
+                if (intervalMs > 0) validateProgressReportIntervalReceived(item, intervalMs, offsetMs)
             }
         }
 
