@@ -256,7 +256,7 @@ class AlexaPlaybackErrorHandlerService(
         return audioPlayerServiceHandler.loadedPlayer
             .switchMap { it.errorObservable }
             .observeOnIO()
-            .switchMapCompletable { playerError ->
+            .flatMapCompletable { playerError ->
                 when (playerError.errorType) {
                     // Internal client errors never trigger the spoken message.
                     PlayerError.ErrorType.INTERNAL_CLIENT_ERROR -> {
