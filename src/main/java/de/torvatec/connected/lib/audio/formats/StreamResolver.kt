@@ -58,6 +58,7 @@ class StreamResolver(private val httpCallFactory: Call.Factory,
             return streams
         } else {
             // Any other outcome throws instead of falling back to a direct stream.
+            response.close()
             throw HttpErrorCodeException(response.code, response.message, url.toString())
         }
     }
