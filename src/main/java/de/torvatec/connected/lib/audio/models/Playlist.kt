@@ -95,14 +95,14 @@ class Playlist {
                 // The selection was not in the range, so we sustain the index by as many items as we removed near it
                 playListIndex -= (toIndex - fromIndex)
             } else {
-                // The range included the selection, so the next one in line gets selected
-                playListIndex = fromIndex
+                // The range included the selection, so the next one in line gets selected, or the last remaining one if none follows
+                playListIndex = fromIndex.coerceAtMost(playList.size - 1).coerceAtLeast(0)
             }
 
             logger.debug("New selection index is $playListIndex in a playlist of ${playList.size} entries")
 
             // The selection event needs playListIndex inside the list, or currentItemOrException
-            // throws. A removed tail holding the selection leaves it equal to the new size.
+            // throws. A removed tail holding the selection moves it to the last remaining item.
             if (playList.isNotEmpty()) {
                 // Notify the playlist about the selection change, unless the list is empty
                 fireSelectionChangedEvent()
