@@ -61,7 +61,7 @@ class CustomRenderersFactory(context: Context) : DefaultRenderersFactory(context
                 AudioRendererEventListener::class.java,
                 Array<AudioProcessor>::class.java
             )
-            val renderer = constructor.newInstance(eventHandler, eventListener) as Renderer
+            val renderer = constructor.newInstance(eventHandler, eventListener, arrayOf<AudioProcessor>()) as Renderer
             // The post-increment keeps the extensions in order Opus, FLAC, FFmpeg at the chosen
             // position.
             out.add(extensionRendererIndex++, renderer)
@@ -81,7 +81,7 @@ class CustomRenderersFactory(context: Context) : DefaultRenderersFactory(context
                 AudioRendererEventListener::class.java,
                 Array<AudioProcessor>::class.java
             )
-            val renderer = constructor.newInstance(eventHandler, eventListener) as Renderer
+            val renderer = constructor.newInstance(eventHandler, eventListener, arrayOf<AudioProcessor>()) as Renderer
             out.add(extensionRendererIndex++, renderer)
             Log.i(TAG, "Loaded LibflacAudioRenderer.")
         } catch (ignored: ClassNotFoundException) {
@@ -99,7 +99,7 @@ class CustomRenderersFactory(context: Context) : DefaultRenderersFactory(context
                 AudioRendererEventListener::class.java,
                 Array<AudioProcessor>::class.java
             )
-            val renderer = constructor.newInstance(eventHandler, eventListener) as Renderer
+            val renderer = constructor.newInstance(eventHandler, eventListener, arrayOf<AudioProcessor>()) as Renderer
             // No increment because this is the last extension inserted.
             out.add(extensionRendererIndex, renderer)
             Log.i(TAG, "Loaded FfmpegAudioRenderer.")
