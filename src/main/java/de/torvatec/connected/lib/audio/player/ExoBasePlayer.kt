@@ -171,7 +171,7 @@ class ExoBasePlayer constructor(
                         )
                     }
                 }
-                if (!metadataExtracted) {
+                if (metadataExtracted) {
                     listener?.onMetadataExtracted(metadata, null)
                 }
             }
@@ -258,7 +258,7 @@ class ExoBasePlayer constructor(
         player.addListener(object : Player.Listener {
             override fun onMetadata(metadata: Metadata) {
                 val meta = StreamMetadata()
-                if (!extractMetadata(metadata, meta)) {
+                if (extractMetadata(metadata, meta)) {
                     listener?.onMetadataExtracted(meta, null)
                 }
             }
@@ -281,6 +281,7 @@ class ExoBasePlayer constructor(
     }
 
     override fun pause() {
+        warmUpDelayMs = null
         stopPlayback()
         updateProgress()
     }
@@ -406,6 +407,8 @@ class ExoBasePlayer constructor(
     }
 
     override fun destroy() {
+        handler.removeCallbacks(updateProgressAction)
+        pollingProgress = false
         player.release()
     }
 
