@@ -25,6 +25,9 @@ class AudioPlayerServiceHandler(
 
   private var playerServiceInitialized = false
 
+  @Volatile
+  private var audioFocusDelayed = false
+
   private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
   private val logger: org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(Loggers.ALEXA_LOGGER_NAME)
@@ -77,8 +80,11 @@ class AudioPlayerServiceHandler(
         PlayerState.BUFFER_UNDERRUN -> {
           val result = requestAudioFocus()
           if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            audioFocusDelayed = false
             logger.info("Audiofocus granted -> starting player service")
             PlayerService.startService(context, audioPlayer)
+          } else if (result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+            audioFocusDelayed = true
           }
         }
         else -> {}
@@ -94,6 +100,8 @@ class AudioPlayerServiceHandler(
     compositeDisposable.clear()
 
     stopService("Alexa service termination")
+
+    audioFocusDelayed = false
 
     playerServiceInitialized = false
   }
@@ -120,6 +128,11 @@ class AudioPlayerServiceHandler(
     val currentPlayerState = audioPlayer.currentState
     when (focusChange) {
       AudioManager.AUDIOFOCUS_GAIN -> {
+        if (audioFocusDelayed) {
+          audioFocusDelayed = false
+          logger.info("Delayed audiofocus granted -> starting player service")
+          PlayerService.startService(context, audioPlayer)
+        }
         if (currentPlayerState == PlayerState.PAUSED) {
           logger.info("Audiofocus gained -> resuming playback")
           audioPlayer.play()
