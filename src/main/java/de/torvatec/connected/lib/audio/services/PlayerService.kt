@@ -111,7 +111,7 @@ class PlayerService : Service() {
 
         // The last setPlayer call decides which player the notification drives. This one runs
         // after registerForNotification and showForegroundNotification, so it wins over both.
-        notificationManager.setPlayer(exoBasePlayer.player)
+        notificationManager.setPlayer(NotificationControlDispatcher(audioPlayer, exoBasePlayer.player))
     }
 
     @OptIn(UnstableApi::class)
@@ -178,7 +178,7 @@ class PlayerService : Service() {
             notificationVisible = visible
 
             if (visible) {
-                notificationManager.setPlayer(exoBasePlayer.player)
+                notificationManager.setPlayer(NotificationControlDispatcher(audioPlayer, exoBasePlayer.player))
             } else {
                 notificationManager.setPlayer(null)
                 notificationManager.cancelNotification()
@@ -197,6 +197,9 @@ class PlayerService : Service() {
                 null,
             )
         notification = builder?.build()
+            ?: NotificationCompat.Builder(this, notificationProvider.notificationChannelId)
+                .setSmallIcon(if (smallIcon != 0) smallIcon else android.R.drawable.ic_media_play)
+                .build()
         setNotificationVisible(true)
         isForegroundService = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
