@@ -51,14 +51,14 @@ internal class AudioOutputHandler(private val context: Context) : IAudioOutputHa
 
         // No Bluetooth output device listed, fall back to the audio manager's Bluetooth flags
         logger.warn("No Bluetooth output device found, found: {}", audioOutputDevices.joinToString { it.type.toString() })
-        // Any one of these three flags is enough to report Bluetooth audio; false is returned only
-        // when all are off.
+        // A2DP on or SCO on is enough to report Bluetooth audio; false is returned only
+        // when both are off.
         if (audioManager.isBluetoothA2dpOn) {
             logger.info("Bluetooth A2dpOn, assuming Bluetooth audio")
             return true
         }
-        if (audioManager.isBluetoothScoAvailableOffCall) {
-            logger.info("Bluetooth SCO is available off call, assuming Bluetooth audio")
+        if (audioManager.isBluetoothScoAvailableOffCall && audioManager.isBluetoothScoOn) {
+            logger.info("Bluetooth SCO is on and available off call, assuming Bluetooth audio")
             return true
         }
         if (audioManager.isBluetoothScoOn) {
