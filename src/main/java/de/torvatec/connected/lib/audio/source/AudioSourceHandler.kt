@@ -19,7 +19,7 @@ internal class AudioSourceHandler(
                 when (it.playerState) {
                     // A new state cancels a pending report; only FINISHED applies h(15, SECONDS),
                     // and every state other than FINISHED and STOPPED maps to Completable.complete().
-                    PlayerState.FINISHED -> alexaCarCommunicator.reportStreamingFinished().timeout(15, TimeUnit.SECONDS)
+                    PlayerState.FINISHED -> Completable.timer(15, TimeUnit.SECONDS).andThen(alexaCarCommunicator.reportStreamingFinished())
                     PlayerState.STOPPED -> alexaCarCommunicator.reportStreamingFinished()
                     else -> Completable.complete()
                 }
