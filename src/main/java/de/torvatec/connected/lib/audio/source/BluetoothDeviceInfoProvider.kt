@@ -3,6 +3,8 @@ package de.torvatec.connected.lib.audio.source
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import androidx.annotation.RequiresPermission
 import androidx.core.content.ContextCompat
 
@@ -12,8 +14,11 @@ internal class BluetoothDeviceInfoProvider(override val context: Context) : IBlu
     override fun getDeviceName(): String {
         // The !! throws if the Bluetooth system service is unavailable.
         val bluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)!!.adapter
-        if (bluetoothAdapter != null) {
-            ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT)
+        if (bluetoothAdapter == null ||
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return ""
         }
         return bluetoothAdapter.name
     }
