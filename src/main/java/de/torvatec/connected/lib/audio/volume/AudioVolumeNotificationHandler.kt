@@ -151,6 +151,8 @@ class AudioVolumeNotificationHandler(
         .distinctUntilChanged()
         .flatMapCompletable { volumeLevelWithPlaybackState ->
           notifyVolumeLevel(volumeLevelWithPlaybackState.volumeLevel)
+              .doOnError { logger.error("Error while sending VolumeChange information", it) }
+              .onErrorComplete()
         }
         .subscribe({
           // Any terminal event ends monitoring until init is called again.
