@@ -26,16 +26,17 @@ class ObservableQueue<E : Any> : IObservableQueue<E> {
      * Each subscription first gets the head as read under the lock, then later relay emissions.
      */
     override val peekingObservable: Observable<E>
-        get() = peekRelay.startWith(
+        get() = Observable.wrap(
             // always emit the first element currently on the queue if we didn't already pop everything
             ObservableSource<E> { observer ->
                 synchronized(queue) {
+                    // subscribe under the lock so no relay emission falls between the head read and the subscription
+                    peekRelay.subscribe(observer)
                     // concurrency: use blocking operation so that actual queue pops block until the current element was sent to the relay
                     if (!queue.isEmpty()) {
                         observer.onNext(queue.first)
                     }
                 }
-                observer.onComplete()
             }
         )
 
