@@ -50,6 +50,7 @@ class ZipUtils {
                         file.mkdirs()
                         continue
                     }
+                    file.parentFile?.mkdirs()
                     outputStream = FileOutputStream(file)
                     // Copies in 1024-byte chunks. read returns -1 at the end of the current entry,
                     // not at the end of the archive.
