@@ -154,22 +154,22 @@ fun <T : Any> Single<T>.retryWithExponentialBackoff(
     maxRetryCount: Int = Integer.MAX_VALUE,
     retryCondition: (Throwable) -> Boolean = { true }): Single<T> {
 
-    // Each error is paired with an attempt number from 1 to maxRetryCount. The default of
+    // Each error is paired with an attempt number from 1 to maxRetryCount + 1. The default of
     // Integer.MAX_VALUE leaves retries practically unbounded.
     return this.retryWhen { f ->
-        f.zipWith(Flowable.range(1, maxRetryCount)) { e: Throwable, i: Int ->
+        f.zipWith(Flowable.rangeLong(1, maxRetryCount.toLong() + 1)) { e: Throwable, i: Long ->
             Pair(e, i)
     }.flatMap {
             val error = it.first
-            if(retryCondition(error)) {
+            if(retryCondition(error) && it.second <= maxRetryCount) {
                 val retryAttempt = it.second
                 // The delay is baseDelayTime raised to the attempt number, so base 2 waits 2, 4,
                 // then 8 units. Attempts start at 1, so the first wait is the base itself. A base
                 // of 1 always waits 1 unit, and large results cap at Long.MAX_VALUE when
                 // converted.
-                Flowable.timer(baseDelayTime.toDouble().pow(retryAttempt).toLong(), timeUnit)
+                Flowable.timer(baseDelayTime.toDouble().pow(retryAttempt.toInt()).toLong(), timeUnit)
             } else {
-                // An error that fails retryCondition is passed on, so retrying stops with that
+                // An error that fails retryCondition, or follows the last attempt, is passed on, so retrying stops with that
                 // error.
                 Flowable.error(error)
             }
