@@ -202,9 +202,9 @@ class WorkManagerService(
             return
         }
 
-        // Build a persistent WorkManager request per download and keep its UUID for cancellation.
+        // Build a persistent WorkManager request per not yet enqueued download and keep its UUID for cancellation.
         val workRequests = mutableListOf<OneTimeWorkRequest>()
-        val updatedDownloads = downloads.map { download ->
+        val updatedDownloads = downloads.filter { it.download.uniqueDownloadId == null }.map { download ->
             val request = createWorkRequest(download)
             val updatedDownload = download.download.apply {
                 uniqueDownloadId = request.id.toString()
@@ -218,7 +218,9 @@ class WorkManagerService(
         logger.info("[Android] Enqueuing ${workRequests.size} requests")
 
         observeDownloadGroupStatusChanges(groupId)
-        WorkManager.getInstance(context).enqueue(workRequests)
+        if (workRequests.isNotEmpty()) {
+            WorkManager.getInstance(context).enqueue(workRequests)
+        }
     }
 
     private fun getDownloadDirectory(): File {

@@ -195,6 +195,23 @@ class DownloaderPluginTest {
     }
 
     @Test
+    fun aFileAddedToAGroupIsDownloadedWithoutFetchingTheFinishedOneAgain() {
+        val fetches = java.util.concurrent.atomic.AtomicInteger()
+        server.createContext("/c.bin") { ex ->
+            fetches.incrementAndGet()
+            ex.sendResponseHeaders(200, fileA.size.toLong()); ex.responseBody.use { it.write(fileA) }
+        }
+        enqueue("g5", "c.bin" to fileA.size.toLong())
+        waitUntil("first file finished") { finished("g5").size == 1 }
+
+        enqueue("g5", "b.bin" to fileB.size.toLong())
+        waitUntil("second file finished") { finished("g5").any { it.url == url("b.bin") } }
+        idleFor(1000)
+        assertEquals(1, fetches.get())
+        assertTrue(target("g5", "b.bin").readBytes().contentEquals(fileB))
+    }
+
+    @Test
     fun pausedGroupResumesAndCompletes() {
         enqueue("g2", "held.bin" to fileA.size.toLong())
         waitUntil("queued") { progress("g2").isNotEmpty() }
