@@ -25,6 +25,7 @@ import app.evreza.RemoteKeylessEntryManager
 import app.exceptions.ActionException
 import app.factory.LoggerProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import gms.rke.RkeMessageFactory
@@ -42,6 +43,10 @@ internal class RemoteKeylessEntryListener(
 
     private val logger = LoggerProvider.getLogger()
     private val scope = CoroutineScope(Dispatchers.Default)
+
+    // Runs connection change handling one at a time, in arrival order.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val connectionDispatcher = Dispatchers.Default.limitedParallelism(1)
 
     private suspend fun stopSessionInternal() {
         val evreZaData = rkeManager.getEvreZaData()
@@ -120,7 +125,7 @@ internal class RemoteKeylessEntryListener(
     private fun handleConnectionChanges(evreZaData: EvreZaData, isConnected: Boolean) {
         logger.debug("Connection Change received for $evreZaData, state: $isConnected")
 
-        scope.launch {
+        scope.launch(connectionDispatcher) {
             try {
                 tryToStartSessionIfPossible(isConnected, evreZaData)
             } catch (e: Exception) {
