@@ -140,6 +140,16 @@ class GmsRemoteKeylessEntryActionPerformer(
             logger.debug("Unregistering action performer")
             // Local state is cleared before unregistering, so it is gone even when the unregister
             // task fails.
+            for ((actionKey, continuation) in pendingActions) {
+                if (pendingActions.remove(actionKey, continuation)) {
+                    continuation.resumeWithException(
+                        ActionException.ActionCanceledException(
+                            actionKey.functionId,
+                            actionKey.actionId
+                        )
+                    )
+                }
+            }
             pendingActions.clear()
             vehicleReports.clear()
             val task = frameworkClient.unregisterRkeCallback(this)
@@ -337,7 +347,11 @@ class GmsRemoteKeylessEntryActionPerformer(
 
                 GlobalScope.launch {
                     delay(1000)
-                    subscribe(evreZaOfSubscription)
+                    try {
+                        subscribe(evreZaOfSubscription)
+                    } catch (e: Exception) {
+                        logger.warn("Re-registering callback failed for digital key: $evreZaOfSubscription", e)
+                    }
                 }
             }
         }
