@@ -17,6 +17,7 @@ import com.torvatec.evreza.ReaderCapabilities
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.slf4j.Logger
 import java.util.concurrent.ConcurrentHashMap
@@ -116,6 +117,7 @@ class RkeActionPerformer(
             logger.debug("CnRemoteKeylessEntryActionPerformer: Unregistering action performer")
             // After this clear, sendFunctionState for any earlier action throws
             // EnduringActionNotFoundException.
+            actionsInProgress.values.toList().forEach { it.cancel() }
             actionsInProgress.clear()
             reportsByKey.clear()
             activeEvreZa?.let {
@@ -236,6 +238,17 @@ class RkeActionPerformer(
             // A successful request does not resume the caller. It stays suspended until
             // sendFunctionState resumes it.
             actionsInProgress[actionKey] = cont
+            cont.invokeOnCancellation {
+                if (actionsInProgress.remove(actionKey, cont)) {
+                    scope.launch {
+                        try {
+                            rkeClient.stopRkeAction(evreZaId, functionId, actionId)
+                        } catch (e: Exception) {
+                            logger.warn("CnRemoteKeylessEntryActionPerformer: stop after cancellation failed for functionId: $functionId, actionId: $actionId", e)
+                        }
+                    }
+                }
+            }
             logger.debug("""
                 CnRemoteKeylessEntryActionPerformer: performActionInternal
                 Action start sent for evreZaId: $evreZaId,

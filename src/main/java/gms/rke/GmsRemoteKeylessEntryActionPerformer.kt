@@ -108,6 +108,15 @@ class GmsRemoteKeylessEntryActionPerformer(
         }
 
         pendingActions[actionKey] = continuation
+        continuation.invokeOnCancellation {
+            if (pendingActions.remove(actionKey, continuation)) {
+                try {
+                    taskExecutor.executeAsync(frameworkClient.stopRkeAction(evreZaId, functionId, actionId))
+                } catch (e: Exception) {
+                    logger.warn("Stop after cancellation failed for functionId: $functionId, actionId: $actionId", e)
+                }
+            }
+        }
         try {
             val task = frameworkClient.requestRkeAction(evreZaId, functionId, actionId, maxExecutionTime)
             logger.debug(
