@@ -32,7 +32,7 @@ internal class NfcCardReaderImpl(context: Context) : CardReader {
     @Throws(ReaderException::class, InterruptedException::class)
     override fun connect(activity: Activity?): Card {
         logger.debug("NfcCardReader: Trying to read card")
-        if (!isAvailable()) {
+        if (!isAvailable() || activity == null) {
             logger.warn("NfcCardReader: NfcAdapter not enabled or activity is null, throw exception.")
             throw ReaderException(SessionErrorReason.NOT_AVAILABLE)
         }
@@ -51,7 +51,9 @@ internal class NfcCardReaderImpl(context: Context) : CardReader {
         }
         // Reader mode stops before pending waits are failed; clearing the flag lets the next
         // connect enable it again.
-        adapter.disableReaderMode(activity)
+        if (activity != null) {
+            adapter.disableReaderMode(activity)
+        }
         cancelWaiters()
         readerModeEnabled = false
         logger.debug("NfcCardReader: Stopped all card reading and disabled readerMode")
