@@ -72,15 +72,15 @@ internal class GmsPassthroughClient(
                 return true
             }
 
-            // Only the first matching set loses the listener; a listener subscribed under several
-            // keys stays under the others.
+            // Every matching set loses the listener, so a listener subscribed under several keys
+            // is removed from all of them.
             val listenerSets = passthroughMessageReceiverMap.values.filter { it.contains(listener) }.toList()
             if (listenerSets.isEmpty()) {
                 logger.debug("Listener not registered, ignoring removeMessageReceiver call")
                 return true
             } else {
                 logger.debug("Listener found, removing it from the list of listeners")
-                listenerSets.first().remove(listener)
+                listenerSets.forEach { it.remove(listener) }
 
                 // remove map entries if empty
                 passthroughMessageReceiverMap.entries.removeIf { it.value.isEmpty() }
@@ -162,19 +162,20 @@ internal class GmsPassthroughClient(
             logger.debug("No receiver found for digital key: $evreZaId. Ignoring message")
         } else {
             logger.debug("Notifying ${keyReceivers.size} listeners for digital key: $evreZaId with data: ${HexFormatter.format(data)}")
-            passthroughMessageReceiverMap[evreZaId]?.forEach { it.onMessageReceived(evreZaId, data) }
+            keyReceivers.forEach { it.onMessageReceived(evreZaId, data) }
         }
     }
 
     /**
-     * Only called from subscribe while holding the lock; the plain set needs that. Adding the same
+     * Only called from subscribe while holding the lock; the sets are concurrent so they can be
+     * iterated without it. Adding the same
      * listener twice has no effect.
      */
     private fun addReceiver(evreZaId: String, listener: MessageListener) {
         if (passthroughMessageReceiverMap.containsKey(evreZaId)) {
             passthroughMessageReceiverMap[evreZaId]?.add(listener)
         } else {
-            passthroughMessageReceiverMap[evreZaId] = mutableSetOf(listener)
+            passthroughMessageReceiverMap[evreZaId] = ConcurrentHashMap.newKeySet<MessageListener>().apply { add(listener) }
         }
     }
 }

@@ -53,7 +53,7 @@ internal class PassthroughDataClient(
             if (it) {
                 receiverMap[evreZaId]?.add(listener)
             } else {
-                receiverMap[evreZaId] = mutableSetOf(listener)
+                receiverMap[evreZaId] = ConcurrentHashMap.newKeySet<MessageListener>().apply { add(listener) }
             }
         }
     }
