@@ -57,7 +57,7 @@ object ApiClient {
         return if (baseUrl != null) {
           createRetrofit(context, isAddXHeader, true, baseUrl).create(ApiService::class.java)
         } else {
-          createRetrofit(context, isAddXHeader, false, WidgetState.accessToken).create(ApiService::class.java)
+          createRetrofit(context, isAddXHeader, false, WidgetState.apiBaseUrl).create(ApiService::class.java)
         }
     }
     

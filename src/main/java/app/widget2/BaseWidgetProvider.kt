@@ -105,13 +105,13 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         SecureTokenStore.getInstance().init(context)
         val widgetState = WidgetState
         // A missing host token becomes "", which buildUrl turns into the profile host.
-        widgetState.accessToken = buildUrl(SecureTokenStore.getInstance().getTokenValue(TokenType.OMC_API_HOST) ?: "")
+        widgetState.apiBaseUrl = buildUrl(SecureTokenStore.getInstance().getTokenValue(TokenType.OMC_API_HOST) ?: "")
         // The log path is set before the first RequestLogger call below.
         val baseDir = context.getExternalFilesDir(null)
         val serviceName = context.packageName
         val logFileName = WidgetHelper.buildLogFilePath(serviceName)
         widgetState.logPath = File(baseDir, logFileName).absolutePath
-        RequestLogger.log("Timed refresh trigger: ${widgetType}  baseUrl: ${widgetState.accessToken}")
+        RequestLogger.log("Timed refresh trigger: ${widgetType}  baseUrl: ${widgetState.apiBaseUrl}")
         widgetState.brand = brand.toString().lowercase()
         widgetState.packageName = context.packageName
         widgetState.locale = WidgetHelper.resolveRegion(context.packageName).region

@@ -814,7 +814,7 @@ object WidgetHelper {
 
     /**
      * Order matters. The package prefixes are checked first, then the "de" suffix. Only after
-     * those is the stage read from markers in the access token.
+     * those is the stage read from markers in the API base URL.
      */
     fun resolveAppStage(packName: String): BuildFlavor {
         return when {
@@ -824,23 +824,23 @@ object WidgetHelper {
             packName.endsWith("de") -> BuildFlavor.STORE
             else -> {
                 when (resolveRegion(packName)) {
-                    Region.CN -> stageFromToken(WidgetState.accessToken, "-dst", "-stg")
-                    Region.HK -> stageFromToken(WidgetState.accessToken, "-dev", "-int")
-                    Region.ROW -> stageFromToken(WidgetState.accessToken, "dev-", "int-")
-                    Region.KR -> stageFromToken(WidgetState.accessToken, "dev-", "int-")
-                    Region.NA -> stageFromToken(WidgetState.accessToken, "dev-", "int-")
+                    Region.CN -> stageFromBaseUrl(WidgetState.apiBaseUrl, "-dst", "-stg")
+                    Region.HK -> stageFromBaseUrl(WidgetState.apiBaseUrl, "-dev", "-int")
+                    Region.ROW -> stageFromBaseUrl(WidgetState.apiBaseUrl, "dev-", "int-")
+                    Region.KR -> stageFromBaseUrl(WidgetState.apiBaseUrl, "dev-", "int-")
+                    Region.NA -> stageFromBaseUrl(WidgetState.apiBaseUrl, "dev-", "int-")
                 }
             }
         }
     }
 
     /**
-     * An empty token, or one that contains devMarker, gives DEV. A token that contains intMarker
-     * gives INT. Anything else gives PROD.
+     * An empty base URL, or one that contains devMarker, gives DEV. A base URL that contains
+     * intMarker gives INT. Anything else gives PROD.
      */
-    private fun stageFromToken(token: String, devMarker: String, intMarker: String): BuildFlavor {
-        return if (token.isNotEmpty() && !token.contains(devMarker)) {
-            if (token.contains(intMarker)) BuildFlavor.INT else BuildFlavor.PROD
+    private fun stageFromBaseUrl(baseUrl: String, devMarker: String, intMarker: String): BuildFlavor {
+        return if (baseUrl.isNotEmpty() && !baseUrl.contains(devMarker)) {
+            if (baseUrl.contains(intMarker)) BuildFlavor.INT else BuildFlavor.PROD
         } else BuildFlavor.DEV
     }
 

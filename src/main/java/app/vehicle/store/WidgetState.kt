@@ -16,7 +16,7 @@ object WidgetState {
     var timestamp: Long? = null
     var brand: String = "bmw"
     var locale: String = ""
-    var accessToken: String = ""
+    var apiBaseUrl: String = ""
     var clientId: String = ""
     var packageName: String = ""
     var logPath: String = ""
