@@ -741,7 +741,7 @@ public final class RemoteClient extends RhmiRemoteClient {
             // The calls are qualified with RemoteClient.this so they bind to the enclosing client
             // even if the base calls class declares a member of the same name. No fields are put:
             // the request carries only its type.
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateEndpoint);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapCreate);
             return RemoteClient.this._begincall(message);
         }
 
@@ -749,13 +749,13 @@ public final class RemoteClient extends RhmiRemoteClient {
          * No fields: the request carries only its type.
          */
         public final Mailbox beginCreateSession() {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateSession);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVdsCreate);
             return RemoteClient.this._begincall(message);
         }
 
         public final void endResetInput(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeResetInputResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsLockResult);
                 return;
             } catch (Exception e) {
                 // Each test rethrows the same object; the casts are there so the compiler accepts
@@ -780,13 +780,13 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginCloseEndpoint(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCloseEndpoint);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginDisposeSession(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeSession);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVdsDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -798,7 +798,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endUpdateEntry(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeUpdateEntryResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsEntSourceControlResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -818,14 +818,14 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSelectEndpointIndex(Integer handle, Integer index) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSelectEndpointIndex);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapFinalizeImport);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldIndex, index);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginSendSessionPayload(Integer handle, DiagnosticType format, byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendSessionPayload);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVdsRespond);
             message.put(AppValueFactory.fieldHandle, handle);
             // The DiagnosticType goes under fieldType, a key other requests fill with a
             // DataBaseType or a RhmiResourceType.
@@ -840,7 +840,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetMuted(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetMutedResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsMuteResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -864,7 +864,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * travels as -25536.
          */
         public final Mailbox beginConnectEndpoint(Integer handle, String name, Short port) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeConnectEndpoint);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapHideOverlay);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldName, name);
             message.put(AppValueFactory.fieldPort, port);
@@ -872,7 +872,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginCreateApplication(String appName, byte[] appData) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateApplication);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVoiceCreate);
             message.put(AppValueFactory.fieldAppName, appName);
             message.put(AppValueFactory.fieldAppData, appData);
             return RemoteClient.this._begincall(message);
@@ -883,7 +883,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endDisposeInput(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeInputResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
@@ -903,7 +903,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Same fields as beginBindEndpoint plus fieldLabel.
          */
         public final Mailbox beginRegisterEndpoint(Integer handle, String name, Short port, String label) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRegisterEndpoint);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapHighlight);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldName, name);
             message.put(AppValueFactory.fieldPort, port);
@@ -912,7 +912,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginDestroyApplication(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDestroyApplication);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVoiceDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -924,7 +924,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetActive(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetActiveResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsHeadphoneControlResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -948,7 +948,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * count with data.length.
          */
         public final Mailbox beginSendEndpointData(Integer handle, Integer index, Integer count, byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendEndpointData);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapImportData);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldIndex, index);
             message.put(AppValueFactory.fieldCount, count);
@@ -957,7 +957,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginOpenChannel(Integer handle, VoiceSessionPriority channelType, Map<?, ?> options) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenChannel);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVoiceRequestSession);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldChannelType, channelType);
             message.put(AppValueFactory.fieldChannelOptions, options);
@@ -967,7 +967,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endReportPlaybackState(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportPlaybackStateResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsPlaybackControlResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -990,7 +990,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * length travels as its own field next to name; it is not derived from name here.
          */
         public final Mailbox beginSendEndpointText(Integer handle, Integer index, String name, Integer length) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSendEndpointText);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapInitializeImport);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldIndex, index);
             message.put(AppValueFactory.fieldName, name);
@@ -999,7 +999,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginCloseChannel(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCloseChannel);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVoiceStopSession);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -1007,7 +1007,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endReportPlaylistAction(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportPlaylistActionResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsPlaylistControlResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1027,7 +1027,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginRenameEndpoint(Integer handle, String name) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRenameEndpoint);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapRemove);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldName, name);
             return RemoteClient.this._begincall(message);
@@ -1037,14 +1037,14 @@ public final class RemoteClient extends RhmiRemoteClient {
          * No fields: the request carries only its type.
          */
         public final Mailbox beginCreatePlayer() {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreatePlayer);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVrsCreate);
             return RemoteClient.this._begincall(message);
         }
 
         public final void endReportControl(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportControlResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsRotaryResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1064,7 +1064,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSetEndpointMode(Integer handle, MapMode mode) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetEndpointMode);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapSetMode);
             message.put(AppValueFactory.fieldHandle, handle);
             // The mode travels under fieldSelector, the same key beginTransform fills with an
             // Integer. Which value type sits under a key depends on the message type, not on the
@@ -1074,7 +1074,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginDisposePlayer(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposePlayer);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVrsDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -1082,7 +1082,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endReportSkipAction(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportSkipActionResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsSkipResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1105,7 +1105,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Same fields as beginConnectEndpoint; only the message type differs.
          */
         public final Mailbox beginBindEndpoint(Integer handle, String name, Short port) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeBindEndpoint);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeMapShowOverlay);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldName, name);
             message.put(AppValueFactory.fieldPort, port);
@@ -1113,7 +1113,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSetItemEnabled(Integer handle, Integer count, Boolean enabled) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetItemEnabled);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeVrsExportResult);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldCount, count);
             // count goes under fieldCount, the key beginSendEndpointData also uses for its count.
@@ -1124,7 +1124,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endReportVolumeAction(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportVolumeActionResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsVolumeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1144,7 +1144,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginGetDatabaseInfo(DataBaseType type) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeGetDatabaseInfo);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePersistCheckPersistentResources);
             // fieldType carries a DataBaseType here; the key is shared with the stream and payload
             // requests.
             message.put(AppValueFactory.fieldType, type);
@@ -1154,7 +1154,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endAddHandler(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddHandlerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmAddAppEventHandlerResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1176,7 +1176,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetEventTarget(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetEventTargetResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiAcknowledgeActionEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1196,7 +1196,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginImportDatabase(DataBaseType type, Integer version, byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeImportDatabase);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePersistSetResource);
             message.put(AppValueFactory.fieldType, type);
             message.put(AppValueFactory.fieldVersion, version);
             message.put(AppValueFactory.fieldData, data);
@@ -1209,7 +1209,7 @@ public final class RemoteClient extends RhmiRemoteClient {
                 // The cast runs inside the try, so a reply of another type throws
                 // ClassCastException, which the RuntimeException branch rethrows unchanged. A null
                 // reply casts to null and is returned as is.
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRegisterApplicationResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1230,7 +1230,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endAddEventHandler(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddEventHandlerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiSubscribeActionEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1250,7 +1250,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginCreateByName(String identifier, String appName) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateByName);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePiaCreate);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             message.put(AppValueFactory.fieldAppName, appName);
             return RemoteClient.this._begincall(message);
@@ -1259,7 +1259,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endDisposeHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiDestroyResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1281,7 +1281,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endAddItemHandler(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddItemHandlerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiSubscribeHmiEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1301,7 +1301,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginActivateHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeActivateHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiInitialize);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -1309,7 +1309,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endOpenPath(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenPathResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmRegisterAppResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1335,7 +1335,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Boolean endWriteStream(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Boolean) RemoteClient.this._endcall(mailbox, AppValueFactory.typeWriteStreamResult);
+                return (Boolean) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiCheckResourceResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1354,7 +1354,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSetVisible(Integer handle, Boolean enabled) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetVisible);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePiaExportResult);
             message.put(AppValueFactory.fieldHandle, handle);
             // The visibility flag is stored under fieldEnabled, the key setItemEnabled and
             // setEventTarget also use.
@@ -1365,7 +1365,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endRemoveHandler(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveHandlerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmRemoveAppEventHandlerResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1390,7 +1390,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Integer endOpenResource(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenResourceResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1409,7 +1409,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginLoadData(Integer handle, byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeLoadData);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePiaRequest);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldData, data);
             return RemoteClient.this._begincall(message);
@@ -1418,7 +1418,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endShowHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmShowLoadingHintResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1443,7 +1443,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Integer endOpenConnection(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenConnectionResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiCreateVersionedResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1462,7 +1462,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginStoreData(Integer handle, byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeStoreData);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePiaImport);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldData, data);
             return RemoteClient.this._begincall(message);
@@ -1471,7 +1471,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endFocusHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeFocusHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmShowLoadedSuccessHintResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1493,7 +1493,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endClearHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeClearHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typePiaDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1515,7 +1515,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Mailbox beginReportStates(Integer handle, BluetoothState firstState,
                 BluetoothState secondState, BluetoothState thirdState, BluetoothState fourthState,
                 BluetoothState fifthState, BluetoothState sixthState, BluetoothState seventhState) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportStates);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsButton);
             message.put(AppValueFactory.fieldHandle, handle);
             // All seven parameters share one type, so swapped arguments still compile. Each value
             // lands in the field of its position, first to seventh.
@@ -1532,7 +1532,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endHideHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeHideHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmShowLoadingFailHintResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1556,7 +1556,7 @@ public final class RemoteClient extends RhmiRemoteClient {
             try {
                 // Raw cast: only the Map type is checked, not its keys or values, so a wrong entry
                 // type fails later where it is used.
-                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeQueryHandleResult);
+                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiGetCapabilitiesResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1577,7 +1577,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Mailbox beginReportValues(Integer handle, Integer firstValue, Integer secondValue,
                 Integer thirdValue, Integer fourthValue, Integer fifthValue, Integer sixthValue,
                 Integer seventhValue) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportValues);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsSendCoords);
             message.put(AppValueFactory.fieldHandle, handle);
             // Same positional rule as beginReportStates: seven Integers, each in its own numbered
             // field, with nothing here relating them.
@@ -1594,7 +1594,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endTriggerEventKind(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeTriggerEventKindResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAvRequestConnectionResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1616,7 +1616,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endCloseHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCloseHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAmDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1639,7 +1639,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * No fields: the request carries only its type.
          */
         public final Mailbox beginCreateInput() {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateInput);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsCreate);
             return RemoteClient.this._begincall(message);
         }
 
@@ -1649,7 +1649,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Integer endCreateWithVersion(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateWithVersionResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeAvCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1670,7 +1670,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endRemoveEventHandler(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveEventHandlerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiUnsubscribeActionEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1690,7 +1690,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginResetInput(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeResetInput);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsLock);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -1701,7 +1701,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endReleaseHandle(Mailbox mailbox) {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReleaseHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAvDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
@@ -1714,7 +1714,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endRemoveItemHandler(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveItemHandlerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiUnsubscribeHmiEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1735,7 +1735,7 @@ public final class RemoteClient extends RhmiRemoteClient {
 
         public final Mailbox beginUpdateEntry(Integer handle, Integer entryId, String entryText, Boolean selected,
                 Boolean visible) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeUpdateEntry);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsEntSourceControl);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEntryId, entryId);
             message.put(AppValueFactory.fieldEntryText, entryText);
@@ -1749,7 +1749,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endAddEventKind(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAddEventKindResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAvPlayerStateChangedResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1771,7 +1771,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetProperty(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetPropertyResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiSetDataResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1791,7 +1791,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSetMuted(Integer handle, Boolean muted) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetMuted);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsMute);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldMuted, muted);
             return RemoteClient.this._begincall(message);
@@ -1800,7 +1800,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endRemoveEventKind(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRemoveEventKindResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeAvCloseConnectionResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1822,7 +1822,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetCellAttributes(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetCellAttributesResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiSetPropertyResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1842,7 +1842,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginDisposeInput(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeInput);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -1850,7 +1850,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endShowTimedText(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTimedTextResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsSubscribePropertyChangedEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1872,7 +1872,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endPushStream(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typePushStreamResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiSetResourceResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1892,7 +1892,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSetActive(Integer handle, Boolean active) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetActive);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsHeadphoneControl);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldActive, active);
             return RemoteClient.this._begincall(message);
@@ -1904,7 +1904,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Integer endCreateByIdentifier(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateByIdentifierResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -1925,7 +1925,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetItemProperties(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetItemPropertiesResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiTriggerEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1945,7 +1945,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginReportPlaybackState(Integer handle, PlaybackState state) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportPlaybackState);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsPlaybackControl);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldPlaybackState, state);
             return RemoteClient.this._begincall(message);
@@ -1954,7 +1954,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endDismissText(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDismissTextResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -1978,7 +1978,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Integer endCreateController(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateControllerResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeLimitationCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
                     throw (RhmiAbortedException) e;
@@ -1994,7 +1994,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginReportPlaylistAction(Integer handle, PlaylistAction action, Integer position) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportPlaylistAction);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsPlaylistControl);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldPlaylistAction, action);
             message.put(AppValueFactory.fieldPosition, position);
@@ -2004,7 +2004,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endShowText(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTextResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsGetPropertyAsyncResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2028,7 +2028,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endDisposeController(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeControllerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeLimitationDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
@@ -2046,7 +2046,7 @@ public final class RemoteClient extends RhmiRemoteClient {
 
         public final Mailbox beginReportControl(Integer handle, Integer controlId, Boolean pressed, Boolean held,
                 TiltDirection direction, BluetoothState state) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportControl);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsRotary);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldControlId, controlId);
             message.put(AppValueFactory.fieldPressed, pressed);
@@ -2061,7 +2061,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endUpdateText(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeUpdateTextResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsUnsubscribePropertyChangedEventResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2085,7 +2085,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final String endGetControllerName(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
             try {
-                return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeGetControllerNameResult);
+                return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeLimitationGetSummaryResult);
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
                     throw (RhmiAbortedException) e;
@@ -2101,7 +2101,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginReportSkipAction(Integer handle, SkipAction action) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportSkipAction);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsSkip);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldSkipAction, action);
             return RemoteClient.this._begincall(message);
@@ -2110,7 +2110,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endShowTextWithSubtitle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTextWithSubtitleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsSetPropertyResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2134,7 +2134,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final byte[] endExchangeData(Mailbox mailbox) throws RhmiFailedException, RhmiRejectedException {
             try {
-                return (byte[]) RemoteClient.this._endcall(mailbox, AppValueFactory.typeExchangeDataResult);
+                return (byte[]) RemoteClient.this._endcall(mailbox, AppValueFactory.typeSasGetChallengeResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -2150,7 +2150,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginReportVolumeAction(Integer handle, VolumeAction action) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReportVolumeAction);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRcsVolume);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldVolumeAction, action);
             return RemoteClient.this._begincall(message);
@@ -2159,7 +2159,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endShowTextWithImage(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeShowTextWithImageResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCdsSetPropertyBinaryResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2183,7 +2183,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endSubmitData(Mailbox mailbox) throws RhmiFailedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSubmitDataResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSasUpdateCrlResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2200,7 +2200,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginAddHandler(Integer handle, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddHandler);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmAddAppEventHandler);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldText, text);
             return RemoteClient.this._begincall(message);
@@ -2210,7 +2210,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * enabled goes under fieldEnabled, shared with setVisible and setItemEnabled.
          */
         public final Mailbox beginSetEventTarget(Integer handle, Integer eventId, Integer target, Boolean enabled) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetEventTarget);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiAcknowledgeActionEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventId, eventId);
             message.put(AppValueFactory.fieldTarget, target);
@@ -2222,7 +2222,7 @@ public final class RemoteClient extends RhmiRemoteClient {
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
                 // No cast: whatever _endcall yields is returned as an Object, null included.
-                return RemoteClient.this._endcall(mailbox, AppValueFactory.typeTransformResult);
+                return RemoteClient.this._endcall(mailbox, AppValueFactory.typeDiagEchoResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -2246,7 +2246,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final String endDecodeText(Mailbox mailbox)
                 throws RhmiFailedException, RhmiErrorException, RhmiRejectedException {
             try {
-                return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeDecodeTextResult);
+                return (String) RemoteClient.this._endcall(mailbox, AppValueFactory.typeSasLoginResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -2268,14 +2268,14 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Same fields as beginCreateApplication under a different message type.
          */
         public final Mailbox beginRegisterApplication(String appName, byte[] appData) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRegisterApplication);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmCreate);
             message.put(AppValueFactory.fieldAppName, appName);
             message.put(AppValueFactory.fieldAppData, appData);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginAddEventHandler(Integer handle, Integer eventId, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddEventHandler);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiSubscribeActionEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventId, eventId);
             message.put(AppValueFactory.fieldText, text);
@@ -2288,7 +2288,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Map<?, ?> endQueryInfo(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeQueryInfoResult);
+                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeGetCapabilitiesResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -2311,7 +2311,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endReleaseIdentifier(Mailbox mailbox) throws RhmiFailedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReleaseIdentifierResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSasLogoutResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2328,13 +2328,13 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginDisposeHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiDestroy);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginAddItemHandler(Integer handle, Integer row, Integer itemId, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddItemHandler);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiSubscribeHmiEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldRow, row);
             message.put(AppValueFactory.fieldItemId, itemId);
@@ -2347,7 +2347,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Integer endCreateEndpoint(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateEndpointResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
                     throw (RhmiAbortedException) e;
@@ -2367,7 +2367,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Integer endCreateSession(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateSessionResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeVdsCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
                     throw (RhmiAbortedException) e;
@@ -2383,7 +2383,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginOpenPath(Integer handle, String path, Map<?, ?> attributes) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenPath);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmRegisterApp);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldPath, path);
             message.put(AppValueFactory.fieldAttributes, attributes);
@@ -2392,7 +2392,7 @@ public final class RemoteClient extends RhmiRemoteClient {
 
         public final Mailbox beginWriteStream(Integer handle, RhmiResourceType type, String uri, Integer length,
                 byte[] content) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeWriteStream);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiCheckResource);
             message.put(AppValueFactory.fieldHandle, handle);
             // fieldType holds a RhmiResourceType here. length and content are separate fields sent as
             // given; nothing here derives one from the other.
@@ -2410,7 +2410,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endCloseEndpoint(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCloseEndpointResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2434,7 +2434,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endDisposeSession(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposeSessionResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVdsDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
@@ -2454,7 +2454,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Carries the same two fields as beginAddHandler.
          */
         public final Mailbox beginRemoveHandler(Integer handle, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveHandler);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmRemoveAppEventHandler);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldText, text);
             return RemoteClient.this._begincall(message);
@@ -2464,7 +2464,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * identifier and accessMode are the same keys beginOpenConnection uses.
          */
         public final Mailbox beginOpenResource(String identifier, RhmiMetaData accessMode) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenResource);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiCreate);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             message.put(AppValueFactory.fieldAccessMode, accessMode);
             return RemoteClient.this._begincall(message);
@@ -2473,7 +2473,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSelectEndpointIndex(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSelectEndpointIndexResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapFinalizeImportResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2497,7 +2497,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endSendSessionPayload(Mailbox mailbox) throws RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSendSessionPayloadResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVdsRespondResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
@@ -2514,7 +2514,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginShowHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmShowLoadingHint);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -2524,7 +2524,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Mailbox beginOpenConnection(String identifier, RhmiVersion connectionType,
                 RhmiMetaData accessMode) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeOpenConnection);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiCreateVersioned);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             message.put(AppValueFactory.fieldConnectionType, connectionType);
             message.put(AppValueFactory.fieldAccessMode, accessMode);
@@ -2534,7 +2534,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endConnectEndpoint(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeConnectEndpointResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapHideOverlayResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2560,7 +2560,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Integer endCreateApplication(Mailbox mailbox) {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateApplicationResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeVoiceCreateResult);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
                     throw (RuntimeException) e;
@@ -2570,13 +2570,13 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginFocusHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeFocusHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmShowLoadedSuccessHint);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginClearHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeClearHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typePiaDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -2588,7 +2588,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endRegisterEndpoint(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRegisterEndpointResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapHighlightResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2613,7 +2613,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endDestroyApplication(Mailbox mailbox) {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDestroyApplicationResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVoiceDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
@@ -2624,13 +2624,13 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginHideHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeHideHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmShowLoadingFailHint);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginQueryHandle(Integer handle, String query) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeQueryHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiGetCapabilities);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldQuery, query);
             return RemoteClient.this._begincall(message);
@@ -2639,7 +2639,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSendEndpointData(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSendEndpointDataResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapImportDataResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2664,7 +2664,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endOpenChannel(Mailbox mailbox) {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeOpenChannelResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVoiceRequestSessionResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
@@ -2675,14 +2675,14 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginTriggerEventKind(Integer handle, AvConnectionType kind) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeTriggerEventKind);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAvRequestConnection);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventKind, kind);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginCloseHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCloseHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAmDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -2694,7 +2694,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Integer endSendEndpointText(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeSendEndpointTextResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapInitializeImportResult);
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
                     throw (RhmiRejectedException) e;
@@ -2718,7 +2718,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endCloseChannel(Mailbox mailbox) {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeCloseChannelResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVoiceStopSessionResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
@@ -2732,7 +2732,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * protocolVersion goes out as the Integer given; no range is applied here.
          */
         public final Mailbox beginCreateWithVersion(String identifier, Integer protocolVersion, String description) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateWithVersion);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAvCreate);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             message.put(AppValueFactory.fieldProtocolVersion, protocolVersion);
             message.put(AppValueFactory.fieldDescription, description);
@@ -2743,7 +2743,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Carries the same three fields as beginAddEventHandler.
          */
         public final Mailbox beginRemoveEventHandler(Integer handle, Integer eventId, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveEventHandler);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiUnsubscribeActionEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventId, eventId);
             message.put(AppValueFactory.fieldText, text);
@@ -2753,7 +2753,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endRenameEndpoint(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRenameEndpointResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapRemoveResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2777,7 +2777,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Integer endCreatePlayer(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreatePlayerResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeVrsCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
                     throw (RhmiAbortedException) e;
@@ -2793,7 +2793,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginReleaseHandle(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReleaseHandle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAvDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -2802,7 +2802,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Carries the same four fields as beginAddItemHandler.
          */
         public final Mailbox beginRemoveItemHandler(Integer handle, Integer row, Integer itemId, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveItemHandler);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiUnsubscribeHmiEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldRow, row);
             message.put(AppValueFactory.fieldItemId, itemId);
@@ -2813,7 +2813,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endSetEndpointMode(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetEndpointModeResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapSetModeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2835,7 +2835,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endDisposePlayer(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeDisposePlayerResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVrsDisposeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -2855,7 +2855,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginAddEventKind(Integer handle, AvConnectionType kind, AvPlayerState filter) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAddEventKind);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAvPlayerStateChanged);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventKind, kind);
             message.put(AppValueFactory.fieldEventFilter, filter);
@@ -2867,7 +2867,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * when the message is sent.
          */
         public final Mailbox beginSetProperty(Integer handle, Integer propertyId, Object value) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetProperty);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiSetData);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldPropertyId, propertyId);
             message.put(AppValueFactory.fieldValue, value);
@@ -2877,7 +2877,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endBindEndpoint(Mailbox mailbox)
                 throws RhmiRejectedException, RhmiAbortedException, RhmiFailedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeBindEndpointResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeMapShowOverlayResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiRejectedException) {
@@ -2901,7 +2901,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endSetItemEnabled(Mailbox mailbox) {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetItemEnabledResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeVrsExportResultResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
@@ -2915,7 +2915,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Sends handle and kind but no filter, unlike beginAddEventKind.
          */
         public final Mailbox beginRemoveEventKind(Integer handle, AvConnectionType kind) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRemoveEventKind);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeAvCloseConnection);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldEventKind, kind);
             return RemoteClient.this._begincall(message);
@@ -2926,7 +2926,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Mailbox beginSetCellAttributes(Integer handle, Integer row, Integer column,
                 Map<?, ?> attributes) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetCellAttributes);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiSetProperty);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldRow, row);
             message.put(AppValueFactory.fieldColumn, column);
@@ -2940,7 +2940,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Map<?, ?> endGetDatabaseInfo(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typeGetDatabaseInfoResult);
+                return (Map) RemoteClient.this._endcall(mailbox, AppValueFactory.typePersistCheckPersistentResourcesResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -2959,7 +2959,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginShowTimedText(Integer handle, String title, String text, Integer duration) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowTimedText);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsSubscribePropertyChangedEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldTitle, title);
             message.put(AppValueFactory.fieldText, text);
@@ -2968,7 +2968,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginPushStream(Integer handle, RhmiResourceType type, byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typePushStream);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiSetResource);
             message.put(AppValueFactory.fieldHandle, handle);
             // fieldType holds a RhmiResourceType. Unlike beginWriteStream, no length field is sent next
             // to the bytes.
@@ -2980,7 +2980,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endImportDatabase(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeImportDatabaseResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typePersistSetResourceResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -3000,13 +3000,13 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginCreateByIdentifier(String identifier) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateByIdentifier);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsCreate);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginSetItemProperties(Integer handle, Integer itemId, Map<?, ?> properties) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSetItemProperties);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeRhmiTriggerEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldItemId, itemId);
             message.put(AppValueFactory.fieldProperties, properties);
@@ -3019,7 +3019,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final Integer endCreateByName(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateByNameResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typePiaCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
                     throw (RhmiFailedException) e;
@@ -3038,7 +3038,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginDismissText(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDismissText);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -3047,14 +3047,14 @@ public final class RemoteClient extends RhmiRemoteClient {
          * No fields: the request carries only its type.
          */
         public final Mailbox beginCreateController() {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCreateController);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeLimitationCreate);
             return RemoteClient.this._begincall(message);
         }
 
         public final void endActivateHandle(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeActivateHandleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRhmiInitializeResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -3074,7 +3074,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginShowText(Integer handle, String title, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowText);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsGetPropertyAsync);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldTitle, title);
             message.put(AppValueFactory.fieldText, text);
@@ -3082,7 +3082,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginDisposeController(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDisposeController);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeLimitationDispose);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -3092,7 +3092,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final void endSetVisible(Mailbox mailbox) {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeSetVisibleResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typePiaExportResultResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
@@ -3103,7 +3103,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginUpdateText(Integer handle, String title, String text) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeUpdateText);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsUnsubscribePropertyChangedEvent);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldTitle, title);
             message.put(AppValueFactory.fieldText, text);
@@ -3111,7 +3111,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginGetControllerName(Integer handle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeGetControllerName);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeLimitationGetSummary);
             message.put(AppValueFactory.fieldHandle, handle);
             return RemoteClient.this._begincall(message);
         }
@@ -3119,7 +3119,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endLoadData(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeLoadDataResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typePiaRequestResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -3142,7 +3142,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * Adds fieldSubtitle to the fields beginShowText sends.
          */
         public final Mailbox beginShowTextWithSubtitle(Integer handle, String title, String text, String subtitle) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowTextWithSubtitle);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsSetProperty);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldTitle, title);
             message.put(AppValueFactory.fieldText, text);
@@ -3151,7 +3151,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginExchangeData(byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeExchangeData);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSasGetChallenge);
             message.put(AppValueFactory.fieldData, data);
             return RemoteClient.this._begincall(message);
         }
@@ -3159,7 +3159,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endStoreData(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeStoreDataResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typePiaImportResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -3183,7 +3183,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Mailbox beginShowTextWithImage(Integer handle, String title, String text, String subtitle,
                 byte[] image) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeShowTextWithImage);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeCdsSetPropertyBinary);
             message.put(AppValueFactory.fieldHandle, handle);
             message.put(AppValueFactory.fieldTitle, title);
             message.put(AppValueFactory.fieldText, text);
@@ -3193,7 +3193,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginSubmitData(byte[] data) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSubmitData);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSasUpdateCrl);
             message.put(AppValueFactory.fieldData, data);
             return RemoteClient.this._begincall(message);
         }
@@ -3201,7 +3201,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endReportStates(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportStatesResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsButtonResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -3224,7 +3224,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * data is an Object here, unlike the byte[] data other requests put under fieldData.
          */
         public final Mailbox beginTransform(Object data, Integer selector, Integer limit) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeTransform);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDiagEcho);
             message.put(AppValueFactory.fieldData, data);
             // fieldSelector holds an Integer here, while beginSetEndpointMode puts a MapMode under
             // the same key.
@@ -3237,7 +3237,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          * The encoding travels as its own field; no decoding happens on this side.
          */
         public final Mailbox beginDecodeText(byte[] data, LogLevel2 encoding) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeDecodeText);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSasLogin);
             message.put(AppValueFactory.fieldData, data);
             message.put(AppValueFactory.fieldEncoding, encoding);
             return RemoteClient.this._begincall(message);
@@ -3246,7 +3246,7 @@ public final class RemoteClient extends RhmiRemoteClient {
         public final void endReportValues(Mailbox mailbox)
                 throws RhmiFailedException, RhmiAbortedException, RhmiRejectedException {
             try {
-                RemoteClient.this._endcall(mailbox, AppValueFactory.typeReportValuesResult);
+                RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsSendCoordsResult);
                 return;
             } catch (Exception e) {
                 if (e instanceof RhmiFailedException) {
@@ -3266,13 +3266,13 @@ public final class RemoteClient extends RhmiRemoteClient {
         }
 
         public final Mailbox beginQueryInfo(String query) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeQueryInfo);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeGetCapabilities);
             message.put(AppValueFactory.fieldQuery, query);
             return RemoteClient.this._begincall(message);
         }
 
         public final Mailbox beginReleaseIdentifier(String identifier) {
-            Message message = RemoteClient.this._newMessage(AppValueFactory.typeReleaseIdentifier);
+            Message message = RemoteClient.this._newMessage(AppValueFactory.typeSasLogout);
             message.put(AppValueFactory.fieldIdentifier, identifier);
             return RemoteClient.this._begincall(message);
         }
@@ -3282,7 +3282,7 @@ public final class RemoteClient extends RhmiRemoteClient {
          */
         public final Integer endCreateInput(Mailbox mailbox) throws RhmiAbortedException, RhmiRejectedException {
             try {
-                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeCreateInputResult);
+                return (Integer) RemoteClient.this._endcall(mailbox, AppValueFactory.typeRcsCreateResult);
             } catch (Exception e) {
                 if (e instanceof RhmiAbortedException) {
                     throw (RhmiAbortedException) e;
