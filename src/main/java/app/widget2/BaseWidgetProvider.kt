@@ -103,19 +103,18 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
     }
     private fun configureSettings(context: Context) {
         SecureTokenStore.getInstance().init(context)
-        val widgetState = WidgetState
         // A missing host token becomes "", which buildUrl turns into the profile host.
-        widgetState.apiBaseUrl = buildUrl(SecureTokenStore.getInstance().getTokenValue(TokenType.OMC_API_HOST) ?: "")
+        WidgetState.apiBaseUrl = buildUrl(SecureTokenStore.getInstance().getTokenValue(TokenType.OMC_API_HOST) ?: "")
         // The log path is set before the first RequestLogger call below.
         val baseDir = context.getExternalFilesDir(null)
         val serviceName = context.packageName
         val logFileName = WidgetHelper.buildLogFilePath(serviceName)
-        widgetState.logPath = File(baseDir, logFileName).absolutePath
-        RequestLogger.log("Timed refresh trigger: ${widgetType}  baseUrl: ${widgetState.apiBaseUrl}")
-        widgetState.brand = brand.toString().lowercase()
-        widgetState.packageName = context.packageName
-        widgetState.locale = WidgetHelper.resolveRegion(context.packageName).region
-        widgetState.clientId = SecureTokenStore.getInstance().getTokenValue(TokenType.OCP_APIM_SUBSCRIPTION_KEY) ?: ""
+        WidgetState.logPath = File(baseDir, logFileName).absolutePath
+        RequestLogger.log("Timed refresh trigger: ${widgetType}  baseUrl: ${WidgetState.apiBaseUrl}")
+        WidgetState.brand = brand.toString().lowercase()
+        WidgetState.packageName = context.packageName
+        WidgetState.locale = WidgetHelper.resolveRegion(context.packageName).region
+        WidgetState.clientId = SecureTokenStore.getInstance().getTokenValue(TokenType.OCP_APIM_SUBSCRIPTION_KEY) ?: ""
     }
 
     private fun buildUrl(url: String): String {
