@@ -168,8 +168,7 @@ internal class GmsPassthroughClient(
 
     /**
      * Only called from subscribe while holding the lock; the sets are concurrent so they can be
-     * iterated without it. Adding the same
-     * listener twice has no effect.
+     * iterated without it. Adding the same listener twice has no effect.
      */
     private fun addReceiver(evreZaId: String, listener: MessageListener) {
         if (passthroughMessageReceiverMap.containsKey(evreZaId)) {

@@ -120,7 +120,6 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
     private fun buildUrl(url: String): String {
         val hostPart = when {
             url.isEmpty() -> HostResolver.getProfileHost()
-            !url.startsWith("http") && url.contains("/") -> url
             else -> url
         }
         return "https://$hostPart"

@@ -18,7 +18,6 @@ import com.torvatec.native_extension_flutter_plugin.ValueMessage2
 import com.torvatec.native_extension_flutter_plugin.ValueWrapper
 import com.torvatec.native_extension_flutter_plugin.VehicleOpenState
 import com.torvatec.native_extension_flutter_plugin.VehicleSettings2
-import com.torvatec.native_extension_flutter_plugin.VehicleStatus
 import com.torvatec.native_extension_flutter_plugin.VehicleStatus2
 import com.torvatec.native_extension_flutter_plugin.src.model.ChargingStatus
 import com.torvatec.native_extension_flutter_plugin.src.model.ClimateControlActivity
@@ -209,12 +208,10 @@ object WidgetDataMapper {
             .setClimateControlState(state.state?.climateControlState.toClimateControlState())
             .build()
 
-        // Starting from the vehicle in data keeps its other fields and replaces the state.
+        // Starting from the vehicle in data keeps its other fields and replaces the state, so
+        // default values in the new state replace the old ones; a status field that was never set
+        // above keeps its value from data.
         val vehicle = data.vehicle.toBuilder().setState(vehicleStatus).build()
-        val newState = data.toBuilder().setVehicle(vehicle).build()
-        // The vehicle is set again after merging, so default values in the new state replace the
-        // old ones; a status field that was never set above keeps its value from data.
-        val mergeData = data.toBuilder().mergeFrom(newState).setVehicle(vehicle).build()
-        return mergeData
+        return data.toBuilder().setVehicle(vehicle).build()
     }
 }
