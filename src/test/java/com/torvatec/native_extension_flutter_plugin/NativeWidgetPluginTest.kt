@@ -245,28 +245,6 @@ class NativeWidgetPluginTest {
         }
         api["/eadrax-slcs/v1/demands"] = { MockResponse().setBody("""{"ccm":[],"bat":[],"cbs":[]}""") }
         placeWidget()
-
-        callDart("SetNativeWidgetData", widgetData(level = 80))
-        DartSide.awaitUntil(10000) {
-            WidgetFileStore.getWidgetData(context)?.vehicle?.state?.electricChargingState?.value?.chargingLevelPercent?.value == 55
-        }
-        DartSide.awaitUntil { drawCount() > 0 && drawnText(R.id.primaryText)?.contains("55") == true }
-
-        val state = requests.first { it.path == "/eadrax-vcs/v4/vehicles/state" }
-        assertEquals("Bearer access-1", state.getHeader("Authorization"))
-        assertEquals(VIN, state.getHeader("bmw-vin"))
-        assertEquals("gcid-1", requests.first { it.path == "/eadrax-slcs/v1/demands" }.getHeader("bmw-gcid"))
-    }
-
-    @Test
-    fun widgetRefreshWithTheChargerUnpluggedNoLongerShowsItConnected() {
-        api["/eadrax-vcs/v4/vehicles/state"] = {
-            MockResponse().setBody("""{"state":{"lastUpdatedAt":"2024-05-02T08:00:00Z","range":210,"isLscSupported":true,
-                "electricChargingState":{"range":210,"chargingLevelPercent":55,"isChargerConnected":false,"chargingStatus":"NOT_CHARGING","chargingTarget":80}},
-                "capabilities":{"lastStateCallState":"ACTIVATED","isDataPrivacyEnabled":false}}""")
-        }
-        api["/eadrax-slcs/v1/demands"] = { MockResponse().setBody("""{"ccm":[],"bat":[],"cbs":[]}""") }
-        placeWidget()
         val data = widgetData(level = 80).toBuilder()
         data.vehicleBuilder.stateBuilder.electricChargingStateBuilder.valueBuilder.isChargerConnectedBuilder.setValue(true)
 
@@ -274,8 +252,14 @@ class NativeWidgetPluginTest {
         DartSide.awaitUntil(10000) {
             WidgetFileStore.getWidgetData(context)?.vehicle?.state?.electricChargingState?.value?.chargingLevelPercent?.value == 55
         }
-
+        DartSide.awaitUntil { drawCount() > 0 && drawnText(R.id.primaryText)?.contains("55") == true }
+        // The server's unplugged charger replaces the stored one.
         assertFalse(WidgetFileStore.getWidgetData(context)!!.vehicle.state.electricChargingState.value.isChargerConnected.value)
+
+        val state = requests.first { it.path == "/eadrax-vcs/v4/vehicles/state" }
+        assertEquals("Bearer access-1", state.getHeader("Authorization"))
+        assertEquals(VIN, state.getHeader("bmw-vin"))
+        assertEquals("gcid-1", requests.first { it.path == "/eadrax-slcs/v1/demands" }.getHeader("bmw-gcid"))
     }
 
     @Test
