@@ -80,13 +80,14 @@ public class CdsBroadcaster {
         mResponseString = null;
 
         // Register the listener for the ACTION_QUERY_CDS_VALUE_RESPONSE
-        // broadcasts of this ident
-        BroadcastRegistrationHelper.registerReceiverExported(mContext,
+        // broadcasts of this ident; the CdsMonitor of this app answers
+        BroadcastRegistrationHelper.registerReceiverNotExported(mContext,
                 mGetValueReceiver, new IntentFilter(
                         InternalCarDataManager.ACTION_QUERY_CDS_VALUE_RESPONSE + mIdent));
 
         Intent requestValueIntent = new Intent(
                 InternalCarDataManager.ACTION_QUERY_CDS_VALUE_REQUEST);
+        requestValueIntent.setPackage(mContext.getPackageName());
         requestValueIntent.putExtra(
                 InternalCarDataManager.EXTRA_QUERY_CDS_PROPERTY_NAME, propertyName);
         requestValueIntent
