@@ -85,8 +85,8 @@ public class SyncBroadcaster {
         mIdent = ident == null ? UUID.randomUUID().toString() : ident;
 
         // Registered here, before any request is sent, so a fast response cannot arrive before the
-        // receiver.
-        BroadcastRegistrationHelper.registerReceiverExported(context, mResponseReceiver, new IntentFilter(mResponseAction));
+        // receiver. Not exported: this app's RemotingSession answers.
+        BroadcastRegistrationHelper.registerReceiverNotExported(context, mResponseReceiver, new IntentFilter(mResponseAction));
         sLogger.d("Ident: %s", mIdent);
     }
 
@@ -114,6 +114,7 @@ public class SyncBroadcaster {
             // response is returned.
             if (mResponseString == null) {
                 Intent intent = new Intent(mRequestAction);
+                intent.setPackage(mContext.getPackageName());
                 intent.putExtra(EXTRA_SYNC_BROADCASTER_REQUEST_STRING, requestString);
                 intent.putExtra(EXTRA_SYNC_BROADCASTER_IDENT, mIdent);
 
