@@ -2,8 +2,11 @@ package com.sysalio.connected.sdk.internal.util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -15,6 +18,7 @@ public final class AesUtil {
     private static final byte[] KEY = new byte[]{
             'k', 'e', 'y', '-', 'p', 'l', 'a', 'c', 'e', 'h', 'o', 'l', 'd', 'e', 'r', '0' };
 
+    /** The nonce of values encrypted before each value got a random one; still read. */
     private static final byte[] IV = new byte[]{
             'i', 'v', '-', 'p', 'l', 'a', 'c', 'e', '-', '0', '0', '0' };
 
@@ -23,6 +27,10 @@ public final class AesUtil {
     private static final String AES = "AES";
 
     private static final String AES_GCM_NO_PADDING = "AES/GCM/NoPadding";
+
+    private static final int GCM_TAG_BITS = 128;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private static final SecretKeySpec SECRET_KEY_SPEC = new SecretKeySpec(getKey(), AES);
 
@@ -53,8 +61,16 @@ public final class AesUtil {
     public static byte[] decryptBytes(byte[] encrypted) throws GeneralSecurityException {
         byte[] clear;
         Cipher cipher = Cipher.getInstance(AES_GCM_NO_PADDING);
-        cipher.init(Cipher.DECRYPT_MODE, SECRET_KEY_SPEC , IV_PARAMETER_SPEC);
-        clear = cipher.doFinal(encrypted);
+        try {
+            // encryptBytes puts the value's random nonce in front of the ciphertext
+            cipher.init(Cipher.DECRYPT_MODE, SECRET_KEY_SPEC,
+                    new GCMParameterSpec(GCM_TAG_BITS, encrypted, 0, IV.length));
+            clear = cipher.doFinal(encrypted, IV.length, encrypted.length - IV.length);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            // a value stored before, encrypted with the fixed IV
+            cipher.init(Cipher.DECRYPT_MODE, SECRET_KEY_SPEC , IV_PARAMETER_SPEC);
+            clear = cipher.doFinal(encrypted);
+        }
 
         return clear;
     }
@@ -123,14 +139,18 @@ public final class AesUtil {
      *
      * @param clear clear data
      *
-     * @return encrypted data
+     * @return encrypted data: a random nonce, then the ciphertext
      * @throws GeneralSecurityException the general security exception
      */
     public static byte[] encryptBytes(byte[] clear) throws GeneralSecurityException {
         byte[] encrypted;
+        byte[] nonce = new byte[IV.length];
+        RANDOM.nextBytes(nonce);
         Cipher cipher = Cipher.getInstance(AES_GCM_NO_PADDING);
-        cipher.init(Cipher.ENCRYPT_MODE, SECRET_KEY_SPEC, IV_PARAMETER_SPEC);
-        encrypted = cipher.doFinal(clear);
+        cipher.init(Cipher.ENCRYPT_MODE, SECRET_KEY_SPEC, new GCMParameterSpec(GCM_TAG_BITS, nonce));
+        byte[] sealed = cipher.doFinal(clear);
+        encrypted = Arrays.copyOf(nonce, nonce.length + sealed.length);
+        System.arraycopy(sealed, 0, encrypted, nonce.length, sealed.length);
 
         return encrypted;
     }
