@@ -41,6 +41,10 @@ public abstract class AsyncDownloadThreadPool<T> {
     private final Multimap<String, String> mHeaders;
 
     private Authenticator mAuthenticator;
+    /** The URL of the authenticated download running on this thread. */
+    private final ThreadLocal<URL> mAuthenticatingUrl = new ThreadLocal<URL>();
+    /** Authenticated downloads running now; guarded by mAuthenticatingUrl. */
+    private int mAuthenticatedDownloads;
     private int mConnectTimeout;
     private int mReadTimeout;
     private ExecutorService mExecutorService;
@@ -128,6 +132,12 @@ public abstract class AsyncDownloadThreadPool<T> {
         mAuthenticator = new Authenticator() {
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
+                // Only a download of this pool gets them, from the server it downloads from.
+                URL url = mAuthenticatingUrl.get();
+                if (url == null || !url.getHost().equalsIgnoreCase(getRequestingHost())
+                        || getRequestingPort() != (url.getPort() == -1 ? url.getDefaultPort() : url.getPort())) {
+                    return null;
+                }
                 return new PasswordAuthentication(userName, password.toCharArray());
             }
         };
@@ -219,9 +229,14 @@ public abstract class AsyncDownloadThreadPool<T> {
                 }
 
                 if (mAuthenticator != null) {
-                    // setDefault is process-wide; it is reset when this request ends. Caching is
-                    // turned off for authenticated requests.
-                    Authenticator.setDefault(mAuthenticator);
+                    // setDefault is process-wide; it answers only this thread's download and is
+                    // reset when the pool's last authenticated request ends. Caching is turned off
+                    // for authenticated requests.
+                    synchronized (mAuthenticatingUrl) {
+                        mAuthenticatedDownloads++;
+                        mAuthenticatingUrl.set(mUrl);
+                        Authenticator.setDefault(mAuthenticator);
+                    }
                     connection.setUseCaches(false);
                 }
 
@@ -262,8 +277,13 @@ public abstract class AsyncDownloadThreadPool<T> {
                 if (connection != null) {
                     connection.disconnect();
                 }
-                if (mAuthenticator != null) {
-                    Authenticator.setDefault(null);
+                if (mAuthenticatingUrl.get() != null) {
+                    synchronized (mAuthenticatingUrl) {
+                        mAuthenticatingUrl.remove();
+                        if (--mAuthenticatedDownloads == 0) {
+                            Authenticator.setDefault(null);
+                        }
+                    }
                 }
             }
         }
