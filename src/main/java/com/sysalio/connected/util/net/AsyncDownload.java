@@ -191,10 +191,14 @@ public abstract class AsyncDownload<T> {
         Preconditions.checkNotNull(password, "password may not be null.");
 
         // The credentials are captured by the anonymous Authenticator and are only used once it is
-        // installed as the default in the task.
+        // installed as the default in the task, and only for the server (host and port) of mUrl.
         mAuthenticator = new Authenticator() {
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
+                if (!mUrl.getHost().equalsIgnoreCase(getRequestingHost())
+                        || getRequestingPort() != (mUrl.getPort() == -1 ? mUrl.getDefaultPort() : mUrl.getPort())) {
+                    return null;
+                }
                 return new PasswordAuthentication(userName, password.toCharArray());
             }
         };

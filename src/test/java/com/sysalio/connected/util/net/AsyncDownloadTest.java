@@ -1,0 +1,116 @@
+package com.sysalio.connected.util.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A download with basic authentication answers its server's challenge with the credentials; a
+ * connection to another server made meanwhile in the process does not get them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AsyncDownloadTest {
+
+    private static HttpServer server(final CountDownLatch inFlight, final CountDownLatch release,
+            final AtomicReference<String> authorization) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", (HttpExchange exchange) -> {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null) {
+                inFlight.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"files\"");
+                exchange.sendResponseHeaders(401, -1);
+            } else {
+                authorization.set(auth);
+                byte[] body = "ok".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    @Test
+    public void credentialsGoOnlyToTheDownloadsServer() throws Exception {
+        CountDownLatch downloadInFlight = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicReference<String> downloadAuthorization = new AtomicReference<String>();
+        AtomicReference<String> otherAuthorization = new AtomicReference<String>();
+        HttpServer downloadServer = server(downloadInFlight, release, downloadAuthorization);
+        HttpServer otherServer = server(new CountDownLatch(1), new CountDownLatch(0), otherAuthorization);
+        try {
+            final AtomicReference<String> data = new AtomicReference<String>();
+            final CountDownLatch done = new CountDownLatch(1);
+            new TextDownload("http://127.0.0.1:" + downloadServer.getAddress().getPort() + "/file",
+                    new AsyncDownloadHandler<String>() {
+                        @Override
+                        public void onDownloadCancelled() {
+                            done.countDown();
+                        }
+
+                        @Override
+                        public void onDownloadFailed(int httpErrorCode) {
+                            done.countDown();
+                        }
+
+                        @Override
+                        public void onExceptionOccurred(IOException e) {
+                            done.countDown();
+                        }
+
+                        @Override
+                        public void onDownloadSucceeded(String result) {
+                            data.set(result);
+                            done.countDown();
+                        }
+                    }).withBasicAuthentication("user", "secret").execute();
+            assertTrue(downloadInFlight.await(10, TimeUnit.SECONDS));
+
+            HttpURLConnection other = (HttpURLConnection) new URL("http://127.0.0.1:"
+                    + otherServer.getAddress().getPort() + "/page").openConnection();
+            int otherStatus = other.getResponseCode();
+            other.disconnect();
+            release.countDown();
+            for (int i = 0; i < 1000 && done.getCount() > 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                done.await(10, TimeUnit.MILLISECONDS);
+            }
+
+            assertEquals(401, otherStatus);
+            assertNull(otherAuthorization.get());
+            assertEquals("ok", data.get());
+            assertEquals("Basic " + Base64.getEncoder().encodeToString(
+                    "user:secret".getBytes(StandardCharsets.UTF_8)), downloadAuthorization.get());
+        } finally {
+            downloadServer.stop(0);
+            otherServer.stop(0);
+        }
+    }
+}
