@@ -62,6 +62,7 @@ class Android29WifiEstablisher(
 
                 try {
                     connectivityManager.requestNetwork(networkRequest, networkCallback)
+                    isRegistered = true
                 } catch (e: RuntimeException) {
                     Timber.e(
                         e,
@@ -69,7 +70,6 @@ class Android29WifiEstablisher(
                         wifiCredentials
                     )
                 }
-                isRegistered = true
                 addSuggestion(wifiCredentials)
                 Timber.d("Network requested (%s)", wifiCredentials.ssid)
             } else {
