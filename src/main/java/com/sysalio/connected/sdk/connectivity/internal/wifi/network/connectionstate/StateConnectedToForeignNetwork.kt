@@ -4,7 +4,8 @@ import com.sysalio.connected.sdk.internal.connectivity.connectionstate.InternalC
 
 /**
  * State when connected to a foreign network.
- * Changes to [StateCheckIsWifiConnected] if the current WiFi connection is lost.
+ * Changes to [StateCheckIsWifiConnected] if the current WiFi connection or the last WiFi network
+ * is lost.
  * Changes to [StateSwitchWifi] if WiFi is updated.
  */
 internal class StateConnectedToForeignNetwork(context: WifiStateMachineContext,
@@ -30,5 +31,16 @@ internal class StateConnectedToForeignNetwork(context: WifiStateMachineContext,
     override fun onWifiConnected() {
         super.onWifiConnected()
         stateMachine.setState(StateSwitchWifi(context, stateMachine))
+    }
+
+    /**
+     * When only foreign networks were found, no network was chosen, so the loss of the last one
+     * arrives as another network's.
+     */
+    override fun onOtherWifiDisconnected() {
+        super.onOtherWifiDisconnected()
+        if (!context.isWifiConnected()) {
+            stateMachine.setState(StateCheckIsWifiConnected(context, stateMachine))
+        }
     }
 }
