@@ -63,16 +63,21 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
 
     @Override
     public long triggerEcho(final String payload) {
-        // The time is taken around executeEtchCall itself, so it covers the echo only if that call
-        // waits for it to finish.
         final long start = System.currentTimeMillis();
-        EtchCallHelper.executeEtchCall(new EtchCallHelper.EtchCall() {
+        Future<?> future = EtchCallHelper.executeEtchCall(new EtchCallHelper.EtchCall() {
             @Override
             public void run() {
                 ((CeGatewayInternal) mRemoteServer).KpiEcho(new CeGatewayInternal.KpiRequestHeader(0, 0L),
                         payload.getBytes(StandardCharsets.UTF_8));
             }
         });
+        try {
+            future.get();
+        } catch (Exception e) {
+            mExceptionListener.onException(e);
+            Timber.e(e);
+            return -1;
+        }
         return System.currentTimeMillis() - start;
     }
 
@@ -87,9 +92,6 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
                         .KpiFetch(new CeGatewayInternal.KpiRequestHeader(0, 0L), size).generatedData;
             }
         });
-        // end is read before future.get(), so the duration covers the executeEtchCall invocation,
-        // not the wait for the result.
-        final long end = System.currentTimeMillis();
         try {
             int actualSize = future.get().length;
             // A short or long reply counts as failure. For example, asking for 1024 bytes and
@@ -103,7 +105,7 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
             Timber.e(e);
             return -1;
         }
-        return end - start;
+        return System.currentTimeMillis() - start;
     }
 
     @Override
@@ -123,7 +125,10 @@ public class DefaultKpiAdapter extends BaseAdapter<CeGatewayInternal> implements
             }
         });
         try {
-            future.get();
+            // The connection returns null for a ping that failed.
+            if (future.get() == null) {
+                return -1;
+            }
         } catch (Exception e) {
             mExceptionListener.onException(e);
             Timber.e(e);
