@@ -44,11 +44,11 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
         try {
             return future.get();
         } catch (InterruptedException e) {
-            // An interrupted wait is only logged and falls through to return 0.
+            // An interrupted wait is only logged and falls through to return null.
             Timber.e(e);
         } catch (ExecutionException e) {
             // Only a DL_ServiceException cause is reported and rethrown; any other cause is logged
-            // and ends in return 0.
+            // and ends in return null.
             if (e.getCause() instanceof CeGateway.DL_ServiceException) {
                 CeGateway.DL_ServiceException exception = (CeGateway.DL_ServiceException) e.getCause();
                 Timber.d(e);
@@ -58,9 +58,9 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
                 Timber.e(e);
             }
         }
-        // 0 is returned after an interrupt or a non-service failure. A null from the server is
-        // returned as null by get() above.
-        return 0;
+        // null is returned after an interrupt or a non-service failure, as the connection does for
+        // a failed call; 0 would pass for a valid handle.
+        return null;
     }
 
     @Override
@@ -121,8 +121,8 @@ public class DefaultDeviceLinkAdapter extends BaseAdapter<CeGatewayInternal>
                 Timber.e(e);
             }
         }
-        // Same fallback as connect: 0 after an interrupt or a non-service failure.
-        return 0;
+        // Same fallback as connect: null after an interrupt or a non-service failure.
+        return null;
     }
 
     @Override
