@@ -20,9 +20,8 @@ public class InternalIconLabel extends InternalLabel implements PlayerScreen.Art
 
     @Override
     public void setImage(byte[] image) {
-        // Not cached: every call is sent even with unchanged bytes, and it goes to the label's
-        // ident, not mIconIdent.
-        getSender().setImage(mIdent, image);
+        // Not cached: every call is sent even with unchanged bytes, to the icon widget's ident.
+        getSender().setImage(mIconIdent, image);
     }
 
     @Override
