@@ -39,6 +39,14 @@ class ActivityStatePaused extends ActivityState {
     @Override
     void onSettingResult() {
         super.onSettingResult();
+        // A result set for this paused activity waits in the paused variant.
+        mCarActivityStatemachine
+                .setState(new ActivityStateWaitingForResultPaused(mCarActivityStatemachine));
+    }
+
+    @Override
+    void onWaitForResult() {
+        super.onWaitForResult();
         // A result request made while paused waits in the paused variant.
         mCarActivityStatemachine
                 .setState(new ActivityStateWaitingForResultPaused(mCarActivityStatemachine));
