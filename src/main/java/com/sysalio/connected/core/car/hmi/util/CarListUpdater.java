@@ -159,6 +159,10 @@ public class CarListUpdater extends CarWidgetUpdater {
 		final IconTextItemAdapter adapter = new IconTextItemAdapter(
 				mCoreManager.getVersionId());
 
+		// No first lines means no items: the list gets an empty adapter, as in setPlaylistItems.
+		if (chapters == null) {
+			chapters = new String[0];
+		}
 		sLogger.d("setIconTextItemList items.length=%d", chapters.length);
 		int iconOffset = 0;
 		// texts and subTitles, when given, are indexed for every chapter, so each needs at least
@@ -430,7 +434,12 @@ public class CarListUpdater extends CarWidgetUpdater {
                     CheckableCarListAdapter adapter = (CheckableCarListAdapter)carList.getAdapter();
                     if (adapter != null) {
                         try {
-                            adapter.checkItem(index);
+                            // Unchecking clears the check only when this item holds it.
+                            if (check) {
+                                adapter.checkItem(index);
+                            } else if (adapter.getCheckedItemIndex() == index) {
+                                adapter.checkItem(-1);
+                            }
                         } catch (IllegalStateException | IndexOutOfBoundsException ex) {
                             sLogger.w("setCheckmark(%s) call failed", ident);
                         }
