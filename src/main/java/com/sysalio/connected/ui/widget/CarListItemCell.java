@@ -69,7 +69,7 @@ public class CarListItemCell implements RhmiObject {
 
     /**
      * Holds the bytes read from mImage on the first conversion, so later conversions don't read
-     * the stream again. freeMemory() clears them.
+     * the stream again. freeMemory() clears them when the stream can be rewound.
      */
     private byte[] mImageBytes;
 
@@ -205,8 +205,16 @@ public class CarListItemCell implements RhmiObject {
      * Frees the memory used by the item
      */
     void freeMemory() {
-        // After this, the next toRhmiObject() call converts mImage again.
-        this.mImageBytes = null;
+        // The conversion drained mImage, so the bytes are dropped only when it can be rewound for
+        // the next toRhmiObject() call to read them again; otherwise they are the only copy.
+        if (mImageBytes != null) {
+            try {
+                mImage.reset();
+                this.mImageBytes = null;
+            } catch (IOException e) {
+                // the stream can't be read again, so the bytes stay
+            }
+        }
     }
 
     /**
