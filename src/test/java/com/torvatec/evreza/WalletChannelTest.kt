@@ -57,6 +57,19 @@ class WalletChannelTest {
     }
 
     @Test
+    fun openingAPairedKeyInTheWalletAnswersOnceTheServiceHasShownItAndKeepsTheKey() {
+        val plugin = PluginHost()
+        val record = plugin.pairAndReceive().argument.unpack(PairingRecord::class.java)
+
+        // The manager waits up to 5 s for the show-key task; the service answers at once.
+        val answer = plugin.call(WALLET, "OpenInWallet", CarReaderId.newBuilder().setCarReaderID(record.readerId).build(),
+            timeoutMs = 3000)
+        assertEquals(EmptyMessage.getDefaultInstance(), EmptyMessage.parseFrom(answer))
+        val keys = KeyList.parseFrom(plugin.call(WALLET, "GetAllDigitalKeys")).keysList
+        assertEquals(listOf(record.keyId), keys.map { it.keyID })
+    }
+
+    @Test
     fun pairingWithAUwbCarOnAPhoneWithoutUwbFails() {
         val plugin = PluginHost()
         plugin.keyService!!.wirelessCapabilities -= 2

@@ -8,25 +8,31 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Starts the status resolution on the activity, or else delivers the status code as a
- * pending result for the request code.
+ * Completes the task with the status, then starts the status resolution on the activity, or else
+ * delivers the status code as a pending result for the request code.
  */
 final class PendingIntentStatusCallback extends IStatusCallback.Stub {
 
     private final WeakReference activityRef;
     private final int requestCode;
+    private final TaskCompletionSource<Void> result;
 
-    public PendingIntentStatusCallback(Activity activity, int requestCode) {
+    public PendingIntentStatusCallback(Activity activity, int requestCode, TaskCompletionSource<Void> result) {
         this.activityRef = new WeakReference(activity);
         this.requestCode = requestCode;
+        this.result = result;
     }
 
     @Override
     public final void onResult(Status status) {
+        // The task gets the status as the service sent it, whether or not the activity is still there.
+        TaskUtil.setResultOrApiException(status, this.result);
         // The activity may have been collected since the request was made; the reply is then
         // dropped.
         Activity activity = (Activity) this.activityRef.get();

@@ -30,7 +30,7 @@ public final class ShowUiOperation implements RemoteCall {
         // The callback keeps only a weak reference to the activity, so a pending service reply
         // does not keep the activity alive through it.
         PendingIntentStatusCallback callback =
-                new PendingIntentStatusCallback(activity, requestCode);
+                new PendingIntentStatusCallback(activity, requestCode, result);
         service.requestVehicleInfo(vehicleId, callback);
     }
 }

@@ -34,6 +34,6 @@ final class zzak implements RemoteCall {
         IEvreZa service = (IEvreZa) client.getService();
         // The outcome reaches the activity as a resolution or pending result for requestCode.
         service.requestVehicleData(vehicleMake, cloudKeyId, new ArrayList<>(terminals), defaultTerminalId,
-                new PendingIntentStatusCallback(activity, requestCode));
+                new PendingIntentStatusCallback(activity, requestCode, result));
     }
 }
