@@ -78,9 +78,7 @@ public final class Unit {
         KWH_100KM {
             @Override
             public double convert(final double valueInKwh100km) {
-                return valueInKwh100km > 0
-                        ? valueInKwh100km / 3600  / 1000 / 10000
-                        : valueInKwh100km;
+                return valueInKwh100km;
             }
         },
         /** E1 : mi/kWh */
@@ -94,7 +92,7 @@ public final class Unit {
         KM_KWH {
             @Override
             public double convert(final double valueInKwh100km) {
-                return 0;
+                return 100.0 / valueInKwh100km;
             }
         },
         /** E3 : Wh/km */

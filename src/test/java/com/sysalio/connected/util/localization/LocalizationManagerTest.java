@@ -58,4 +58,25 @@ public class LocalizationManagerTest {
             LocalizationManager.setVehicleType(mContext, VehicleType.UNSPECIFIED);
         }
     }
+
+    private String electricConsumption(Unit.ElectricConsumption unit, double valueInKwh100km) {
+        LocalizationManager.setVehicleUnits(mContext, new VehicleUnits(Unit.AirPressure.BAR,
+                Unit.Consumption.L_PER_100KM, Unit.Distance.KILOMETERS, Unit.Fuel.LITERS,
+                Unit.Temperature.CELSIUS, VehicleUnits.DateUnit.DEFAULT,
+                VehicleUnits.TimeUnit.DEFAULT, unit));
+        LocalizationManager.setVehicleType(mContext, VehicleType.I01);
+        try {
+            return LocalizationManager.getLocationBasedConsumptionString(mContext, valueInKwh100km);
+        } finally {
+            LocalizationManager.setVehicleType(mContext, VehicleType.UNSPECIFIED);
+        }
+    }
+
+    @Test
+    public void kwhPer100kmKeepsTheValueAndKmPerKwhIsItsInverse() {
+        final String kwh100km = electricConsumption(Unit.ElectricConsumption.KWH_100KM, 20);
+        assertTrue(kwh100km, kwh100km.startsWith("20.0"));
+        final String kmKwh = electricConsumption(Unit.ElectricConsumption.KM_KWH, 20);
+        assertTrue(kmKwh, kmKwh.startsWith("5.0"));
+    }
 }
