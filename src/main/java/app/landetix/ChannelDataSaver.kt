@@ -35,8 +35,6 @@ class ChannelDataSaver(private val logger: Logger2, channel: String) {
             throw IllegalArgumentException("Path contains illegal characters. -> '..'")
         }
 
-        recreateFile(it)
-
         val root = storagePath ?: throw IllegalArgumentException("Storage path wasn't set at startup")
 
         val path1 = it.canonicalPath
@@ -46,6 +44,8 @@ class ChannelDataSaver(private val logger: Logger2, channel: String) {
         if (!path1.startsWith(path2)) {
             throw IllegalArgumentException("Path contains illegal characters.")
         }
+
+        recreateFile(it)
 
         it.parentFile?.mkdirs()
     }
