@@ -394,7 +394,7 @@ public class TokenHelper {
 			executor = null;
 			TokenDownloadTask downloadTask = new TokenDownloadTask(url,
 					data.getUserEmail(), data.getUserPassword(),
-					data.getAuthorization(), null, parser, downloader);
+					data.getAuthorization(), data.getVin(), parser, downloader);
 
 			FutureTask<Void> task = new FutureTask<Void>(downloadTask);
 			// Replaces any earlier executor reference, so cancelDownload reaches only this

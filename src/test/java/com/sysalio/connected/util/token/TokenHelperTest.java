@@ -16,6 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -122,5 +129,38 @@ public class TokenHelperTest {
     public void aRefreshWithoutAStoredRefreshTokenFails() throws Exception {
         TokenHelper.refreshToken(CLIENT, mRefreshHandler);
         assertEquals("fail", mResults.poll(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void theVinOfTheTokenDataIsSentWithTheLogin() throws Exception {
+        final BlockingQueue<String> bodies = new ArrayBlockingQueue<String>(1);
+        final HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/token", exchange -> {
+            final ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = exchange.getRequestBody()) {
+                final byte[] buffer = new byte[1024];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, n);
+                }
+            }
+            bodies.add(body.toString("UTF-8"));
+            final byte[] answer = "{\"error\":\"invalid_grant\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        try {
+            TokenHelper.downloadAccessToken(mContext, new TokenData(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/token",
+                    "driver@example.com", "pw", CLIENT, "WBA12345678901234"), mLoginHandler);
+            final String body = bodies.poll(10, TimeUnit.SECONDS);
+            assertNotNull(body);
+            assertTrue(body, body.contains("vin=WBA12345678901234"));
+            assertEquals("failed", mResults.poll(10, TimeUnit.SECONDS));
+        } finally {
+            server.stop(0);
+        }
     }
 }
