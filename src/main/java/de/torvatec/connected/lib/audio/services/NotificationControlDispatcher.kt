@@ -21,7 +21,7 @@ internal class NotificationControlDispatcher(
 	 * Queue track or slected next/prev track.
 	 *
 	 * @param windowIndex: Index compared with the current item to choose [IAudioPlayer.next] or [IAudioPlayer.prev].
-	 * @param positionMs: Position passed on to the wrapped player.
+	 * @param positionMs: Not used; [IAudioPlayer.next] and [IAudioPlayer.prev] seek the player themselves.
 	 */
 	override fun seekTo(windowIndex: Int, positionMs: Long) {
 		when {
@@ -34,9 +34,6 @@ internal class NotificationControlDispatcher(
 				audioPlayer.prev(PlayerStateTrigger.Notification)
 			}
 		}
-		// The wrapped player receives the seek as well, so both it and audioPlayer act on the
-		// command.
-		super.seekTo(windowIndex, positionMs)
 	}
 
 	/**
@@ -55,7 +52,5 @@ internal class NotificationControlDispatcher(
 				audioPlayer.pause(PlayerStateTrigger.Notification)
 			}
 		}
-		// Forwarding keeps the wrapped player's play state in step with audioPlayer.
-		super.setPlayWhenReady(playWhenReady)
 	}
 }
