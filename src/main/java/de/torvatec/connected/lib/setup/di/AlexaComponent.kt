@@ -1,6 +1,7 @@
 package de.torvatec.connected.lib.setup.di
 
 import dagger.Component
+import de.torvatec.connected.lib.setup.IAlexaNotificationProvider
 import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
 
 /**
@@ -20,9 +21,10 @@ interface AlexaComponent {
      * Nothing is scoped, so each streamingFacade() call builds a new facade with new dependencies.
      */
     companion object {
-        fun create() {
+        fun create(alexaModule: AlexaModule, notificationProvider: IAlexaNotificationProvider): AlexaComponent =
             DaggerAlexaComponent.builder()
+                .streamingModule(StreamingModule(notificationProvider))
+                .alexaModule(alexaModule)
                 .build()
-        }
     }
 }
