@@ -155,13 +155,14 @@ class CarConnectionCdsManager(private val logger: Logger2) : A4aConnection {
     }
 
     /**
-     * Clears the manager but not listeners. Entries kept across a stop and start get no new CDS
-     * subscription, because registration only subscribes for a new property.
+     * Clears the manager and the listeners, whose CDS subscriptions went with it. After the next
+     * start(), registering a property again subscribes it with the new manager.
      */
     fun stop() {
         carContext = null
         cdsManager?.destroy()
         cdsManager = null
+        synchronized(this) { listeners.clear() }
     }
 
     override fun setRawValue(propertyName: String, rawValue: String) {
