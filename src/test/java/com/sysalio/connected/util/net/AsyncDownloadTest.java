@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sysalio.connected.util.threadpool.AsyncDownloadThreadPoolTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -31,40 +30,14 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class AsyncDownloadTest {
 
-    private static HttpServer server(final CountDownLatch inFlight, final CountDownLatch release,
-            final AtomicReference<String> authorization) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", (HttpExchange exchange) -> {
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            if (auth == null) {
-                inFlight.countDown();
-                try {
-                    release.await(10, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"files\"");
-                exchange.sendResponseHeaders(401, -1);
-            } else {
-                authorization.set(auth);
-                byte[] body = "ok".getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-            }
-            exchange.close();
-        });
-        server.start();
-        return server;
-    }
-
     @Test
     public void credentialsGoOnlyToTheDownloadsServer() throws Exception {
         CountDownLatch downloadInFlight = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
         AtomicReference<String> downloadAuthorization = new AtomicReference<String>();
         AtomicReference<String> otherAuthorization = new AtomicReference<String>();
-        HttpServer downloadServer = server(downloadInFlight, release, downloadAuthorization);
-        HttpServer otherServer = server(new CountDownLatch(1), new CountDownLatch(0), otherAuthorization);
+        HttpServer downloadServer = AsyncDownloadThreadPoolTest.server(downloadInFlight, release, downloadAuthorization);
+        HttpServer otherServer = AsyncDownloadThreadPoolTest.server(new CountDownLatch(1), new CountDownLatch(0), otherAuthorization);
         try {
             final AtomicReference<String> data = new AtomicReference<String>();
             final CountDownLatch done = new CountDownLatch(1);

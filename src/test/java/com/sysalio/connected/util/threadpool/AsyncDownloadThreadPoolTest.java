@@ -31,7 +31,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class AsyncDownloadThreadPoolTest {
 
-    private static HttpServer server(final CountDownLatch inFlight, final CountDownLatch release,
+    /** A server that challenges a request without credentials, held until release, and answers one with them. */
+    public static HttpServer server(final CountDownLatch inFlight, final CountDownLatch release,
             final AtomicReference<String> authorization) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", (HttpExchange exchange) -> {
