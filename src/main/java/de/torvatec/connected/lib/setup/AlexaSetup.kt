@@ -10,8 +10,6 @@ import de.torvatec.connected.lib.logging.LogConfigurator
 import de.torvatec.connected.lib.logging.Loggers
 import de.torvatec.connected.lib.setup.di.AlexaComponent
 import de.torvatec.connected.lib.setup.di.AlexaModule
-import de.torvatec.connected.lib.setup.di.DaggerAlexaComponent
-import de.torvatec.connected.lib.setup.di.StreamingModule
 import de.torvatec.connected.lib.setup.mocking.MockAlexaAnalytics
 import org.slf4j.Logger
 
@@ -44,10 +42,7 @@ object AlexaSetup {
         applicationContext = context
 
         alexaNotificationProvider = notificationProvider ?: AlexaNotificationProvider()
-        alexaComponent = DaggerAlexaComponent.builder()
-            .streamingModule(StreamingModule(alexaNotificationProvider))
-            .alexaModule(AlexaModule(avsApi, applicationContext, analytics))
-            .build()
+        alexaComponent = AlexaComponent.create(AlexaModule(avsApi, applicationContext, analytics), alexaNotificationProvider)
 
         logger.debug(StringBuilder().append("Setup Alexa library (").append(versionName).append("@36ca565 in PID ").append(Process.myPid()).append(" on Android ").append(Build.VERSION.RELEASE).append(")").toString())
 
