@@ -116,7 +116,7 @@ public class BclConnection {
     protected volatile int         mAndroidBufsize;
 
     /** thread waiting on check of server availability */
-    private boolean                mCheckAvailabilityRunning;
+    private volatile boolean       mCheckAvailabilityRunning;
 
     /** sync object for the check */
     protected final Object         mCheckAvailabilityThreadGuard = new Object();
@@ -132,6 +132,12 @@ public class BclConnection {
 
     /** attempts for fast follower done */
     private int                    mAttempts;
+
+    /** reader thread of the last fast follower check, until the regular reader has waited for it */
+    private Thread                 mCheckAvailabilityThread;
+
+    /** packet the check's reader got after the check had ended; readPacket hands it on */
+    private Packet                 mPendingPacket;
 
     /** application type */
     public enum AppType {
@@ -332,6 +338,10 @@ public class BclConnection {
                 sLogger.d("Read attempt nr %d", mAttempts);
                 readPacket(packet);
                 sLogger.i("readAndCheckPacket(mCommand=%s, src=%s, dest=%s)", packet.mCommand, src, dest);
+                if (!mCheckAvailabilityRunning) {
+                    mPendingPacket = packet;
+                    break;
+                }
 
             } catch (IOException | IllegalStateException e) {
                 sLogger.w(e, "readAndCheckPacket: error occurred");
@@ -452,7 +462,7 @@ public class BclConnection {
 
         mStartTime = SystemClock.uptimeMillis();
         mCheckAvailabilityRunning = true;
-        Thread thread = new Thread(new Runnable() {
+        Thread thread = mCheckAvailabilityThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 readAndCheckPacket(src, dest);
@@ -483,7 +493,7 @@ public class BclConnection {
         }
         sLogger.d("Cancel the thread %d", thread.getId());
         // The reader thread is not interrupted. It sees this flag only after its current
-        // readPacket returns.
+        // readPacket returns; a packet read then is handed on to the next readPacket.
         mCheckAvailabilityRunning = false;
         if (mFastFollowerDetected) {
             sLogger.w("checkServerAvailability: Fast Follower situation was detected. wait "
@@ -643,6 +653,26 @@ public class BclConnection {
     public void readPacket(Packet packet) throws IOException {
         // Each packet is an 8-byte header followed by mDataLen payload bytes. Short reads raise
         // IllegalStateException rather than IOException.
+        // A packet that the fast follower check read after it had ended comes first.
+        final Thread checkThread = mCheckAvailabilityThread;
+        if (checkThread != null && checkThread != Thread.currentThread()) {
+            try {
+                checkThread.join();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            mCheckAvailabilityThread = null;
+        }
+        if (mPendingPacket != null) {
+            packet.mCommand = mPendingPacket.mCommand;
+            packet.mSrcPort = mPendingPacket.mSrcPort;
+            packet.mDestPort = mPendingPacket.mDestPort;
+            packet.mDataLen = mPendingPacket.mDataLen;
+            packet.mData = mPendingPacket.mData;
+            mPendingPacket = null;
+            return;
+        }
+
         final byte[] b = new byte[8];
 
         int i = internalread(b, 8);
