@@ -8,7 +8,7 @@ import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
  * [AlexaComponent] is built by the [create] factory method. It exposes an [IAlexaStreamingFacade], which maintains
  * streaming.
  */
-@Component(modules = [AlexaModule::class])
+@Component(modules = [AlexaModule::class, StreamingModule::class])
 interface AlexaComponent {
 
     /**
