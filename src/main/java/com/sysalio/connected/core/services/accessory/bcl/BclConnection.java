@@ -651,8 +651,6 @@ public class BclConnection {
 
     /** tries to decode a packet */
     public void readPacket(Packet packet) throws IOException {
-        // Each packet is an 8-byte header followed by mDataLen payload bytes. Short reads raise
-        // IllegalStateException rather than IOException.
         // A packet that the fast follower check read after it had ended comes first.
         final Thread checkThread = mCheckAvailabilityThread;
         if (checkThread != null && checkThread != Thread.currentThread()) {
@@ -673,6 +671,8 @@ public class BclConnection {
             return;
         }
 
+        // Each packet is an 8-byte header followed by mDataLen payload bytes. Short reads raise
+        // IllegalStateException rather than IOException.
         final byte[] b = new byte[8];
 
         int i = internalread(b, 8);
