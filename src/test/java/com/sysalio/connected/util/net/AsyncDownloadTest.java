@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,28 +41,7 @@ public class AsyncDownloadTest {
             final AtomicReference<String> data = new AtomicReference<String>();
             final CountDownLatch done = new CountDownLatch(1);
             new TextDownload("http://127.0.0.1:" + downloadServer.getAddress().getPort() + "/file",
-                    new AsyncDownloadHandler<String>() {
-                        @Override
-                        public void onDownloadCancelled() {
-                            done.countDown();
-                        }
-
-                        @Override
-                        public void onDownloadFailed(int httpErrorCode) {
-                            done.countDown();
-                        }
-
-                        @Override
-                        public void onExceptionOccurred(IOException e) {
-                            done.countDown();
-                        }
-
-                        @Override
-                        public void onDownloadSucceeded(String result) {
-                            data.set(result);
-                            done.countDown();
-                        }
-                    }).withBasicAuthentication("user", "secret").execute();
+                    AsyncDownloadThreadPoolTest.handler(data, done)).withBasicAuthentication("user", "secret").execute();
             assertTrue(downloadInFlight.await(10, TimeUnit.SECONDS));
 
             HttpURLConnection other = (HttpURLConnection) new URL("http://127.0.0.1:"

@@ -58,6 +58,32 @@ public class AsyncDownloadThreadPoolTest {
         return server;
     }
 
+    /** A handler that keeps a downloaded text and counts done down at any end of the download. */
+    public static AsyncDownloadHandler<String> handler(final AtomicReference<String> data, final CountDownLatch done) {
+        return new AsyncDownloadHandler<String>() {
+            @Override
+            public void onDownloadCancelled() {
+                done.countDown();
+            }
+
+            @Override
+            public void onDownloadFailed(int httpErrorCode) {
+                done.countDown();
+            }
+
+            @Override
+            public void onExceptionOccurred(IOException e) {
+                done.countDown();
+            }
+
+            @Override
+            public void onDownloadSucceeded(String result) {
+                data.set(result);
+                done.countDown();
+            }
+        };
+    }
+
     @Test
     public void credentialsGoOnlyToTheDownloadsServer() throws Exception {
         CountDownLatch downloadInFlight = new CountDownLatch(1);
@@ -82,28 +108,7 @@ public class AsyncDownloadThreadPoolTest {
             final AtomicReference<String> data = new AtomicReference<String>();
             final CountDownLatch done = new CountDownLatch(1);
             pool.execute("http://127.0.0.1:" + downloadServer.getAddress().getPort() + "/file",
-                    new AsyncDownloadHandler<String>() {
-                        @Override
-                        public void onDownloadCancelled() {
-                            done.countDown();
-                        }
-
-                        @Override
-                        public void onDownloadFailed(int httpErrorCode) {
-                            done.countDown();
-                        }
-
-                        @Override
-                        public void onExceptionOccurred(IOException e) {
-                            done.countDown();
-                        }
-
-                        @Override
-                        public void onDownloadSucceeded(String result) {
-                            data.set(result);
-                            done.countDown();
-                        }
-                    });
+                    handler(data, done));
             assertTrue(downloadInFlight.await(10, TimeUnit.SECONDS));
 
             HttpURLConnection other = (HttpURLConnection) new URL("http://127.0.0.1:"
